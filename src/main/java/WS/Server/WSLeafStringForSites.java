@@ -1,0 +1,42 @@
+package WS.Server;
+
+/**
+ * String leaf whose edits mark the organization's site information for flushing. Storage and
+ * change events are inherited unchanged from WSLeafString.
+ */
+public class WSLeafStringForSites extends WSLeafString
+{
+/**
+ * WSLeafStringForSites constructor.
+ * 
+ * @param nameParm java.lang.String
+ * @param xParm int
+ * @param yParm int
+ * @param valueParm java.lang.String
+ * @param parentParm WSNode
+ */
+public WSLeafStringForSites(String nameParm, int xParm, int yParm, String valueParm, WSNode parentParm)
+	{
+	super(nameParm, xParm, yParm, valueParm, parentParm);
+	}
+/**
+ * WSLeafStringForSites constructor.
+ * 
+ * This is the convenience constructor.  The location is set to 0,0.
+ * 
+ * @param nameParm java.lang.String
+ * @param valueParm java.lang.String
+ * @param parentParm WSNode
+ */
+public WSLeafStringForSites(String nameParm, String valueParm, WSNode parentParm)
+	{
+	super(nameParm, valueParm, parentParm);
+	}
+/**
+ * Marks the organization's site information as needing to be flushed.
+ */
+public void indicateFlushIsRequired()
+	{
+	getOrganizationNode().indicateSiteInfoNeedsFlushing();
+	}
+}

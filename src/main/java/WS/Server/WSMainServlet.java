@@ -1,0 +1,263 @@
+package WS.Server;
+
+import WS.Tools.WSCommunicationData;
+import WS.Tools.WSCompressedObject;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.ObjectOutput;
+
+import javax.servlet.Servlet;
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+
+public class WSMainServlet implements Servlet {
+
+	
+	WSMainServerProgram mainServerProgram			=		null;
+	int loggingLevelFilter							=  		50;
+	private ServletResponse respsv;
+	private int basePort;
+
+	private String odbcName = "WSMainDB";
+	private boolean letsNotDoEmailBoolean = false;
+	
+	//-- defaults used when the init parameters are missing. --
+	public static final int BASEPORT = 33221;
+	public static final int LOGGING_FILTER = 50;
+	
+	private ServletConfig servletConfig;
+	
+
+//-------------------------------------------------------------------------
+// WSMainServlet.
+//-------------------------------------------------------------------------
+public WSMainServlet(){
+	super();
+}
+
+
+
+//-------------------------------------------------------------------------
+// WSMainServlet.
+//-------------------------------------------------------------------------
+public WSMainServlet(WSMainServerProgram orbImpl){
+	super();
+	this.doSomething(orbImpl);
+}
+
+
+
+//-------------------------------------------------------------------------
+// destroy
+//-------------------------------------------------------------------------
+public void destroy(){
+
+	if (mainServerProgram != null)
+		mainServerProgram.destroy();
+		
+}
+
+	
+//-------------------------------------------------------------------------
+// doSomething
+//-------------------------------------------------------------------------
+private void doSomething(WSMainServerProgram orbImpl){
+	this.mainServerProgram = orbImpl;
+}
+
+
+
+
+//-------------------------------------------------------------------------
+// getInitParameter
+//-------------------------------------------------------------------------
+public String getInitParameter(String name) {
+	return getServletConfig().getInitParameter(name);
+}
+
+
+
+
+//-------------------------------------------------------------------------
+// getMainServerProgram
+//-------------------------------------------------------------------------
+private WSMainServerProgram getMainServerProgram(){
+
+	if (mainServerProgram == null)
+		mainServerProgram = new WSMainServerProgram(loggingLevelFilter, this, basePort, odbcName, letsNotDoEmailBoolean);
+	
+	return mainServerProgram;
+}
+
+
+
+
+//-------------------------------------------------------------------------
+// getServletConfig
+//-------------------------------------------------------------------------
+public ServletConfig getServletConfig() {
+	return servletConfig;
+}
+
+
+//-------------------------------------------------------------------------
+// getServletInfo
+//-------------------------------------------------------------------------
+public String getServletInfo() {
+	return "The WS Servlet";
+}
+
+
+
+
+//-------------------------------------------------------------------------
+// init
+//-------------------------------------------------------------------------
+public void init(ServletConfig servletConfig) throws ServletException {
+			
+	if (servletConfig != null) this.servletConfig = servletConfig;
+	
+	
+	String loggingSeverityFilterString = getInitParameter("loggingLevelSeverityFilter");
+	
+	if (loggingSeverityFilterString == null)
+		loggingLevelFilter = LOGGING_FILTER;
+	else if (loggingSeverityFilterString.length() == 0)
+		loggingLevelFilter = LOGGING_FILTER;
+	else
+		loggingLevelFilter = new Integer(loggingSeverityFilterString).intValue();	
+	
+	
+	String basePortString = getInitParameter("basePort");
+	
+	if (basePortString == null)
+		basePort = BASEPORT;
+	else if (basePortString.length() == 0)
+		basePort = BASEPORT;
+	else{
+		try{
+			basePort = new Integer(basePortString).intValue();	
+		}catch (Exception e){
+			basePort = BASEPORT;
+		}
+	}
+	
+	
+	odbcName = getInitParameter("odbcName");
+	if (odbcName == null)
+		odbcName = "WSMainDB";
+	else if (odbcName.length() == 0)
+		odbcName = "WSMainDB";
+	
+	
+	String emailStringBoolean = getInitParameter("noEmail");
+	if (emailStringBoolean == null)
+		emailStringBoolean = "false";
+	else if (emailStringBoolean.length() == 0)
+		emailStringBoolean = "false";
+		
+	try{
+		letsNotDoEmailBoolean = new Boolean(emailStringBoolean).booleanValue();
+	}catch (Exception e){}
+	
+	getMainServerProgram();
+}
+
+
+//-------------------------------------------------------------------------
+// log
+//-------------------------------------------------------------------------
+public void log(int severity, boolean fatalBoolean, String sourceClass, String sourceMethod, String description){
+	getMainServerProgram().log(severity, fatalBoolean, sourceClass, sourceMethod, description);
+}
+
+
+
+
+//-------------------------------------------------------------------------
+// service
+//-------------------------------------------------------------------------
+public void service(ServletRequest req, ServletResponse respsv) throws ServletException, IOException
+{
+	
+	//Before we get into things, let's assume it is a "normal looking" WSCommunicationData request and
+	//read it off the http request.
+	//---------------------------------------------------------------------------------------------
+	WSCommunicationData cd =null;
+	this.respsv = respsv;
+	
+	try{
+		DataInputStream dataInputStream = new DataInputStream(req.getInputStream());
+	
+		int inputLength = dataInputStream.readInt();
+		byte[] pReadUgly = new byte[inputLength];
+		int pReadOffset = 0;
+	
+		int bytesRead;
+		int dataLength = inputLength;
+		while (dataLength > 0){
+			bytesRead = dataInputStream.read(pReadUgly, pReadOffset, dataLength);
+			if (bytesRead < 0)
+				throw new EOFException();
+			pReadOffset += bytesRead;
+			dataLength -= bytesRead;
+		}
+		cd = (WSCommunicationData) (new WSCompressedObject(pReadUgly)).getObject();
+
+		if (!cd.dontLogThisOne()){
+			log(5, false, "WSMainServlet", "service", "Read data: " 
+			                                                                        + ((cd != null) ? cd.toString2() : "null"));
+		}
+	}catch (Exception e){ //we have not even been able to read this wscommunicationdata, so trouble.
+	
+			log(75, true, "WSMainServlet", "service", "Error msg: " 
+															 + e.getMessage() + " cd: " + ((cd != null) ? cd.toString2() : "null"));
+															 
+			if (cd != null && cd.getReturnReceiptRequested()){		
+				WSCommunicationData doError = cd.doError();
+				writeObjectBackDownWeb(doError);
+			}
+			return;
+	}
+	
+
+getMainServerProgram().service(cd, null);
+}
+
+
+
+//-------------------------------------------------------------------------
+// service
+//-------------------------------------------------------------------------
+public void service(WSCommunicationData cd, ObjectOutput objectOutput) throws IOException{
+	getMainServerProgram().service(cd, objectOutput);	
+}
+
+	
+
+//-------------------------------------------------------------------------
+// writeObjectBackDownWeb.
+//-------------------------------------------------------------------------
+public synchronized void writeObjectBackDownWeb(WSCommunicationData dataObj)
+{
+	try{
+		DataOutputStream dataOutstream = new DataOutputStream(respsv.getOutputStream());
+		byte[] pudgly = (new WSCompressedObject(dataObj)).getCompressedData();
+		dataOutstream.writeInt(pudgly.length);
+		dataOutstream.write(pudgly);
+		dataOutstream.flush();
+		dataOutstream.close();
+	} catch (IOException ex){
+		log(99, false, "WSmainServlet", "writeObjectBackDownWeb", "Failure trying to write data. Message is: " 
+		                                                                                          + ex.getMessage());
+	}
+
+}
+
+
+}

@@ -1,0 +1,7 @@
+package WS.Server;
+
+public interface WSOrganizationActerUponer
+{  
+	public void heresYourWSOrganizationDoWithItWhatThouWilt(WSNodeOrganization orgNode, Object o);
+	public void iBDone();
+}

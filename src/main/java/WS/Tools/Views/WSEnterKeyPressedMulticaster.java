@@ -1,0 +1,50 @@
+package WS.Tools.Views;
+
+import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
+
+/*
+ * A helper class to enable multiple listeners for events
+ */
+public class WSEnterKeyPressedMulticaster 
+			extends AWTEventMulticaster 
+			implements WSEnterKeyPressedListener 
+{
+protected WSEnterKeyPressedMulticaster (EventListener first, EventListener second) 
+{
+	super(first, second);
+}
+public static WSEnterKeyPressedListener add(WSEnterKeyPressedListener first,
+											WSEnterKeyPressedListener second) 
+{
+	// A null side returns the other listener as it stands, so a single listener is never wrapped.
+	if (first == null)  return second;
+	if (second == null)  return first;
+	// enterKeyPressed calls a before b, so listeners fire in the order they were added.
+	return new WSEnterKeyPressedMulticaster(first, second);
+} 
+
+//====================================================
+//   DELEGATE EVENTS ONTO THE LIST OF LISTENERS
+//====================================================
+public void enterKeyPressed(WSEnterKeyPressedEvent event) 
+{ ((WSEnterKeyPressedListener) a).enterKeyPressed(event);
+  ((WSEnterKeyPressedListener) b).enterKeyPressed(event);
+}
+//====================================================
+//  HELPER REMOVER METHODS
+//====================================================
+public static WSEnterKeyPressedListener remove(WSEnterKeyPressedListener l, WSEnterKeyPressedListener oldl) 
+{
+    	// removeInternal returns null once the last listener is removed, so callers must check for
+    	// null before dispatching.
+    	return (WSEnterKeyPressedListener) removeInternal(l, oldl);
+}
+//================================
+//
+public static WSEnterKeyPressedMulticaster remove(WSEnterKeyPressedMulticaster l, WSEnterKeyPressedMulticaster oldl) 
+{
+    	return (WSEnterKeyPressedMulticaster) removeInternal(l, oldl); 
+}
+
+}

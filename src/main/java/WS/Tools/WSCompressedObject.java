@@ -1,0 +1,72 @@
+package WS.Tools;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+public class WSCompressedObject implements java.io.Serializable {
+
+    private byte[] compressedObject;
+
+public WSCompressedObject(byte[] data) {
+    compressedObject = data;
+}
+
+public WSCompressedObject(Serializable anObject) {
+
+    deflate (anObject);
+}
+
+/** 
+ * Serializes the object into a byte array.
+ */
+private final void deflate(Serializable anObject) {
+    try {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
+        ObjectOutputStream out = new ObjectOutputStream(baos);
+
+        out.writeObject(anObject);
+
+        out.close();
+
+        compressedObject = baos.toByteArray();
+
+    } catch (IOException ex) {}
+}
+
+public byte[] getCompressedData() {
+
+    return compressedObject;
+}
+
+public Object getObject() {
+
+    return inflate();
+}
+
+public byte[] getObjectPrimitive() {
+    return compressedObject;
+}
+
+/**
+ * Deserializes the stored bytes; returns null if they don't hold a WSCommunicationData.
+ */
+private final Serializable inflate() {
+    try {
+
+        ObjectInputStream inOIS = new ObjectInputStream(
+
+            new ByteArrayInputStream(compressedObject));
+
+        Object o = inOIS.readObject();
+
+        return (WSCommunicationData) o;
+
+    } catch (Exception e)
+        {System.out.println(e.toString()); return null; }
+
+}
+}

@@ -1,0 +1,6 @@
+package WS.Tools;
+
+public interface WSDesiresToBeNotifiedWhenSocketConnectionEstablished {
+
+void connectionEstablished (Object o);
+}

@@ -1,0 +1,6 @@
+package WS.Tools;
+
+public interface WSDesiresToBeNotifiedWhenSocketConnectionEstablishedOrBrokenPataita
+        extends WSDesiresToBeNotifiedWhenSocketConnectionEstablished {
+void connectionBroken (Object o);
+}

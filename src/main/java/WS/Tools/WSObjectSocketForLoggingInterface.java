@@ -1,0 +1,5 @@
+package WS.Tools;
+
+public interface WSObjectSocketForLoggingInterface extends WSSocketInterface {
+	public boolean processObjectInput(WSLogRecord rec);
+}

@@ -1,0 +1,32 @@
+package com.nortara.pricing;
+
+import java.sql.SQLException;
+
+/**
+ * Five-digit extensions widen the party fields: calling is bytes 23-27 and called is 61-65. The
+ * transfer markers move to byte 66.
+ */
+public class TTIMitelSX200_5_Digit_Exts_RawCallRecord extends TTINortaraRawCallRecord {
+	public TTIMitelSX200_5_Digit_Exts_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isAcctgCode6 ) throws SQLException, ClassNotFoundException {
+		super(ba, pricing, caller, isAcctgCode6);
+	}
+	protected String getCalledParty() {
+		return stringFromByteArray(ba,61,65,true);
+	}	
+	protected String getCallingParty() {
+		return stringFromByteArray(ba,23,27,true);
+	}
+	protected boolean isSupervisedTransfer() {
+		// Unlike the inherited checks, this reads byte 66 with no length guard.
+		if ((char) ba[66] == 'T')
+			return true;
+		else
+			return false;
+	}
+	protected boolean isUnSupervisedTransfer() {
+		if ((char) ba[66] == 'X')
+			return true;
+		else
+			return false;
+	}
+}

@@ -1,0 +1,4 @@
+package com.renlavel.client.views;
+
+public class PrintWithDetailDialog {
+}
