@@ -69,7 +69,7 @@ public String getCountryCode(String whatWasEntered)
 
 protected String getViewerClass()
 {
-	return "WS.Client.Views.WSPListForTabPanels";
+	return "WS.Client.Views.WSListForTabPanels";
 }
 
 // Checks the country codes of the models behind the leaves of this list.

@@ -50,7 +50,7 @@ protected void buildZOtherSortOrderPrivate()
 
 protected String  getViewerClass()
 	{
-	return "WS.Client.Views.WSPListForTabPanels";
+	return "WS.Client.Views.WSListForTabPanels";
 	}
 
 protected void	setSortByName()

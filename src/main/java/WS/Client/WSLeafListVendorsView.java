@@ -39,7 +39,7 @@ protected void   buildZOtherSortOrderPrivate()
 
 protected String  getViewerClass()
 	{
-	return "WS.Client.Views.WSPListForTabPanels";
+	return "WS.Client.Views.WSListForTabPanels";
 	}
 
 protected void	setSortByName()

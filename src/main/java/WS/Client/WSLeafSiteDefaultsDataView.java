@@ -56,7 +56,7 @@ public WSVAndHCoordinate getVAndHCoordinate() {
 
 
 	protected String getViewerClass() {
-		return "WS.Client.Views.WSMinorTabsSiteDefaults";
+		return "WS.Client.Views.WSMinorTabSiteDefaults";
 	}
 
 

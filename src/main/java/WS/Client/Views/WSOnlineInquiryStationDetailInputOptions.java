@@ -227,6 +227,22 @@ protected String getWhereClause(){
  */
 private void handleException(java.lang.Throwable exception) {
 }
+private boolean hasCostConstraints() 
+{
+	return getInputPanel().hasCostConstraints();
+}
+private boolean hasDateConstraints() 
+{
+	return getInputPanel().hasDateConstraints();
+}
+private boolean hasDurationConstraints() 
+{
+	return getInputPanel().hasDurationConstraints();
+}
+private boolean hasStationConstraints() 
+{
+	return getInputPanel().hasStationConstraints();
+}
 /**
  * Initialize the class.
  */

@@ -1340,6 +1340,11 @@ private void setParam(WSLeafInternationalModelView newValue) {
 		}
 	};
 }
+public void setValue(Object newValue) {
+	setParam((WSLeafInternationalModelView) newValue);
+	extinquishAddButton();
+	liteUpdateButton();
+}
 /**
  * Set the value1 property value.
  * @param newValue WS.BusinessModel.WSInternationalPricing

@@ -23,6 +23,10 @@ import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.GregorianCalendar;
 
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
 public class WSStationMaintenanceSecondaryPanel extends WSSensitiveToToolbar implements ActionListener, KeyListener, PropertyChangeListener {
 	private WSDateControl ivjDateLastUpdatedControl = null;
 	private JLabel ivjGenericField1Label = null;

@@ -14,6 +14,7 @@ public class WSPrintedReportDialedNumber extends WSPrintedReport {
 	private static final String DIALED_NUMBER = "Dialed Number";
 
 	private static WSPrintedReportColumn[] headings = new WSPrintedReportColumn[10];
+	private String subHeading;
 	
 	/**
 	 * Takes an already built printer adapter; the other constructor wraps a

@@ -98,7 +98,6 @@ public class TTINec2400RawCallRecord extends TTIRawCallRecord {
 	 * Retrieve the month in the end timestamp.
 	 * @return int
 	 */
-	@Override
 	protected int getEndMonth() {
 		return intFromByteArray(ba,29,30);
 	}

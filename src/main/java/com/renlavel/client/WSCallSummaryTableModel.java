@@ -475,11 +475,11 @@ public class WSCallSummaryTableModel extends WSJDBCAdapter
 		this.resultSetData = rs;
 		int sz = rs.size();
 
-		Vector tempRS = (Vector) WSJDBCAdapter.cacheQueries.get(query);
+		Vector tempRS = (Vector) cacheQueries.get(query);
 		if (tempRS == null)
 		{
 			// The same vector is cached whose rows calculateColumnTotals then changes in place.
-			WSJDBCAdapter.cacheQueries.put(query,rs);
+			cacheQueries.put(query,rs);
 		}
 		calculateColumnTotals(query,rs);
 	}

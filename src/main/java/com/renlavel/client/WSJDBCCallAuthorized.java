@@ -148,9 +148,9 @@ public class WSJDBCCallAuthorized extends WSJDBCAdapter
 							   String query)
 	{
 		int sz = rs.size();
-		Vector tempRS = (Vector) WSJDBCAdapter.cacheQueries.get(query);
+		Vector tempRS = (Vector) cacheQueries.get(query);
 		if (tempRS == null)
-			WSJDBCAdapter.cacheQueries.put(query,rs);
+			cacheQueries.put(query,rs);
 
 		summarizeResultSet(rs);
 	}

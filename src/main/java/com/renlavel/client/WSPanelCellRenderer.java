@@ -6,7 +6,10 @@ import WS.Tools.WSTableHeaderRenderer;
 
 import com.renlavel.client.views.WSCallAuthorized;
 
+import javax.swing.JCheckBox;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.TableColumn;
 
