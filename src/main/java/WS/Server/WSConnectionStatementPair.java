@@ -2,6 +2,8 @@ package WS.Server;
 
 import java.sql.Connection;
 
+import com.nortara.pricing.TTIStatement;
+
 /**
  * The WSNodeOrganization uses this class to keep and hold on to the prepared statements
  * associated with connections.
@@ -15,8 +17,8 @@ public class WSConnectionStatementPair
  * stored with it.
  */
 private Connection connection;
-private WSStatement statement;
-public WSConnectionStatementPair(java.sql.Connection connectionP, WSStatement statementP)	{	
+private TTIStatement statement;
+public WSConnectionStatementPair(java.sql.Connection connectionP, TTIStatement statementP)	{	
 super();
 	setConnection(connectionP);
 	setStatement(statementP);
@@ -26,7 +28,7 @@ super();
  * 
  *
  */
-public boolean doYouHaveDisStatement (WSStatement purportedGuy) {
+public boolean doYouHaveDisStatement (TTIStatement purportedGuy) {
 // Calls equals on the passed statement, so a null argument throws NullPointerException.
 return (purportedGuy.equals(getStatement()));
 }
@@ -39,7 +41,7 @@ public Connection getConnection() {
 /**
  * @aspect getter of statement
  */
-public WSStatement getStatement() {
+public TTIStatement getStatement() {
 	return statement;
 }
 /**
@@ -51,7 +53,7 @@ public void setConnection(Connection aConnection) {
 /**
  * @param aStatement to store in statement
  */
-public void setStatement(WSStatement aStatement) {
+public void setStatement(TTIStatement aStatement) {
 	statement = aStatement;
 }
 }

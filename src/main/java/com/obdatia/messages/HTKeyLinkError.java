@@ -1,0 +1,18 @@
+package com.obdatia.messages;
+
+import java.io.Serializable;
+
+/**
+ * An int "enum" like its siblings; no named constants are used, so only the value is kept.
+ */
+public final class HTKeyLinkError implements Serializable {
+	private int value;
+
+	public int getValue() {
+		return value;
+	}
+
+	public void setValue(int value) {
+		this.value = value;
+	}
+}
