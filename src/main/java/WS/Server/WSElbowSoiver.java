@@ -144,7 +144,7 @@ public class  WSElbowSoiver
 
     // Defaults - start
     int portOnJavaSoiver = 33221;
-    String dotNameOJavaSoiver = "203.0.113.18";
+    String dotNameOJavaSoiver = System.getProperty("wselbow.host", "203.0.113.18");
     boolean debug = false;
     String idStringForDebug = "ElbowSocket";
     // Defaults - end

@@ -190,7 +190,7 @@ public WSMainServerProgram(boolean pSimulator)
 public void actionButtonPressed() {
 	Enumeration clientConnectionsEnum = clientConnections.elements();
 	WSClientConnection clientConnection;
-	WSNodeRoot currentNode;
+	WSNodeOrganization currentNode;
 
 	while (clientConnectionsEnum.hasMoreElements()) {
 		clientConnection = (WSClientConnection) clientConnectionsEnum.nextElement();
@@ -1411,6 +1411,8 @@ private void init()
 			(WSNodeOrganization)mRootNode.getChildAt("\\Software Manufacturers\\1\\Business Partners\\1");
 		zNortara.fillMe();
 		WSNode zNortaraMQPricing = (WSNode)zNortara.getChildAt("MQ Pricing");
+		callPricing.initTableNameAndPort(((WSIntegerWithBounds)((WSLeafIntegerForNonSites)zNortaraMQPricing.getChildAt("BufferBox Port")).getValue()).getValue(),
+			(String)((WSLeafStringForNonSites)zNortaraMQPricing.getChildAt("CDRTableName")).getValue());
 		if ((Boolean)((WSLeafBooleanForNonSites)zNortaraMQPricing.getChildAt("Auto Start Pricing")).getValue())
 		{	
 			WSInitObdaTiaManager init = new WSInitObdaTiaManager(callPricing, zNortaraMQPricing, this); 
@@ -1436,6 +1438,7 @@ private void init()
 		warningLogger = new WSWarningLogThread("WarningLogThread", this, 1, mailServerName);
 		warningLogger.start();
 		bday = new WSBirthdayLogger(this);
+		initiatateModemEcouteur();
 	}
 	catch (PortInUseException eX)
 	{
@@ -1828,13 +1831,13 @@ public void miscAction1ButtonPressed(String pNthClient) {
 	catch (java.lang.Exception eX)
 	{ }
 }
-public void modemConnect(int pConnTimeInSeconds, String pPhoneNumber, String pSsid, String pLoginPwd,
-	String pConnectionType, int pComPortBaudRate, int pWordLength, int pStopBits, int pFlowControl,
-	String pModemInitString) throws Exception {
+public void modemConnect(int pOrganizationNbr, String pPhoneNumber, String pModemPreDial, String pModemSetupString,
+	String pComPortName, int pComPortBaudRate, int pTimeoutToOpenPort, int pWordLength, int pStopBits,
+	String pParity) throws Exception {
 	closeModemEcouteur();
-	callPricing.modemConnect(pConnTimeInSeconds, pPhoneNumber, pSsid, pLoginPwd,
-		pConnectionType, pComPortBaudRate, pWordLength, pStopBits, pFlowControl,
-		pModemInitString);
+	callPricing.modemConnect(pOrganizationNbr, pPhoneNumber, pModemPreDial, pModemSetupString,
+		pComPortName, pComPortBaudRate, pTimeoutToOpenPort, pWordLength, pStopBits,
+		pParity);
 }
 public void modemDisconnect()
 	throws Exception
@@ -1981,9 +1984,9 @@ public void removezMoi(WSClientConnection pThisConn) {
 	{ }
 	showClientsStillConnected();
 }
-public void reprice(String[] pOSFiles, String pType, long pAccountId, Date pStartDate, Date pEndDate, WSNodeOrganization pCompanyOwner, String pSourceMoniker)
+public void reprice(String[] pSiteIds, String pDateWhereClause, long pOrganizationNbr, Date pStartDate, Date pEndDate, WSNodeOrganization pSite, String pUrl)
 {
-	callPricing.reprice(pAccountId, pOSFiles, pStartDate, pEndDate, pType, pCompanyOwner, pSourceMoniker);
+	callPricing.reprice(pOrganizationNbr, pSiteIds, pStartDate, pEndDate, pDateWhereClause, pSite, pUrl);
 }
 /**
  * Start version checker.

@@ -43,7 +43,7 @@ public static WSNodeRoot createDefaultDiamondNode( WSMainServerProgram whatIAmTh
 	String nodeName = "1";
 	WSOrganization d = new WSOrganization( "Acme Example Corp", new WSAddress("100 Example Ave", "", "Springfield", "ST", "00000", "USA"),
 		new WSTelephoneNumber(555, 555, 1234), 
-			new WSEmployee( new WSPersonName("John","Q","Example"), "President", ""), "", "", "", "", "", "", "", new WSTelephoneNumber(), "", "" );
+			new WSEmployee( new WSPersonName("John","Q","Example"), "President", ""), "", "", "", "", "", "", "", "", new WSTelephoneNumber(), "", "" );
 			
 	// The root is named "1", sits at level 0, has no parent and is not a site.
 	WSNodeRoot to_ret = new WSNodeRoot( nodeName, d, 0, 0, null, "Software Manufacturers", false, 0 );

@@ -174,13 +174,13 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
             
       	// The cdr file is found, needs to be raw'd
 
-         	stringBuffer = new StringBuffer().append(dir).append("\\").append(sourceFileName).toString();
+         	stringBuffer = new StringBuffer().append(dir).append(File.separator).append(sourceFileName).toString();
          	if (doIPricel)
      	        mainServerProgram.heresAFileNameToProcess(stringBuffer, homeBase);
 
         	File renamedFile = new File(stringBuffer);
         	File fileName = new File(mainServerProgram.canIPleaseJustHaveTheGoshDernHomeBaseSVP() + "\\raw\\" + howsAboutRename(sourceFileName));
-		   	File parentDir = new File(fileName.getParent());
+		   	File parentDir = fileName.getAbsoluteFile().getParentFile();
 		   	parentDir.mkdirs();
 		   	boolean renamed = renamedFile.renameTo(fileName);
 				if (!renamed)

@@ -68,8 +68,8 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
 
    public WSAbstractSocketWithAsynchronousInput (Socket existingOpenSocket, String identifyingString, boolean debugMode) {
 
-      // A null socket starts no reader thread here; one starts later only if heresYourSocket is
-      // called.
+      // A null socket starts no reader thread here; one starts later when a subclass or
+      // heresYourSocket hands a socket over.
       if (existingOpenSocket != null)
          gotSocketSoStartThread (existingOpenSocket, identifyingString);
       this.identifyingString = identifyingString;
@@ -92,7 +92,8 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
          connectionThread = null;
       }
       try {
-         this.sourceSocket.close ();
+         if (this.sourceSocket != null)
+            this.sourceSocket.close ();
       }
       catch (IOException ex) {
          System.out.println (ex.getMessage ());

@@ -57,10 +57,12 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 	  @param sourceSocket The socket the server accepted.
 	  */
 	public WSSModemProtocol(Socket sourceSocket, WSProcessesCallRecords callRecordProcessor, String newLine, boolean wannaUseSSL, boolean returnSmodemResponses) {
-		super(sourceSocket, newLine, wannaUseSSL);
+		super(null, newLine, wannaUseSSL);
 		interestedParty = this;
 		this.callRecordProcessor = callRecordProcessor;
 		this.returnSmodemResponses = returnSmodemResponses;
+		if (sourceSocket != null)
+			gotSocketSoStartThread(sourceSocket, newLine);
 	}
 	/**
 	 * Derives the organization number from the given file name.

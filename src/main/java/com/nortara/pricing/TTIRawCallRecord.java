@@ -558,7 +558,7 @@ public abstract class TTIRawCallRecord
 						sql.append("INSERT INTO CDRAdditionsAddendum " );
 						sql.append(" (tax1, tax2, tax3, tax4, tax5, tax6, tax7, tax8, addition1, addition2, fixedaddition1, fixedaddition2, id) " );
 						sql.append(" values (");
-						NumberFormat df = new DecimalFormat("#,##0");
+						NumberFormat df = new DecimalFormat("###0");
 						NumberFormat idFormat = new DecimalFormat("###0");
 						sql.append(new StringBuffer(String.valueOf(df.format(price.computeAdditionForName("Tax 1 Name")))).append(",").toString());
 						sql.append(new StringBuffer(String.valueOf(df.format(price.computeAdditionForName("Tax 2 Name")))).append(",").toString());
@@ -995,7 +995,7 @@ public abstract class TTIRawCallRecord
 		if (cdrId == 0){
 			cdrId = cdrIdSeed++;
 		}
-		return cdrIdSeed++;
+		return cdrId;
 	}
 	
 	//-----------------------------------------------------------------------------
@@ -2490,7 +2490,7 @@ public abstract class TTIRawCallRecord
 									addANote(E0.getMessage());
 									
 									try{
-										priceALaTrunkGroup(false, false);
+										priceInPennies = priceALaTrunkGroup(false, false);
 									}catch(Exception E){
 										if (isIntraStateCall()){
 											ttiCallType = TTICALLTYPE_INTRASTATE;

@@ -33,6 +33,11 @@ public class TTIStatement
 		return statement.executeUpdate(sql);
 	}
 
+	/** The connection, for the parameterised statements of new SQL. */
+	public java.sql.Connection getConnection() throws SQLException {
+		return statement.getConnection();
+	}
+
 	public String getLatestUsage() {
 		return latestUsage;
 	}

@@ -42,13 +42,13 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 
 	// this constructor talks to a buffer box through a modem client
 	public WSCallPricerBufferBox(int organizationNbr, WSHTCallPricing callPricing, boolean isARealTimeCall,
-		String host, String bufferBoxNumber, String scriptsName, String modemInit, int port, int baud, int handshake,
-		int buffersize, String pathToGetOnRunTimeXmlFile) throws Exception {
+		String telephoneNumber, String modemPreDial, String modemSetupString, String comPortName, int baud, int timeoutToOpenPort,
+		int dataBits, int stopBits, String parity) throws Exception {
 		super(callPricing);
-		bufferBox = new StringBuffer("").append(organizationNbr).append("-").append(host).toString();
+		bufferBox = new StringBuffer("").append(organizationNbr).append("-").append(telephoneNumber).toString();
 		this.isARealTimeCall = isARealTimeCall;
-		asynchThing = new WSAsynchronousModemForSModemProtocolClient(bufferBox, host, bufferBoxNumber, scriptsName,
-			modemInit, port, baud, handshake, buffersize, pathToGetOnRunTimeXmlFile, this,
+		asynchThing = new WSAsynchronousModemForSModemProtocolClient(bufferBox, telephoneNumber, modemPreDial, modemSetupString,
+			comPortName, baud, timeoutToOpenPort, dataBits, stopBits, parity, this,
 			"WSCallPricerBufferBoxModem", false, true);
 	}
 

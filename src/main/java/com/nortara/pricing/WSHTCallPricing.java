@@ -479,7 +479,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 	}
 
 	private String deriveJustFileName(String fileNameToProcess) {
-		int index = fileNameToProcess.lastIndexOf("\\");
+		int index = Math.max(fileNameToProcess.lastIndexOf("\\"), fileNameToProcess.lastIndexOf(File.separator));
 		if (index == -1) {
 			return fileNameToProcess;
 		}
@@ -2849,9 +2849,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 																 String toQueueName, int ttiEquipmentControllerPort, String tableName) throws
 		Exception {
 
-		this.ttiControllerPort = ttiEquipmentControllerPort;
-		cdrTableName = tableName;
-		TTIRawCallRecord.setCdrIdSeed(getMax( tableName, "ID")+1);
+		initTableNameAndPort(ttiEquipmentControllerPort, tableName);
 
 		try {
 			QueueConnectionFactory queueConnectionFactory = (
@@ -2893,6 +2891,12 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			throw ne;
 		}
 
+	}
+
+	public void initTableNameAndPort(int ttiEquipmentControllerPort, String tableName) throws Exception {
+		this.ttiControllerPort = ttiEquipmentControllerPort;
+		cdrTableName = tableName;
+		TTIRawCallRecord.setCdrIdSeed(getMax( tableName, "ID")+1);
 	}
 
 	public void initiatateModemEcouteur() throws Exception {
@@ -3234,7 +3238,9 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			sb.append("\r\n");
 //Save the records
 
+			out.close();
 			if (bypassed) {
+				out = new FileWriter(fileName, true);
 				out.write(sb.toString());
 			}
 
@@ -3580,17 +3586,17 @@ public class WSHTCallPricing implements WSPricedCallListener {
 
 	}
 
-	public void modemConnect(int currentlyProcessingCallorganizationNbr, String ipAddress1,
-													 String ipAddress2,
-													 String ipAddress3, String ipAddress4, int subnetVal1,
-													 int subnetVal2,
-													 int subnetVal3, int subnetVal4, String modemInitStr) throws
+	public void modemConnect(int currentlyProcessingCallorganizationNbr, String telephoneNumber,
+													 String modemPreDial,
+													 String modemSetupString, String comPortName, int baud,
+													 int timeoutToOpenPort,
+													 int dataBits, int stopBits, String parity) throws
 		Exception {
 		currentlyModemizedConnection
 			= new WSCallPricerBufferBox(currentlyProcessingCallorganizationNbr,
 																	this,
-																	true, ipAddress1, ipAddress2, ipAddress3, ipAddress4, subnetVal1,
-																	subnetVal2, subnetVal3, subnetVal4, modemInitStr);
+																	true, telephoneNumber, modemPreDial, modemSetupString, comPortName, baud,
+																	timeoutToOpenPort, dataBits, stopBits, parity);
 
 	}
 
@@ -3711,17 +3717,17 @@ public class WSHTCallPricing implements WSPricedCallListener {
 	}
 
 	public void reprice(long organizationBeingProcessed, String[]
-											pricingIDs, Date startProcDate,
+											siteIds, Date startProcDate,
 											Date endProcDate,
-											String whereOriginalIDs,
+											String datePortionOfWhereClause,
 											WSNodeOrganization nodeOrg,
 											String url) {
 		this.url = url;
 
 		System.out.println("Here:WSHTCallPricing.reprice");
 		new WSCallPricerRepricer(this, startProcDate, endProcDate,
-														 (int) organizationBeingProcessed, pricingIDs,
-														 whereOriginalIDs, nodeOrg);
+														 (int) organizationBeingProcessed, siteIds,
+														 datePortionOfWhereClause, nodeOrg);
 	}
 
 	public void sendEmailAlertThatWeveGotLotsOChecksums(int
@@ -3791,11 +3797,11 @@ public class WSHTCallPricing implements WSPricedCallListener {
 	public void tellClientImDone(long organizationBeingProcessed, Date
 															 startProcDate,
 															 Date endProcDate,
-															 String whereClause,
+															 String statusMsg,
 															 WSNodeOrganization
 															 nodeOrg) {
 		nodeOrg.tellClientDoneRepricing(organizationBeingProcessed,
-																		startProcDate, endProcDate, whereClause);
+																		startProcDate, endProcDate, statusMsg);
 	}
 
 	public static void theGoodOlMain(String[] args) {
