@@ -406,6 +406,7 @@ private Vector writeToDatabase(String argRawDatabaseRecordString, long argCount)
 			problemVector.addElement(new String("Problem writing record "+String.valueOf(argCount)+". Msg: "+se.getMessage()));
 
 			problemVector.addElement(argRawDatabaseRecordString);
+			org.releaseJdbcStatement(s);
 			return problemVector;
 		 }
 		//else success.

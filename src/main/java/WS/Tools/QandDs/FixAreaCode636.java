@@ -97,7 +97,7 @@ public class FixAreaCode636
 			// matching account, site and organization is never checked.
 			queryString = "SELECT c.PREFIX, o.Name FROM cdr c INNER JOIN Accounts a ON a.AccountingID = c.AccountingID "
 						+ "INNER JOIN Sites s ON s.ID1 = a.ID1 AND s.ID2 = a.ID2 AND s.ID3 = a.ID3 AND s.ID4 = a.ID4 "
-						+ "INNER JOIN Organization o ON ID = Organization WHERE AREA_CODE = 636";
+						+ "INNER JOIN Organization o ON o.ID = s.Organization WHERE AREA_CODE = 636";
 			rs = stmt.executeQuery(queryString);
 			while(rs.next())
 			{
