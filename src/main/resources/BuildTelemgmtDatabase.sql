@@ -325,12 +325,13 @@ CREATE TABLE dir (
 	Productivity_EmailShowDetail BIT NOT NULL DEFAULT 0,
 	Productivity_MinTimeSumAll BIT NOT NULL DEFAULT 0,
 	Productivity_MinTimeSumAllMinutes REAL NULL,
-	PMSAuditFlag VARCHAR(1) NOT NULL DEFAULT 'N'
+	PMSAuditFlag VARCHAR(1) NOT NULL DEFAULT 'N',
+	PRIMARY KEY (STAT_AreaCode, STAT_PRE, STAT_NBR, AccountingID)
 );
 CREATE INDEX ix_dir_2_22_0a ON dir (AccountingID, STAT_PRE, STAT_NBR, SPECIALTY_GROUP);
 
 CREATE TABLE person (
-	RecordId INT NOT NULL,
+	RecordId INT NOT NULL PRIMARY KEY,
 	STAT_AreaCode SMALLINT NOT NULL DEFAULT 0,
 	STAT_PRE SMALLINT NOT NULL,
 	STAT_NBR INT NOT NULL,
@@ -356,7 +357,43 @@ CREATE TABLE StationInventory (
 	STAT_PRE SMALLINT NOT NULL,
 	STAT_NBR INT NOT NULL,
 	STOCK_NBR INT NOT NULL,
-	Quantity INT NOT NULL
+	Quantity INT NOT NULL,
+	PRIMARY KEY (ID1, ID2, ID3, ID4, STAT_PRE, STAT_NBR, STOCK_NBR)
+);
+
+-- A site's inventory: the stock items stations are equipped with, and their vendors.
+CREATE TABLE InventoryItems (
+	ID1 INT NOT NULL,
+	ID2 INT NOT NULL,
+	ID3 INT NOT NULL,
+	ID4 INT NOT NULL,
+	STOCK_NBR INT NOT NULL,
+	DESCRIPTION VARCHAR(50) NULL,
+	LOCATION VARCHAR(50) NULL,
+	MONTHLY_ALLOCATION REAL NULL,
+	ON_HAND INT NULL,
+	UNIT_COST REAL NULL,
+	VENDOR_NBR INT NULL,
+	PRIMARY KEY (ID1, ID2, ID3, ID4, STOCK_NBR)
+);
+
+CREATE TABLE Vendors (
+	ID1 INT NOT NULL,
+	ID2 INT NOT NULL,
+	ID3 INT NOT NULL,
+	ID4 INT NOT NULL,
+	VENDOR_NBR INT NOT NULL,
+	NAME VARCHAR(50) NULL,
+	Address1 VARCHAR(50) NULL,
+	Address2 VARCHAR(50) NULL,
+	City VARCHAR(50) NULL,
+	State VARCHAR(20) NULL,
+	Zip VARCHAR(20) NULL,
+	Country VARCHAR(50) NULL,
+	AreaCode INT NULL,
+	Prefix INT NULL,
+	Suffix INT NULL,
+	PRIMARY KEY (ID1, ID2, ID3, ID4, VENDOR_NBR)
 );
 
 CREATE TABLE Productivity_UnauthorizedCallTypes (
@@ -446,7 +483,21 @@ CREATE TABLE SpecialtyUsagesSupported (
 	PRIMARY KEY (ID1, ID2, ID3, ID4, Description)
 );
 
--- Pricing by mileage: one row for intra_inter_ind 'INTRA' and one for 'INTER'.
+-- Time-of-day discounts (percent) an hour, for intra_inter_ind 'INTRA' and 'INTER'.
+CREATE TABLE TimeOfDayDiscounts (
+	ID1 INT NOT NULL,
+	ID2 INT NOT NULL,
+	ID3 INT NOT NULL,
+	ID4 INT NOT NULL,
+	intra_inter_ind VARCHAR(5) NOT NULL,
+	DiscountHour SMALLINT NOT NULL,
+	RegularDiscount SMALLINT NOT NULL DEFAULT 0,
+	SaturdayDiscount SMALLINT NOT NULL DEFAULT 0,
+	SundayDiscount SMALLINT NOT NULL DEFAULT 0,
+	PRIMARY KEY (ID1, ID2, ID3, ID4, intra_inter_ind, DiscountHour)
+);
+
+-- Pricing by mileage: one row for intra_inter_ind 'INTRA', 'INTER' and 'LATA'.
 CREATE TABLE Interstate (
 	ID1 INT NOT NULL,
 	ID2 INT NOT NULL,
@@ -594,7 +645,14 @@ CREATE TABLE authorizations (
 	STAT_PRE SMALLINT NULL,
 	STAT_NBR INT NULL,
 	PRINT_IND CHAR(1) NULL,
-	PRICING_IND CHAR(1) NULL
+	PRICING_IND CHAR(1) NULL,
+	PercentSurcharge INT NULL,
+	FixedCost REAL NULL,
+	FixedCostPeriod SMALLINT NULL,
+	FixedCostUnits VARCHAR(1) NULL,
+	SurchargeCost REAL NULL,
+	SurchargeCostPeriod SMALLINT NULL,
+	SurchargeCostUnits VARCHAR(1) NULL
 );
 
 CREATE TABLE ClientBillback (
@@ -605,7 +663,14 @@ CREATE TABLE ClientBillback (
 	Account_Code VARCHAR(16) NOT NULL,
 	Account_Name VARCHAR(50) NULL,
 	Matter_Code VARCHAR(16) NULL,
-	PRICING_IND CHAR(1) NULL
+	PRICING_IND CHAR(1) NULL,
+	PercentSurcharge INT NULL,
+	FixedCost REAL NULL,
+	FixedCostPeriod SMALLINT NULL,
+	FixedCostUnits VARCHAR(1) NULL,
+	SurchargeCost REAL NULL,
+	SurchargeCostPeriod SMALLINT NULL,
+	SurchargeCostUnits VARCHAR(1) NULL
 );
 
 CREATE TABLE ExtraPricingCharges (
@@ -863,7 +928,7 @@ INSERT INTO MajorTabs (Name, TextOnTab, DefaultClass, ToolTip) VALUES
 	('Manage Companies', 'Manage Companies', '', 'Add, remove, and maintain companies.'),
 	('Manage Distributors', 'Manage Distributors', '', 'Add, remove, and maintain distributors.'),
 	('Server Activities', 'Server Activities', '', 'Work with the Server'),
-	('Directory Maintenance', 'Directory Maintenance', '', 'Add, remove, and maintain stations, directory hierarchies, and lists.'),
+	('Directory', 'Directory Maintenance', '', 'Add, remove, and maintain stations, directory hierarchies, and lists.'),
 	('Call Detail Recording', 'Call Detail Recording', '', 'Maintenance of Call Detail information.'),
 	('Hospitality', 'Hospitality', '', 'Hotel room telephone activity'),
 	('Manage Business Partnerships', 'Manage Business Partnerships', '', 'Add, remove, and maintain partners.');
@@ -894,11 +959,11 @@ INSERT INTO MinorTabs (Name, TextOnTab, Class, ToolTip, MajorTab) VALUES
 	('Send Message', 'Send Message', 'WS.Client.Views.WSMinorTabSendMessage', 'Send a message to all connected clients', 'Server Activities'),
 	('Database Query', 'Database Query', 'com.renlavel.client.views.DMMinorTabCallRecords', 'Run SQL Statements', 'Server Activities'),
 	('ImportData', 'ImportData', 'WS.Client.Views.WSMinorTabImportData', 'Import data', 'Base System'),
-	('Search', 'Search', 'WS.Client.Views.WSMinorTabDirectorySearch', 'Perform searchs over the directory.  Locate stations by specific criteria or by general wildcard statements.', 'Directory Maintenance'),
-	('Station', 'Station', 'WS.Client.Views.WSMinorTabStationMaintenance', 'Add, remove, and maintain stations in the directory.', 'Directory Maintenance'),
-	('Reports', 'Reports', 'WS.Client.Views.WSMinorTabDirectoryReport', 'Produce printed reports over the dirctory, including a company directory listing.', 'Directory Maintenance'),
-	('Hierarchy', 'Hierarchy', 'WS.Client.Views.WSMinorTabHierarchyMaintenance', 'Define and add items to the accounting hierarchy for reporting purposes.', 'Directory Maintenance'),
-	('Inventory', 'Inventory', 'WS.Client.Views.WSMinorTabInventory', 'Keep track of station inventory for accounting and tracking purposes.', 'Directory Maintenance'),
+	('Search', 'Search', 'WS.Client.Views.WSMinorTabDirectorySearch', 'Perform searchs over the directory.  Locate stations by specific criteria or by general wildcard statements.', 'Directory'),
+	('Station', 'Station', 'WS.Client.Views.WSMinorTabStationMaintenance', 'Add, remove, and maintain stations in the directory.', 'Directory'),
+	('Reports', 'Reports', 'WS.Client.Views.WSMinorTabDirectoryReport', 'Produce printed reports over the dirctory, including a company directory listing.', 'Directory'),
+	('Hierarchy', 'Hierarchy', 'WS.Client.Views.WSMinorTabHierarchyMaintenance', 'Define and add items to the accounting hierarchy for reporting purposes.', 'Directory'),
+	('Inventory', 'Inventory', 'WS.Client.Views.WSMinorTabInventory', 'Keep track of station inventory for accounting and tracking purposes.', 'Directory'),
 	('Station', 'Station', 'WS.Client.Views.WSMinorTabOnlineInquiryStation', 'Enquiries over station history data.', 'Call Detail Recording'),
 	('Analysis', 'Analysis', 'WS.Client.Views.WSMinorTabOnlineInquiryAnalysis', 'Analysis enquiries.', 'Call Detail Recording'),
 	('Billing', 'Billing', 'WS.Client.Views.WSMinorTabOnlineInquiryBilling', 'Billing enquiries.', 'Call Detail Recording'),

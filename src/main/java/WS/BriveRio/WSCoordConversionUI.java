@@ -362,8 +362,8 @@ public class WSCoordConversionUI extends JPanel implements ActionListener {
 			try {
 				dbConn = DriverManager.getConnection(dbUrl,"sa", "");
 			} catch ( SQLException e ) {}
-			// A backslash is appended to the chosen path, so C:\data is passed on as C:\data\.
-			wsfc = new WSFileCDRCoord(new StringBuffer(getJTextField3().getText()).append("\\").toString(), dbConn, null);
+			// The separator is appended to the chosen path, so C:\data is passed on as C:\data\.
+			wsfc = new WSFileCDRCoord(new StringBuffer(getJTextField3().getText()).append(java.io.File.separator).toString(), dbConn, null);
 
 			try {
 				wsfc.updateCoord();

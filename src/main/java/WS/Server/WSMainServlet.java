@@ -182,8 +182,12 @@ public void log(int severity, boolean fatalBoolean, String sourceClass, String s
 //-------------------------------------------------------------------------
 // service
 //-------------------------------------------------------------------------
-public void service(ServletRequest req, ServletResponse respsv) throws ServletException, IOException
+public synchronized void service(ServletRequest req, ServletResponse respsv) throws ServletException, IOException
 {
+	// The reply is written by the server's request thread, after this method has handed the request
+	// on; the response stays open until writeObjectBackDownWeb has written it, one request at a time.
+	while (this.respsv != null)
+		try { wait(); } catch (InterruptedException e) { return; }
 	
 	//Before we get into things, let's assume it is a "normal looking" WSCommunicationData request and
 	//read it off the http request.
@@ -222,11 +226,18 @@ public void service(ServletRequest req, ServletResponse respsv) throws ServletEx
 				WSCommunicationData doError = cd.doError();
 				writeObjectBackDownWeb(doError);
 			}
+			this.respsv = null;
+			notifyAll();
 			return;
 	}
 	
 
 getMainServerProgram().service(cd, null);
+	if (!cd.getReturnReceiptRequested())
+		this.respsv = null;
+	while (this.respsv == respsv)
+		try { wait(); } catch (InterruptedException e) { this.respsv = null; }
+	notifyAll();
 }
 
 
@@ -256,7 +267,8 @@ public synchronized void writeObjectBackDownWeb(WSCommunicationData dataObj)
 		log(99, false, "WSmainServlet", "writeObjectBackDownWeb", "Failure trying to write data. Message is: " 
 		                                                                                          + ex.getMessage());
 	}
-
+	respsv = null;
+	notifyAll();
 }
 
 

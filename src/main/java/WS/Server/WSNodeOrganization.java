@@ -13,6 +13,7 @@ import WS.BusinessModel.WSOrganization;
 import WS.BusinessModel.WSPersonName;
 import WS.BusinessModel.WSSiteDefaultsData;
 import WS.BusinessModel.WSTelephoneNumber;
+import WS.BusinessModel.WSTelephoneSoftwareCustomer;
 import WS.BusinessModel.WSUser;
 import WS.Client.WSHierarchyModelView;
 import WS.Client.WSNodeOrganizationView;
@@ -164,6 +165,8 @@ public class WSNodeOrganization extends WSNode implements WSHasASubValue, WSCapa
 	 */
 	protected static final String PMS_DAILY_RUN_THRU = "PMSDailyAuditReportRunThrough";
 	protected static final String[] PMS_DAILY_RUN_THRU_LEAVES = {"DailyRunThruYYYY", "DailyRunThruMM", "DailyRunThruDD", "DailyRunThruHH", "DailyRunThruMIN"};
+	private static final int[] PMS_DAILY_RUN_THRU_FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
+	private static final int[][] PMS_DAILY_RUN_THRU_BOUNDS = {{1950, 2099}, {1, 12}, {1, 31}, {0, 23}, {0, 59}};
 	/**
 	 * Data of the business partners and distributors held in their rows, laid out as
 	 * SITE_PARAMETERS: level, node path, leaf name, column, kind, minimum, maximum.
@@ -308,12 +311,14 @@ public Vector buildAccountAuthorizationsForUser(String userId) {
 	}
 
 /**
- * Closes the idle database connections of this organization and of the organizations below it
- * in memory; the next statement asked for opens a new one.
+ * Writes the changes still waiting for their flush, then closes the idle database connections,
+ * of this organization and of the organizations below it in memory; the next statement asked
+ * for opens a new one.
  */
 public void close() {
 	for (Enumeration e = inMemoryOrganizationsBelow().elements(); e.hasMoreElements(); )
 		((WSNodeOrganization) e.nextElement()).close();
+	flushPendingChanges();
 	if (statementPool == null) return;
 	synchronized (statementPool) {
 		for (int i = statementPool.size() - 1; i >= 0; i--) {
@@ -401,7 +406,7 @@ public void fillAccounting() throws Exception {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("fillAccounting");
-		ps = prepareOn(s, "SELECT AccountingID, Level1, Level2, Level3, Level4, Description, ExcessLength, ExcessCost, MonthlyBudget, PMSAuditFlag, Head_of_Unit FROM Accounts"
+		ps = prepareOn(s, "SELECT AccountingID, Level1, Level2, Level3, Level4, Description, ExcessLength, ExcessCost, MonthlyBudget, Surcharge, PMSAuditFlag, Head_of_Unit FROM Accounts"
 			+ idWhere() + " ORDER BY Level1, Level2, Level3, Level4");
 		bindIds(ps, 1);
 		ResultSet rs = ps.executeQuery();
@@ -418,8 +423,11 @@ public void fillAccounting() throws Exception {
 				}
 			String description = rs.getString("Description") == null ? "" : rs.getString("Description").trim();
 			WSAccountingUnitConcrete unit;
-			if (unitLevel == 4)	unit = new WSAccountingUnitLvl4(owner, description, numbers[3], rs.getLong("AccountingID"), rs.getString("PMSAuditFlag"));
-			else				unit = new WSAccountingUnitConcrete(owner, description, numbers[unitLevel - 1], rs.getLong("AccountingID"), rs.getString("PMSAuditFlag"));
+			if (unitLevel == 4) {
+				unit = new WSAccountingUnitLvl4(owner, description, numbers[3], rs.getLong("AccountingID"), rs.getString("PMSAuditFlag"));
+				((WSAccountingUnitLvl4) unit).setSurcharge(rs.getFloat("Surcharge"));
+				}
+			else unit = new WSAccountingUnitConcrete(owner, description, numbers[unitLevel - 1], rs.getLong("AccountingID"), rs.getString("PMSAuditFlag"));
 			unit.setExcessiveLength(rs.getInt("ExcessLength"));
 			unit.setExcessiveCost(rs.getFloat("ExcessCost"));
 			unit.setMonthlyBudget(rs.getFloat("MonthlyBudget"));
@@ -432,8 +440,9 @@ public void fillAccounting() throws Exception {
 	}
 
 /**
- * Loads everything this organization holds: for a site its site data, users and tables; for the
- * others their settings, users and the organizations of the next level.
+ * Loads everything this organization holds: for a site its site data, users and tables (pricing,
+ * tables, inventory); for the others their settings (a business partner's OBDA/TIA map too),
+ * users and the organizations of the next level.
  */
 public synchronized void fillMe() {
 	if (filledOut) return;
@@ -441,10 +450,12 @@ public synchronized void fillMe() {
 	try {
 		if (isASite()) {
 			if (isNotFilledOutShallowly()) shallowSiteLoad();
+			loadSiteTables();
 			}
 		else {
 			if (level == 1) loadSoftwareSettings();
 			else loadNonSiteData();
+			if (isABusinessPartner()) loadObdaTiaMapping();
 			shallowLoadAllMyNextLevelOrganizations();
 			}
 		loadUsers();
@@ -506,7 +517,7 @@ public String getDatabaseProductName() {
 	TTIStatement s = null;
 	try {
 		s = getJdbcStatement("getDatabaseProductName");
-		return poolPairOf(s).getConnection().getMetaData().getDatabaseProductName();
+		return s.getConnection().getMetaData().getDatabaseProductName();
 		}
 	catch (Exception e) {
 		log(75, false, "WSNodeOrganization", "getDatabaseProductName", "Error: " + e.getMessage());
@@ -636,7 +647,7 @@ public int gimmeANewNodeNumber() {
 		PreparedStatement ps = null;
 		try {
 			s = getJdbcStatement("gimmeANewNodeNumber");
-			ps = prepareOn(s, "SELECT MAX(ID" + level + ") FROM " + LEVEL_TABLES[level + 1] + parentIdWhere(level + 1));
+			ps = prepareOn(s, "SELECT MAX(ID" + level + ") FROM " + LEVEL_TABLES[level + 1] + scopeWhere(""));
 			bindIds(ps, 1, level - 1);
 			ResultSet rs = ps.executeQuery();
 			if (rs.next()) highest = Math.max(highest, rs.getInt(1));
@@ -674,7 +685,7 @@ public static long IDGenerator(Connection connection, String tableName, String i
 
 public static long IDGenerator(WSNodeOrganization node, String tableName, String idName) throws Exception {
 	TTIStatement s = node.getJdbcStatement("IDGenerator");
-	try { return nextId(node.poolPairOf(s).getConnection().createStatement(), tableName, idName); }
+	try { return nextId(s.getConnection().createStatement(), tableName, idName); }
 	finally { node.releaseJdbcStatement(s); }
 	}
 
@@ -840,7 +851,7 @@ public void shallowLoadAllMyNextLevelOrganizations() throws Exception {
 	TTIStatement s = getJdbcStatement("shallowLoadAllMyNextLevelOrganizations");
 	PreparedStatement ps = null;
 	try {
-		ps = prepareOn(s, "SELECT DISTINCT ID" + level + " FROM " + LEVEL_TABLES[level + 1] + parentIdWhere(level + 1) + (level == 1 ? " WHERE " : " AND ") + "ID" + level + " <> 0");
+		ps = prepareOn(s, "SELECT DISTINCT ID" + level + " FROM " + LEVEL_TABLES[level + 1] + scopeWhere("") + (level == 1 ? " WHERE " : " AND ") + "ID" + level + " <> 0");
 		bindIds(ps, 1, level - 1);
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) numbers.addElement(String.valueOf(rs.getInt(1)));
@@ -865,7 +876,7 @@ public synchronized void shallowSiteLoad() throws Exception {
 		loadSiteRow();
 		loadSiteDefaults();
 		loadSpecialtyGroupsSupported();
-		if (getChildren().get(DETAILED_INFORMATION) == null) new WSLeafOrganization(DETAILED_INFORMATION, readOrganization(), this);
+		if (getChildren().get(DETAILED_INFORMATION) == null) new WSLeafOrganization(DETAILED_INFORMATION, siteCustomer(readOrganization()), this);
 		}
 	catch (Exception e) {
 		filledOutShallowly = false;
@@ -903,11 +914,18 @@ private static WSAccountingUnit accountingChildNumbered(WSAccountingUnit owner, 
 	}
 
 private void bindIds(PreparedStatement ps, int firstIndex) throws SQLException {
-	bindIds(ps, firstIndex, 4);
+	bindIds(ps, ids, firstIndex, 4);
 	}
 
 private void bindIds(PreparedStatement ps, int firstIndex, int howMany) throws SQLException {
-	for (int i = 0; i < howMany; i++) ps.setInt(firstIndex + i, Integer.parseInt(ids[i]));
+	bindIds(ps, ids, firstIndex, howMany);
+	}
+
+/**
+ * Binds the first howMany of the ids given (ID1, ID2, ..) from firstIndex on.
+ */
+private static void bindIds(PreparedStatement ps, String[] ids, int firstIndex, int howMany) throws SQLException {
+	for (int i = 0; i < howMany; i++) ps.setInt(firstIndex + i, Integer.parseInt(ids[i].trim()));
 	}
 
 private void closeAndRelease(Statement ps, TTIStatement s) {
@@ -944,7 +962,7 @@ private void initializeOrganizationView(WSNodeOrganizationView view) {
 	view.setIsASite(isASite());
 	view.setMyLevelForSecurityPurposes(levelNumberForSecurityPurposes());
 	view.setNextLevelName(nextLevelName);
-	view.setNodeHierarchyNames(databaseIdsForView());
+	view.setNodeHierarchyNames(databaseIds());
 	if (displayName().length() > 0) view.setOriginalName(displayName());
 	}
 
@@ -954,10 +972,6 @@ private void initializeOrganizationView(WSNodeOrganizationView view) {
 private String displayName() {
 	String name = getChildren().get(DETAILED_INFORMATION) == null ? organizationName : getCompanyName();
 	return name == null ? "" : name.trim();
-	}
-
-private String[] databaseIdsForView() {
-	return (String[]) ids.clone();
 	}
 
 private Vector inMemoryOrganizationsBelow() {
@@ -983,21 +997,39 @@ private Object leafValue(String path, Object otherwise) {
  * One leaf of SITE_PARAMETERS or NON_SITE_PARAMETERS, valued from the row.
  */
 private void loadParameter(ResultSet rs, String path, String name, String column, String kind, int minimum, int maximum) throws SQLException {
+	Object value = kind.equals("I") ? (Object) new Integer(rs.getInt(column)) : kind.equals("B") ? (Object) Boolean.valueOf(rs.getBoolean(column)) : text(rs, column);
+	makeParameterLeaf(path, name, kind, minimum, maximum, value);
+	}
+
+/**
+ * A leaf of SITE_PARAMETERS or NON_SITE_PARAMETERS holding value: an Integer (kind I), a Boolean
+ * (B), "Y"/"N" (Y) or the text.
+ */
+private void makeParameterLeaf(String path, String name, String kind, int minimum, int maximum, Object value) {
 	WSNode node = nodeAt(path);
 	if (kind.equals("I")) {
-		WSIntegerWithBounds value = new WSIntegerWithBounds(minimum, maximum, rs.getInt(column));
-		if (isASite()) new WSLeafIntegerForSites(name, value, node);
-		else new WSLeafIntegerForNonSites(name, value, node);
+		WSIntegerWithBounds bounded = new WSIntegerWithBounds(minimum, maximum, ((Integer) value).intValue());
+		if (isASite()) new WSLeafIntegerForSites(name, bounded, node);
+		else new WSLeafIntegerForNonSites(name, bounded, node);
 		}
 	else if (kind.equals("B") || kind.equals("Y")) {
-		boolean value = kind.equals("B") ? rs.getBoolean(column) : "Y".equalsIgnoreCase(text(rs, column));
-		if (isASite()) new WSLeafBooleanForSites(name, node, value);
-		else new WSLeafBooleanForNonSites(name, node, value);
+		boolean on = kind.equals("B") ? ((Boolean) value).booleanValue() : "Y".equalsIgnoreCase((String) value);
+		if (isASite()) new WSLeafBooleanForSites(name, node, on);
+		else new WSLeafBooleanForNonSites(name, node, on);
 		}
-	else if (kind.equals("T")) new WSLeafStringIsATimeForSites(name, text(rs, column), node);
-	else if (kind.equals("L")) new WSLeafStringLevelName(name, text(rs, column), node);
-	else if (isASite()) new WSLeafStringForSites(name, text(rs, column), node);
-	else new WSLeafStringForNonSites(name, text(rs, column), node);
+	else if (kind.equals("T")) new WSLeafStringIsATimeForSites(name, (String) value, node);
+	else if (kind.equals("L")) new WSLeafStringLevelName(name, (String) value, node);
+	else if (isASite()) new WSLeafStringForSites(name, (String) value, node);
+	else new WSLeafStringForNonSites(name, (String) value, node);
+	}
+
+/**
+ * The PMS daily run-through leaves, holding when.
+ */
+private void makeRunThruLeaves(GregorianCalendar when) {
+	for (int i = 0; i < PMS_DAILY_RUN_THRU_LEAVES.length; i++)
+		new WSLeafIntegerForSites(PMS_DAILY_RUN_THRU_LEAVES[i], new WSIntegerWithBounds(PMS_DAILY_RUN_THRU_BOUNDS[i][0], PMS_DAILY_RUN_THRU_BOUNDS[i][1],
+			when.get(PMS_DAILY_RUN_THRU_FIELDS[i]) + (i == 1 ? 1 : 0)), nodeAt("PMS"));
 	}
 
 private void loadNonSiteData() throws Exception {
@@ -1045,10 +1077,7 @@ private void loadSiteRow() throws Exception {
 		GregorianCalendar runThru = new GregorianCalendar();
 		Timestamp when = rs.getTimestamp(PMS_DAILY_RUN_THRU);
 		if (when != null) runThru.setTime(when);
-		int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
-		int[][] bounds = {{1950, 2099}, {1, 12}, {1, 31}, {0, 23}, {0, 59}};
-		for (int i = 0; i < fields.length; i++)
-			new WSLeafIntegerForSites(PMS_DAILY_RUN_THRU_LEAVES[i], new WSIntegerWithBounds(bounds[i][0], bounds[i][1], runThru.get(fields[i]) + (i == 1 ? 1 : 0)), nodeAt("PMS"));
+		makeRunThruLeaves(runThru);
 		rs.close();
 		}
 	finally { closeAndRelease(ps, s); }
@@ -1168,26 +1197,6 @@ private Object leafValueOfTop(String path) {
 	}
 
 /**
- * " WHERE ID1=? ..." over the ids an organization of childLevel shares with its parent.
- */
-private static String parentIdWhere(int childLevel) {
-	StringBuffer where = new StringBuffer();
-	for (int i = 1; i < childLevel - 1; i++) where.append(i == 1 ? " WHERE " : " AND ").append("ID").append(i).append("=?");
-	return where.toString();
-	}
-
-private WSConnectionStatementPair poolPairOf(TTIStatement statement) throws Exception {
-	WSNodeOrganization owner = poolOwner();
-	synchronized (owner.statementPool) {
-		for (Enumeration e = owner.statementPool.elements(); e.hasMoreElements(); ) {
-			WSConnectionStatementPair pair = (WSConnectionStatementPair) e.nextElement();
-			if (pair.doYouHaveDisStatement(statement)) return pair;
-			}
-		}
-	throw new Exception("Statement not from this pool: " + statement);
-	}
-
-/**
  * Sites and the top of the tree keep a statement pool; the others use the top's.
  */
 private WSNodeOrganization poolOwner() {
@@ -1196,8 +1205,8 @@ private WSNodeOrganization poolOwner() {
 	return top instanceof WSNodeOrganization ? (WSNodeOrganization) top : this;
 	}
 
-private PreparedStatement prepareOn(TTIStatement statement, String sql) throws Exception {
-	return poolPairOf(statement).getConnection().prepareStatement(sql);
+private static PreparedStatement prepareOn(TTIStatement statement, String sql) throws SQLException {
+	return statement.getConnection().prepareStatement(sql);
 	}
 
 /**
@@ -1265,8 +1274,7 @@ private static WSNodeOrganization superShallowLoad(String name, WSNode parent, i
 	}
 
 private static String text(ResultSet rs, String column) throws SQLException {
-	String value = rs.getString(column);
-	return value == null ? "" : value.trim();
+	return stringOf(rs.getString(column));
 	}
 
 private WSNode topOfTree() {
@@ -1447,13 +1455,12 @@ public synchronized void flushSiteInfo() throws Exception {
 	int[] runThru = new int[PMS_DAILY_RUN_THRU_LEAVES.length];
 	boolean haveRunThru = true;
 	for (int i = 0; i < runThru.length; i++) {
-		Object leaf = loadedChildAt("PMS\\" + PMS_DAILY_RUN_THRU_LEAVES[i]);
-		if (leaf == null) haveRunThru = false;
-		else runThru[i] = ((WSIntegerWithBounds) ((WSLeaf) leaf).getValue()).getValue();
+		if (loadedChildAt("PMS\\" + PMS_DAILY_RUN_THRU_LEAVES[i]) == null) haveRunThru = false;
+		else runThru[i] = loadedIntegerAt("PMS\\" + PMS_DAILY_RUN_THRU_LEAVES[i]);
 		}
 	if (haveRunThru) {
 		columns.addElement(PMS_DAILY_RUN_THRU);
-		values.addElement(new Timestamp(new GregorianCalendar(runThru[0], runThru[1] - 1, runThru[2], runThru[3], runThru[4]).getTimeInMillis()));
+		values.addElement(timestampOf(new GregorianCalendar(runThru[0], runThru[1] - 1, runThru[2], runThru[3], runThru[4])));
 		}
 	columns.addElement("Organization");
 	values.addElement(new Long(dbID));
@@ -1745,7 +1752,7 @@ public synchronized void flushObdaTiaMapping() throws Exception {
 	Enumeration mappings = listElements("MQ Pricing\\" + OBDA_TIA_MAPPING);
 	if (mappings == null) return;
 	TTIStatement s = getJdbcStatement("flushObdaTiaMapping");
-	Connection connection = poolPairOf(s).getConnection();
+	Connection connection = s.getConnection();
 	PreparedStatement ps = null;
 	try {
 		connection.setAutoCommit(false);
@@ -1970,12 +1977,9 @@ public synchronized void loadWithSkeletalSiteData(String name, WSPersonName cont
 		makeParameterLeaf(p[0], p[1], p[3], Integer.parseInt(p[4]), Integer.parseInt(p[5]), defaultParameterValue(p[1], p[2], p[3]));
 		}
 	Calendar now = new GregorianCalendar();
-	int[] runThru = {now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), 0, 0};
-	int[][] bounds = {{1950, 2099}, {1, 12}, {1, 31}, {0, 23}, {0, 59}};
-	for (int i = 0; i < PMS_DAILY_RUN_THRU_LEAVES.length; i++)
-		new WSLeafIntegerForSites(PMS_DAILY_RUN_THRU_LEAVES[i], new WSIntegerWithBounds(bounds[i][0], bounds[i][1], runThru[i]), nodeAt("PMS"));
+	makeRunThruLeaves(new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)));
 	organizationName = name;
-	new WSLeafOrganization(DETAILED_INFORMATION, new WSOrganization(name, contact), this);
+	new WSLeafOrganization(DETAILED_INFORMATION, siteCustomer(new WSOrganization(name, contact)), this);
 	new WSLeafListUsers("Authorized Users", nodeAt("Security"), new WSListModelSorted());
 	filledOut = filledOutShallowly = true;
 	}
@@ -2023,28 +2027,6 @@ private Object defaultParameterValue(String name, String column, String kind) {
 	if (column.endsWith("Month")) return new Integer(today.get(Calendar.MONTH) + 1);
 	if (column.endsWith("Day")) return new Integer(today.get(Calendar.DAY_OF_MONTH));
 	return new Integer(4);		// NbrDigitsInStation
-	}
-
-/**
- * A leaf of SITE_PARAMETERS or NON_SITE_PARAMETERS holding value, as part 1's loadParameter
- * makes it from a row.
- */
-private void makeParameterLeaf(String path, String name, String kind, int minimum, int maximum, Object value) {
-	WSNode node = nodeAt(path);
-	if (kind.equals("I")) {
-		WSIntegerWithBounds bounded = new WSIntegerWithBounds(minimum, maximum, ((Integer) value).intValue());
-		if (isASite()) new WSLeafIntegerForSites(name, bounded, node);
-		else new WSLeafIntegerForNonSites(name, bounded, node);
-		}
-	else if (kind.equals("B") || kind.equals("Y")) {
-		boolean on = kind.equals("B") ? ((Boolean) value).booleanValue() : "Y".equals(value);
-		if (isASite()) new WSLeafBooleanForSites(name, node, on);
-		else new WSLeafBooleanForNonSites(name, node, on);
-		}
-	else if (kind.equals("T")) new WSLeafStringIsATimeForSites(name, (String) value, node);
-	else if (kind.equals("L")) new WSLeafStringLevelName(name, (String) value, node);
-	else if (isASite()) new WSLeafStringForSites(name, (String) value, node);
-	else new WSLeafStringForNonSites(name, (String) value, node);
 	}
 
 //===============================================
@@ -2151,14 +2133,7 @@ public Vector deleteOrganization(Vector params) {
 		report.append("Failed: ").append(e.getMessage()).append("\r\n");
 		log(75, true, "WSNodeOrganization", "deleteOrganization(" + nameOnServer + ")", "Error: " + e.getMessage());
 		}
-	if (logFileName.length() > 0) {
-		try {
-			FileWriter logFile = new FileWriter(logFileName, true);
-			logFile.write(new Date() + ": " + report.toString());
-			logFile.close();
-			}
-		catch (Exception e) { log(75, false, "WSNodeOrganization", "deleteOrganization", "Cannot write " + logFileName + ": " + e.getMessage()); }
-		}
+	appendToLog(logFileName, new Date() + ": " + report.toString().trim());
 	answer.addElement(new Boolean(deleted));
 	answer.addElement(shownName);
 	return answer;
@@ -2187,7 +2162,7 @@ private void deleteRowsOfOrganizationAndBelow(StringBuffer report) throws Except
 	for (int i = 0; i < byIds.length; i++) statements.addElement("DELETE FROM " + byIds[i] + scope);
 	for (int l = level; l < LEVEL_TABLES.length; l++) statements.addElement("DELETE FROM " + LEVEL_TABLES[l] + scope);
 	TTIStatement s = getJdbcStatement("deleteOrganization");
-	Connection connection = poolPairOf(s).getConnection();
+	Connection connection = s.getConnection();
 	PreparedStatement ps = null;
 	try {
 		connection.setAutoCommit(false);
@@ -2293,29 +2268,33 @@ public void importDataForDepartment(Vector record) throws Exception {
 	}
 
 /**
- * Trunks: trunk group number, trunk number, circuit number, identification, circuit cost. The
- * trunk joins its group (which must exist), replacing a trunk of the same number.
+ * Trunks: trunk group number, trunk group name (service provider), trunk number, trunk
+ * identification, access code, answer supervised (Y/N), trunk type. A group the site does not
+ * have yet is added with the name, type and access code; the trunk joins its group, replacing
+ * the same trunk. No trunk or group field holds answer supervision.
  */
 public void importDataForTrunks(Vector record) throws Exception {
-	String[] f = importFields(record, 5);
-	int group = importInt(f[0], "Trunk Group");
-	String trunkNumber = String.valueOf(importInt(f[1], "Trunk Nbr"));
-	float cost = 0;
-	try { if (f[4].length() > 0) cost = Float.parseFloat(f[4]); }
-	catch (NumberFormatException e) { throw new Exception("Circuit Cost is not a number: " + f[4]); }
-	Enumeration groups = listElements("Pricing\\Trunk Groups");
-	while (groups != null && groups.hasMoreElements()) {
-		WSTrunkGroup trunkGroup = (WSTrunkGroup) ((WSLeaf) groups.nextElement()).getValue();
-		if (trunkGroup.getGroup() != group) continue;
-		WSTrunk trunk = new WSTrunk(trunkNumber, new WSStationNumber(0, 0), f[2], f[3], cost, "", "", "", "", group);
-		WSTrunk existing = trunkGroup.getTrunkWhoseLooksLike(trunk);
-		if (existing != null) trunkGroup.removeTrunk(existing);
-		trunkGroup.addTrunk(trunk);
-		trunk.setIsDirty(true);
-		indicateTrunksNeedsFlushing();
-		return;
+	String[] f = importFields(record, 7);
+	int group = importInt(f[0], "Trunk Grp Nbr");
+	String trunkNumber = String.valueOf(importInt(f[2], "Trunk Nbr"));
+	Object groups = loadedChildAt("Pricing\\Trunk Groups");
+	if (!(groups instanceof WSLeafListTrunkGroups)) throw new Exception("The trunk groups of this site are not loaded");
+	WSTrunkGroup trunkGroup = null;
+	for (Enumeration e = ((WSLeafListTrunkGroups) groups).elements(); trunkGroup == null && e.hasMoreElements(); ) {
+		WSTrunkGroup candidate = (WSTrunkGroup) ((WSLeaf) e.nextElement()).getValue();
+		if (candidate.getGroup() == group) trunkGroup = candidate;
 		}
-	throw new Exception("No trunk group " + group + " at this site");
+	if (trunkGroup == null) {
+		trunkGroup = new WSTrunkGroup(group, f[1], f[6], new Vector());
+		trunkGroup.setAccessCode(f[4]);
+		((WSLeafListTrunkGroups) groups).addElement(new WSLeafTrunkGroupModel(trunkGroup.getDescription(), 0, 0, trunkGroup));
+		}
+	WSTrunk trunk = new WSTrunk(trunkNumber, new WSStationNumber(0, 0), "", f[3], 0F, "", "", "", "", group);
+	WSTrunk existing = trunkGroup.getTrunkWhoseLooksLike(trunk);
+	if (existing != null) trunkGroup.removeTrunk(existing);
+	trunkGroup.addTrunk(trunk);
+	trunk.setIsDirty(true);
+	indicateTrunksNeedsFlushing();
 	}
 
 private String[] importFields(Vector record, int howMany) throws Exception {
@@ -2641,7 +2620,7 @@ private void upsertRow(String table, String[] keyColumns, Object[] keys, String[
  */
 private void replaceRowsOfSite(String table, String columns, Vector rows) throws Exception {
 	TTIStatement s = getJdbcStatement("replaceRowsOfSite " + table);
-	Connection connection = poolPairOf(s).getConnection();
+	Connection connection = s.getConnection();
 	PreparedStatement ps = null;
 	try {
 		connection.setAutoCommit(false);
@@ -2717,6 +2696,27 @@ private Object loadedChildAt(String path) {
 	for (String rest = path; rest != null && child != null; rest = remainderPathAfterFirstElementIsStripped(rest))
 		child = child instanceof WSNode ? ((WSNode) child).getChildren().get(getFirstElementNameFromPathName(rest)) : null;
 	return child;
+	}
+
+/**
+ * The value of the integer leaf at path as it is in memory; 0 if absent.
+ */
+private int loadedIntegerAt(String path) {
+	Object leaf = loadedChildAt(path);
+	return leaf == null ? 0 : ((WSIntegerWithBounds) ((WSLeaf) leaf).getValue()).getValue();
+	}
+
+/**
+ * A site's detailed information: its organization as a telephone software customer whose last end
+ * of day is the day its calls are priced through (Site Parameters; none before a first pricing).
+ */
+private WSTelephoneSoftwareCustomer siteCustomer(WSOrganization o) {
+	int year = loadedIntegerAt("Site Parameters\\PricedThroughYear");
+	Date lastEndOfDay = year == 0 ? null
+		: new GregorianCalendar(year, loadedIntegerAt("Site Parameters\\PricedThroughMonth") - 1, loadedIntegerAt("Site Parameters\\PricedThroughDay")).getTime();
+	return new WSTelephoneSoftwareCustomer(o.getName(), o.getAddress(), o.getTelephoneNumber(), o.getContact(), lastEndOfDay, o.getFaxNumber(), o.getEmailAddress(),
+		o.getAdditionalContactName(), o.getAdditionalContactAddress(), o.getAdditionalContactCity(), o.getAdditionalContactState(), o.getAdditionalContactZip(),
+		o.getAdditionalContactCountry(), o.getAdditionalContactPhone(), o.getAdditionalContactFax(), o.getAdditionalContactEmail());
 	}
 
 private Object[] idValues() {
@@ -2847,9 +2847,6 @@ private static boolean boolOf(Object value) {
 //===============================================
 // Part 3: the server's admin requests, scheduled work and pricing helpers
 //===============================================
-//===============================================
-// Part 3: requests of the client, scheduled work, pricing helpers
-//===============================================
 
 /**
  * Archives every call of this site dated in the month before the one of monthEnding into
@@ -2898,11 +2895,11 @@ public void doDahDailyPMSAuditReport(GregorianCalendar from, GregorianCalendar t
 	TTIStatement s = getJdbcStatement("doDahDailyPMSAuditReport");
 	PreparedStatement ps = null;
 	try {
-		ps = prepareWork(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST, c.PMSState, c.PMSSerialNbr"
+		ps = prepareOn(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST, c.PMSState, c.PMSSerialNbr"
 			+ SITE_CALLS + " AND c.PMSState >= 0 AND c.DATE > ? AND c.DATE <= ? ORDER BY c.DATE");
-		bindSiteIds(ps, databaseIds(), 1);
-		ps.setTimestamp(5, new Timestamp(from.getTime().getTime()));
-		ps.setTimestamp(6, new Timestamp(to.getTime().getTime()));
+		bindIds(ps, 1);
+		ps.setTimestamp(5, timestampOf(from));
+		ps.setTimestamp(6, timestampOf(to));
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) {
 			if (rs.getInt(7) == 2) confirmed++;
@@ -2913,7 +2910,7 @@ public void doDahDailyPMSAuditReport(GregorianCalendar from, GregorianCalendar t
 			}
 		rs.close();
 		}
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	String period = dateTime(from.getTime()) + " through " + dateTime(to.getTime());
 	mailThis(siteText("PMSEmailDestination"), "PMS audit of " + getSerialNumber() + " for " + period,
 		"PMS audit of " + getCompanyName() + " (" + getSerialNumber() + "), calls after " + period + "\r\n\r\n"
@@ -2940,11 +2937,11 @@ public void doDahDailyTrunkGroupPriorityReport(GregorianCalendar from, Gregorian
 				}
 			};
 		Hashtable trunkGroups = report.doDahTrunkGroupPriorityGetTrunkGroupMisuseData(databaseIds());
-		ps = prepareWork(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.CALL_IND, c.Dialed_Nbr, c.COST" + SITE_CALLS
+		ps = prepareOn(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.CALL_IND, c.Dialed_Nbr, c.COST" + SITE_CALLS
 			+ " AND c.CALL_IND<>13 AND c.CALL_IND<>14 AND c.CALL_IND<>9 AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE");
-		bindSiteIds(ps, databaseIds(), 1);
-		ps.setTimestamp(5, new Timestamp(from.getTime().getTime()));
-		ps.setTimestamp(6, new Timestamp(to.getTime().getTime()));
+		bindIds(ps, 1);
+		ps.setTimestamp(5, timestampOf(from));
+		ps.setTimestamp(6, timestampOf(to));
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) {
 			GregorianCalendar start = new GregorianCalendar();
@@ -2963,7 +2960,7 @@ public void doDahDailyTrunkGroupPriorityReport(GregorianCalendar from, Gregorian
 		mailThis(siteText("TrunkReportEmailDestination"), "Trunk group priority report of " + getSerialNumber() + " for " + date(from.getTime()), body.toString());
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "doDahDailyTrunkGroupPriorityReport", "Error for " + getSerialNumber() + ": " + e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -2978,20 +2975,20 @@ public void doDahDailyTrunkUsageReport(GregorianCalendar from, GregorianCalendar
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("doDahDailyTrunkUsageReport");
-		ps = prepareWork(s, "SELECT t.TRUNK_GROUP, COUNT(*), g.DESCRIPTION FROM Trunks t LEFT OUTER JOIN TrunkGroups g ON g.TRUNK_GROUP = t.TRUNK_GROUP"
+		ps = prepareOn(s, "SELECT t.TRUNK_GROUP, COUNT(*), g.DESCRIPTION FROM Trunks t LEFT OUTER JOIN TrunkGroups g ON g.TRUNK_GROUP = t.TRUNK_GROUP"
 			+ " AND g.ID1 = t.ID1 AND g.ID2 = t.ID2 AND g.ID3 = t.ID3 AND g.ID4 = t.ID4 WHERE t.ID1=? AND t.ID2=? AND t.ID3=? AND t.ID4=? GROUP BY t.TRUNK_GROUP, g.DESCRIPTION");
-		bindSiteIds(ps, databaseIds(), 1);
+		bindIds(ps, 1);
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) {
 			available.put(new Integer(rs.getInt(1)), new Integer(rs.getInt(2)));
-			names.put(new Integer(rs.getInt(1)), rs.getString(3) == null ? "" : rs.getString(3).trim());
+			names.put(new Integer(rs.getInt(1)), stringOf(rs.getString(3)));
 			}
 		rs.close();
 		ps.close();
-		ps = prepareWork(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.TRUNK_NUMBER" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE");
-		bindSiteIds(ps, databaseIds(), 1);
-		ps.setTimestamp(5, new Timestamp(from.getTime().getTime()));
-		ps.setTimestamp(6, new Timestamp(to.getTime().getTime()));
+		ps = prepareOn(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.TRUNK_NUMBER" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE");
+		bindIds(ps, 1);
+		ps.setTimestamp(5, timestampOf(from));
+		ps.setTimestamp(6, timestampOf(to));
 		rs = ps.executeQuery();
 		Integer group = null;
 		Hashtable trunksUsed = new Hashtable();
@@ -3030,7 +3027,7 @@ public void doDahDailyTrunkUsageReport(GregorianCalendar from, GregorianCalendar
 			+ "\r\n\r\n  Trunk Group capacity reached:  \r\n\r\n" + capacity);
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "doDahDailyTrunkUsageReport", "Error for " + getSerialNumber() + ": " + e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3147,13 +3144,13 @@ public void purgeAllYourCDRRecordsOnOrBefore(GregorianCalendar onOrBefore) {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("purgeAllYourCDRRecordsOnOrBefore");
-		ps = prepareWork(s, "DELETE FROM cdr WHERE DATE <= ? AND AccountingID IN (SELECT AccountingID FROM Accounts WHERE ID1=? AND ID2=? AND ID3=? AND ID4=?)");
-		ps.setTimestamp(1, new Timestamp(onOrBefore.getTime().getTime()));
-		bindSiteIds(ps, databaseIds(), 2);
+		ps = prepareOn(s, "DELETE FROM cdr WHERE DATE <= ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")");
+		ps.setTimestamp(1, timestampOf(onOrBefore));
+		bindIds(ps, 2);
 		log(25, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Purged " + ps.executeUpdate() + " calls of " + getSerialNumber() + " through " + date(onOrBefore.getTime()));
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Error for " + getSerialNumber() + ": " + e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3212,9 +3209,9 @@ public void sendEmail(Vector parms, int frequency) {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("sendEmail");
-		ps = prepareWork(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST" + SITE_CALLS
+		ps = prepareOn(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST" + SITE_CALLS
 			+ " AND c.ST_PREFIX=? AND c.ST_SUFFIX=? AND c.DATE >= ? AND c.DATE < ? ORDER BY c.DATE");
-		bindSiteIds(ps, databaseIds(), 1);
+		bindIds(ps, 1);
 		for (Enumeration e = getOrganization().getDirectory().elements(); e.hasMoreElements(); ) {
 			WSTTIDirectory station = (WSTTIDirectory) e.nextElement();
 			int stationFrequency = station.isEmailFrequencyDaily() ? 0 : station.isEmailFrequencyWeekly() ? 1 : station.isEmailFrequencyMonthly() ? 2 : -2;
@@ -3224,8 +3221,8 @@ public void sendEmail(Vector parms, int frequency) {
 			if (stationFrequency == 2) from.set(Calendar.DAY_OF_MONTH, 1);
 			ps.setInt(5, station.getStation().getPrefix());
 			ps.setInt(6, station.getStation().getSuffix());
-			ps.setTimestamp(7, new Timestamp(from.getTime().getTime()));
-			ps.setTimestamp(8, new Timestamp(to.getTime().getTime()));
+			ps.setTimestamp(7, timestampOf(from));
+			ps.setTimestamp(8, timestampOf(to));
 			StringBuffer body = new StringBuffer();
 			int calls = 0;
 			float cost = 0;
@@ -3252,7 +3249,7 @@ public void sendEmail(Vector parms, int frequency) {
 		log(75, false, "WSNodeOrganization", "sendEmail", "Error for " + getSerialNumber() + ": " + e);
 		appendToLog(logFileName, new Date() + " " + getSerialNumber() + ": " + e);
 		}
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3269,11 +3266,8 @@ public void tellClientDoneRepricing(long organizationNbr, Date from, Date throug
 public void updatePMSDailyRunThruInfo(Date through) {
 	GregorianCalendar when = new GregorianCalendar();
 	when.setTime(through);
-	setIntegerLeaf("\\PMS\\DailyRunThruYYYY", when.get(Calendar.YEAR));
-	setIntegerLeaf("\\PMS\\DailyRunThruMM", when.get(Calendar.MONTH) + 1);
-	setIntegerLeaf("\\PMS\\DailyRunThruDD", when.get(Calendar.DAY_OF_MONTH));
-	setIntegerLeaf("\\PMS\\DailyRunThruHH", when.get(Calendar.HOUR_OF_DAY));
-	setIntegerLeaf("\\PMS\\DailyRunThruMIN", when.get(Calendar.MINUTE));
+	for (int i = 0; i < PMS_DAILY_RUN_THRU_LEAVES.length; i++)
+		setIntegerLeaf("\\PMS\\" + PMS_DAILY_RUN_THRU_LEAVES[i], when.get(PMS_DAILY_RUN_THRU_FIELDS[i]) + (i == 1 ? 1 : 0));
 	writeSiteColumns(PMS_DAILY_RUN_THRU + "=?", new Object[] {new Timestamp(through.getTime())});
 	}
 
@@ -3346,10 +3340,10 @@ private boolean archiveCalls(GregorianCalendar from, GregorianCalendar to, Strin
 		String path = archivePath() + "\\" + kind + "\\" + name;
 		new File(path + ".arc").getAbsoluteFile().getParentFile().mkdirs();
 		s = getJdbcStatement("archive");
-		ps = prepareWork(s, "SELECT c.*" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? ORDER BY c.DATE");
-		bindSiteIds(ps, databaseIds(), 1);
-		ps.setTimestamp(5, new Timestamp(from.getTime().getTime()));
-		ps.setTimestamp(6, new Timestamp(to.getTime().getTime()));
+		ps = prepareOn(s, "SELECT c.*" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? ORDER BY c.DATE");
+		bindIds(ps, 1);
+		ps.setTimestamp(5, timestampOf(from));
+		ps.setTimestamp(6, timestampOf(to));
 		ResultSet rs = ps.executeQuery();
 		ResultSetMetaData columns = rs.getMetaData();
 		FileWriter headings = new FileWriter(path + "_ColumnHeadings.arc");
@@ -3372,7 +3366,7 @@ private boolean archiveCalls(GregorianCalendar from, GregorianCalendar to, Strin
 		appendToLog(logFileName, new Date() + " " + getSerialNumber() + ": archive " + name + " failed: " + e);
 		return false;
 		}
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3433,7 +3427,7 @@ private Vector backup(Vector parms) {
 	to.add(Calendar.DATE, 1);
 	boolean replace = ((Boolean) parms.elementAt(2)).booleanValue(), buildIndexes = ((Boolean) parms.elementAt(3)).booleanValue();
 	String destination = ((String) parms.elementAt(4)).trim();
-	Timestamp from = new Timestamp(((Date) parms.elementAt(0)).getTime()), until = new Timestamp(to.getTime().getTime());
+	Timestamp from = new Timestamp(((Date) parms.elementAt(0)).getTime()), until = timestampOf(to);
 	Vector answer = new Vector();
 	TTIStatement s = null;
 	PreparedStatement ps = null;
@@ -3444,16 +3438,16 @@ private Vector backup(Vector parms) {
 		if (buildIndexes) runSqlFile(target, drive + WSMainServerProgram.Z_DROP_CDR_INDICES_FILE);
 		int replaced = 0, copied = 0, alreadyThere = 0;
 		if (replace) {
-			PreparedStatement delete = target.prepareStatement("DELETE FROM cdr WHERE DATE >= ? AND DATE < ? AND AccountingID IN (SELECT AccountingID FROM Accounts WHERE ID1=? AND ID2=? AND ID3=? AND ID4=?)");
+			PreparedStatement delete = target.prepareStatement("DELETE FROM cdr WHERE DATE >= ? AND DATE < ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")");
 			delete.setTimestamp(1, from);
 			delete.setTimestamp(2, until);
-			bindSiteIds(delete, databaseIds(), 3);
+			bindIds(delete, 3);
 			replaced = delete.executeUpdate();
 			delete.close();
 			}
 		s = getJdbcStatement("backup");
-		ps = prepareWork(s, "SELECT c.*" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ?");
-		bindSiteIds(ps, databaseIds(), 1);
+		ps = prepareOn(s, "SELECT c.*" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ?");
+		bindIds(ps, 1);
 		ps.setTimestamp(5, from);
 		ps.setTimestamp(6, until);
 		ResultSet rs = ps.executeQuery();
@@ -3483,15 +3477,11 @@ private Vector backup(Vector parms) {
 		answer.addElement("Backup of " + getSerialNumber() + " to " + destination + " failed: " + e.getMessage());
 		}
 	finally {
-		finishWork(ps, s);
+		closeAndRelease(ps, s);
 		try { if (target != null) target.close(); }
 		catch (Exception e) { }
 		}
 	return answer;
-	}
-
-private static void bindSiteIds(PreparedStatement ps, String[] ids, int firstIndex) throws SQLException {
-	for (int i = 0; i < 4; i++) ps.setInt(firstIndex + i, Integer.parseInt(ids[i].trim()));
 	}
 
 /**
@@ -3499,7 +3489,7 @@ private static void bindSiteIds(PreparedStatement ps, String[] ids, int firstInd
  * ST_PREFIX, ST_SUFFIX, Dialed_Nbr, DURATION, COST first).
  */
 private static String callLine(ResultSet rs) throws SQLException {
-	return dateTime(rs.getTimestamp(1)) + "  " + rs.getInt(2) + "-" + rs.getInt(3) + "  " + TrunkUsageTester.formatString(rs.getString(4) == null ? "" : rs.getString(4).trim(), 16, true, false, ' ')
+	return dateTime(rs.getTimestamp(1)) + "  " + rs.getInt(2) + "-" + rs.getInt(3) + "  " + TrunkUsageTester.formatString(stringOf(rs.getString(4)), 16, true, false, ' ')
 		+ "  " + TrunkUsageTester.formatString(String.valueOf(rs.getFloat(5)), 8, false, true, ' ') + " min  " + TrunkUsageTester.formatString("$" + rs.getFloat(6), 9, false, true, ' ');
 	}
 
@@ -3595,21 +3585,21 @@ private Vector modemConnect(int organizationNbr) {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("ModemConnect");
-		ps = prepareWork(s, "SELECT BufferBoxPhoneNbr FROM Sites WHERE Organization=?");
+		ps = prepareOn(s, "SELECT BufferBoxPhoneNbr FROM Sites WHERE Organization=?");
 		ps.setInt(1, organizationNbr);
 		ResultSet rs = ps.executeQuery();
 		String phone = rs.next() && rs.getString(1) != null ? rs.getString(1).trim() : "";
 		rs.close();
 		ps.close();
 		if (phone.length() == 0) throw new Exception("Organization " + organizationNbr + " has no bufferbox phone number.");
-		ps = prepareWork(s, "SELECT BufferBoxComPortName, BufferBoxComPortBaud, BufferBoxComPortWordlength, BufferBoxComPortStopbits, BufferBoxComPortParity,"
+		ps = prepareOn(s, "SELECT BufferBoxComPortName, BufferBoxComPortBaud, BufferBoxComPortWordlength, BufferBoxComPortStopbits, BufferBoxComPortParity,"
 			+ " BufferBoxModemPreDial, BufferBoxModemSetupString FROM BusinessPartners");
 		rs = ps.executeQuery();
 		if (!rs.next()) throw new Exception("Unable to find table records for Modem parameters.");
-		String port = rs.getString(1) == null ? "" : rs.getString(1).trim().toUpperCase();
+		String port = stringOf(rs.getString(1)).toUpperCase();
 		int baud = rs.getInt(2), wordLength = rs.getInt(3), stopBits = rs.getInt(4);
-		String parity = rs.getString(5) == null ? "" : rs.getString(5).trim();
-		String preDial = rs.getString(6) == null ? "" : rs.getString(6).trim(), setup = rs.getString(7) == null ? "" : rs.getString(7).trim();
+		String parity = stringOf(rs.getString(5));
+		String preDial = stringOf(rs.getString(6)), setup = stringOf(rs.getString(7));
 		rs.close();
 		// The program's modemConnect hands its arguments on by position to the modem client:
 		// phone number, pre-dial, setup string, port, speed, timeout, data bits, stop bits, parity.
@@ -3617,7 +3607,7 @@ private Vector modemConnect(int organizationNbr) {
 		return outcome(null);
 		}
 	catch (Exception e) { return outcome(e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3629,19 +3619,19 @@ private Vector organizationsHavingBufferboxPhone() {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("OrganizatonsHavingBufferboxPhone");
-		ps = prepareWork(s, "SELECT s.Organization, o.Name FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
+		ps = prepareOn(s, "SELECT s.Organization, o.Name FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
 			+ " WHERE s.BufferBoxPhoneNbr IS NOT NULL AND s.BufferBoxPhoneNbr <> '' ORDER BY o.Name");
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) {
 			Vector row = new Vector();
 			row.addElement(new Integer(rs.getInt(1)));
-			row.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+			row.addElement(stringOf(rs.getString(2)));
 			answer.addElement(row);
 			}
 		rs.close();
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "organizationsHavingBufferboxPhone", "Error: " + e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	return answer;
 	}
 
@@ -3669,26 +3659,16 @@ private static GregorianCalendar periodBound(int year, int month, int day, boole
 	return bound;
 	}
 
-private static PreparedStatement prepareWork(TTIStatement s, String sql) throws SQLException {
-	return s.getConnection().prepareStatement(sql);
-	}
-
-private void finishWork(Statement ps, TTIStatement s) {
-	try { if (ps != null) ps.close(); }
-	catch (Exception e) { }
-	if (s != null) releaseJdbcStatement(s);
-	}
-
 /**
  * The additions of the site whose ids are given, or (accountingId not negative) the overrides of
  * one of its accounts.
  */
 private static WSPricingAdditions pricingAdditionsFrom(Connection connection, String[] ids, long accountingId) throws SQLException {
 	PreparedStatement ps = connection.prepareStatement("SELECT ChargeName, CallType, Percentage FROM "
-		+ (accountingId < 0 ? "ExtraPricingCharges" : "AccountOverrideExtraPricingCharges") + " WHERE ID1=? AND ID2=? AND ID3=? AND ID4=?"
+		+ (accountingId < 0 ? "ExtraPricingCharges" : "AccountOverrideExtraPricingCharges") + idWhere()
 		+ (accountingId < 0 ? "" : " AND AccountingID=?"));
 	try {
-		bindSiteIds(ps, ids, 1);
+		bindIds(ps, ids, 1, 4);
 		if (accountingId >= 0) ps.setLong(5, accountingId);
 		WSPricingAdditions additions = new WSPricingAdditions();
 		ResultSet rs = ps.executeQuery();
@@ -3717,19 +3697,19 @@ private int resummarize(TTIStatement s, boolean daily, GregorianCalendar from, G
 	String parts = daily ? "YEAR(c.DATE), MONTH(c.DATE), DAY(c.DATE)" : "YEAR(c.DATE), MONTH(c.DATE)";
 	String groups = "a.ID1, a.ID2, a.ID3, a.ID4, c.AccountingID, COALESCE(c.ST_AreaCode, 0), COALESCE(c.ST_PREFIX, 0), COALESCE(c.ST_SUFFIX, 0), " + parts
 		+ ", COALESCE(c.CALL_IND, 0), COALESCE(c.TIME_IND, 0)";
-	PreparedStatement ps = prepareWork(s, "DELETE FROM " + table + " WHERE ID1=? AND ID2=? AND ID3=? AND ID4=? AND " + key + " >= ? AND " + key + " < ?");
+	PreparedStatement ps = prepareOn(s, "DELETE FROM " + table + idWhere() + " AND " + key + " >= ? AND " + key + " < ?");
 	try {
-		bindSiteIds(ps, databaseIds(), 1);
+		bindIds(ps, 1);
 		ps.setInt(5, summaryKey(from, daily));
 		ps.setInt(6, summaryKey(to, daily));
 		ps.executeUpdate();
 		ps.close();
-		ps = prepareWork(s, "INSERT INTO " + table + " (ID1, ID2, ID3, ID4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, " + (daily ? "YEAR, MONTH, DAY" : "YEAR, MONTH")
+		ps = prepareOn(s, "INSERT INTO " + table + " (ID1, ID2, ID3, ID4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, " + (daily ? "YEAR, MONTH, DAY" : "YEAR, MONTH")
 			+ ", CALL_IND, TIME_IND, COST, DURATION, COUNT_CALLS) SELECT " + groups + ", COALESCE(SUM(c.COST), 0), COALESCE(SUM(c.DURATION), 0), COUNT(*)"
 			+ SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? GROUP BY " + groups);
-		bindSiteIds(ps, databaseIds(), 1);
-		ps.setTimestamp(5, new Timestamp(from.getTime().getTime()));
-		ps.setTimestamp(6, new Timestamp(to.getTime().getTime()));
+		bindIds(ps, 1);
+		ps.setTimestamp(5, timestampOf(from));
+		ps.setTimestamp(6, timestampOf(to));
 		return ps.executeUpdate();
 		}
 	finally { ps.close(); }
@@ -3753,16 +3733,16 @@ private WSSortedVector sitesForPricingTest() {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("Sites for Pricing Test");
-		ps = prepareWork(s, "SELECT s.Organization, o.Name, d.SwitchType, d.CDRPath FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
+		ps = prepareOn(s, "SELECT s.Organization, o.Name, d.SwitchType, d.CDRPath FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
 			+ " LEFT OUTER JOIN Defaults d ON d.ID1 = s.ID1 AND d.ID2 = s.ID2 AND d.ID3 = s.ID3 AND d.ID4 = s.ID4");
 		ResultSet rs = ps.executeQuery();
 		while (rs.next())
-			answer.addElement(new WSDisplaySitesForTesting(rs.getInt(1), rs.getString(2) == null ? "" : rs.getString(2).trim(),
-				rs.getString(3) == null ? "" : rs.getString(3).trim(), rs.getString(4) == null ? "" : rs.getString(4).trim()));
+			answer.addElement(new WSDisplaySitesForTesting(rs.getInt(1), stringOf(rs.getString(2)),
+				stringOf(rs.getString(3)), stringOf(rs.getString(4))));
 		rs.close();
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "sitesForPricingTest", "Error: " + e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	return answer;
 	}
 
@@ -3773,14 +3753,14 @@ private String siteText(String column) throws Exception {
 	TTIStatement s = getJdbcStatement("siteText");
 	PreparedStatement ps = null;
 	try {
-		ps = prepareWork(s, "SELECT " + column + " FROM Sites WHERE ID1=? AND ID2=? AND ID3=? AND ID4=?");
-		bindSiteIds(ps, databaseIds(), 1);
+		ps = prepareOn(s, "SELECT " + column + " FROM Sites" + idWhere());
+		bindIds(ps, 1);
 		ResultSet rs = ps.executeQuery();
 		String value = rs.next() && rs.getString(1) != null ? rs.getString(1).trim() : "";
 		rs.close();
 		return value;
 		}
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3843,12 +3823,12 @@ private void writeSiteColumns(String assignments, Object[] values) {
 	PreparedStatement ps = null;
 	try {
 		s = getJdbcStatement("writeSiteColumns");
-		ps = prepareWork(s, "UPDATE Sites SET " + assignments + " WHERE ID1=? AND ID2=? AND ID3=? AND ID4=?");
+		ps = prepareOn(s, "UPDATE Sites SET " + assignments + idWhere());
 		for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
-		bindSiteIds(ps, databaseIds(), values.length + 1);
+		bindIds(ps, values.length + 1);
 		ps.executeUpdate();
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "writeSiteColumns(" + assignments + ")", "Error for " + getSerialNumber() + ": " + e); }
-	finally { finishWork(ps, s); }
+	finally { closeAndRelease(ps, s); }
 	}
 }

@@ -73,6 +73,8 @@ public static void main(java.lang.String[] args) {
 		});
 
 		applet.getSignonDialog();
+		// As the application start does after init: the server's answer brings up the sign-on.
+		applet.doInitialTransmissionActivities();
 	} catch (Throwable ivjExc) {
 		System.err.println("Exception occurred in main() of WS.Client.WSMainApplet");
 		ivjExc.printStackTrace(System.out);

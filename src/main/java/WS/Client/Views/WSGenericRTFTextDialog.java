@@ -47,6 +47,10 @@ private void connEtoC1(java.awt.event.WindowEvent arg1) {
  * Shows the RTF text. Text that the RTF reader cannot read is shown as it came.
  */
 public void doRTF(String rtfText) {
+	if (!rtfText.startsWith("{\\rtf")) {
+		setText(rtfText);
+		return;
+		}
 	try {
 		RTFEditorKit kit = new RTFEditorKit();
 		Document doc = kit.createDefaultDocument();

@@ -302,7 +302,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         }
         for (int f = 0; f < files.length; ++f) {
             // Rebuilds full paths from the listed names, e.g. "a1.dat" becomes "c:\cdr\a1.dat".
-            files[f] = directoryPortionOf(stFile) + "\\" + files[f];
+            files[f] = new File(directoryPortionOf(stFile), files[f]).getPath();
         }
         return files;
     }
