@@ -3551,7 +3551,7 @@ private void inTheBackground(final String request, final Vector parms) {
 				try {
 					if (!"ODBC".equalsIgnoreCase((String) parms.elementAt(1))) throw new Exception("only an ODBC source can be loaded.");
 					connection = DriverManager.getConnection((String) parms.elementAt(0), "sa", "");
-					new WSFileCDRCoord(parms.elementAt(2) + "\\", WSNodeOrganization.this, databaseIds(), connection).updateCoord();
+					new WSFileCDRCoord(parms.elementAt(2) + java.io.File.separator, WSNodeOrganization.this, databaseIds(), connection).updateCoord();
 					outcome = "COORD conversion of " + parms.elementAt(2) + " completed at " + new Date();
 					}
 				catch (Exception e) { outcome = "COORD conversion of " + parms.elementAt(2) + " failed: " + e.getMessage(); }
