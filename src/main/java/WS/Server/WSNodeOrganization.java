@@ -1386,6 +1386,14 @@ public synchronized void decadateCountatator() {
 	}
 
 /**
+ * The server window's Flush buttons and the client's flush request: writes what waits, then the children.
+ */
+public void flush() {
+	flushPendingChanges();
+	super.flush();
+	}
+
+/**
  * Writes at once every part of this organization that waits for its flush (on close).
  */
 public void flushPendingChanges() {

@@ -186,7 +186,7 @@ private WSOnlineInquiryStationSummaryReportInputOptions getInputOptions() {
  */
 private String getToDateToString() {
 
-    return getInputOptions().getFromDateToString();
+    return getInputOptions().getToDateToString();
 }
 /**
  * Exceptions are silently ignored.
