@@ -34,6 +34,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.GregorianCalendar;
@@ -263,28 +264,22 @@ public String[] buildTabsStringForUser(String userId) {
 	Vector tabs = new Vector();
 	String majorTab = null;
 	StringBuffer entry = null;
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("buildTabsStringForUser");
-		ps = prepareOn(s, "SELECT m.MajorTab, m.Name FROM MinorTab_vs_User v INNER JOIN MinorTabs m ON v.MinorTabID = m.ID WHERE v.UserID = ? ORDER BY m.MajorTab, m.Name");
-		ps.setString(1, userId);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) {
-			String major = rs.getString(1).trim();
+		String sql = "SELECT m.MajorTab, m.Name FROM MinorTab_vs_User v INNER JOIN MinorTabs m ON v.MinorTabID = m.ID WHERE v.UserID = ? ORDER BY m.MajorTab, m.Name";
+		for (Enumeration e = rowsOf(sql, new Object[] {userId}).elements(); e.hasMoreElements(); ) {
+			Object[] r = (Object[]) e.nextElement();
+			String major = stringOf(r[0]);
 			if (!major.equals(majorTab)) {
 				if (entry != null) tabs.addElement(entry.toString());
 				majorTab = major;
 				entry = new StringBuffer(major).append("\\");
 				}
 			else entry.append(",");
-			entry.append(rs.getString(2).trim());
+			entry.append(stringOf(r[1]));
 			}
 		if (entry != null) tabs.addElement(entry.toString());
-		rs.close();
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "buildTabsStringForUser(" + userId + ")", "Error: " + e.getMessage()); }
-	finally { closeAndRelease(ps, s); }
 	String[] answer = new String[tabs.size()];
 	tabs.copyInto(answer);
 	return answer;
@@ -294,20 +289,11 @@ public String[] buildTabsStringForUser(String userId) {
  * The accounts the user is allowed, from AccountAuthorities.
  */
 public Vector buildAccountAuthorizationsForUser(String userId) {
-	Vector accounts = new Vector();
-	TTIStatement s = null;
-	PreparedStatement ps = null;
-	try {
-		s = getJdbcStatement("buildAccountAuthorizationsForUser");
-		ps = prepareOn(s, "SELECT Authority FROM AccountAuthorities WHERE UserID = ?");
-		ps.setString(1, userId);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) accounts.addElement(rs.getString(1).trim());
-		rs.close();
+	try { return textsOf("SELECT Authority FROM AccountAuthorities WHERE UserID = ?", new Object[] {userId}); }
+	catch (Exception e) {
+		log(75, false, "WSNodeOrganization", "buildAccountAuthorizationsForUser(" + userId + ")", "Error: " + e.getMessage());
+		return new Vector();
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "buildAccountAuthorizationsForUser(" + userId + ")", "Error: " + e.getMessage()); }
-	finally { closeAndRelease(ps, s); }
-	return accounts;
 	}
 
 /**
@@ -402,41 +388,32 @@ public void fillAccounting() throws Exception {
 	for (int i = 0; i < 4; i++)
 		levelNames[i] = (String) leafValue("Directory\\Level Name Customizations\\Level " + (i + 1), "");
 	root.setLevelNames(levelNames);
-	TTIStatement s = null;
-	PreparedStatement ps = null;
-	try {
-		s = getJdbcStatement("fillAccounting");
-		ps = prepareOn(s, "SELECT AccountingID, Level1, Level2, Level3, Level4, Description, ExcessLength, ExcessCost, MonthlyBudget, Surcharge, PMSAuditFlag, Head_of_Unit FROM Accounts"
-			+ idWhere() + " ORDER BY Level1, Level2, Level3, Level4");
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) {
-			int[] numbers = {rs.getInt("Level1"), rs.getInt("Level2"), rs.getInt("Level3"), rs.getInt("Level4")};
-			int unitLevel = 0;
-			for (int i = 0; i < 4; i++) if (numbers[i] != 0) unitLevel = i + 1;
-			if (unitLevel == 0) continue;
-			WSAccountingUnit owner = root;
-			for (int i = 0; owner != null && i < unitLevel - 1; i++) owner = accountingChildNumbered(owner, numbers[i]);
-			if (owner == null) {
-				log(50, false, "WSNodeOrganization", "fillAccounting", "Account " + rs.getLong("AccountingID") + " of " + getSerialNumber() + " has no parent; skipped.");
-				continue;
-				}
-			String description = rs.getString("Description") == null ? "" : rs.getString("Description").trim();
-			WSAccountingUnitConcrete unit;
-			if (unitLevel == 4) {
-				unit = new WSAccountingUnitLvl4(owner, description, numbers[3], rs.getLong("AccountingID"), rs.getString("PMSAuditFlag"));
-				((WSAccountingUnitLvl4) unit).setSurcharge(rs.getFloat("Surcharge"));
-				}
-			else unit = new WSAccountingUnitConcrete(owner, description, numbers[unitLevel - 1], rs.getLong("AccountingID"), rs.getString("PMSAuditFlag"));
-			unit.setExcessiveLength(rs.getInt("ExcessLength"));
-			unit.setExcessiveCost(rs.getFloat("ExcessCost"));
-			unit.setMonthlyBudget(rs.getFloat("MonthlyBudget"));
-			unit.setResponsiblePersonId(rs.getLong("Head_of_Unit"));
-			owner.addPublic(unit);
+	Vector rows = rowsOf("SELECT AccountingID, Level1, Level2, Level3, Level4, Description, ExcessLength, ExcessCost, MonthlyBudget, Surcharge, PMSAuditFlag, Head_of_Unit FROM Accounts"
+		+ idWhere() + " ORDER BY Level1, Level2, Level3, Level4", idValues());
+	for (Enumeration e = rows.elements(); e.hasMoreElements(); ) {
+		Object[] r = (Object[]) e.nextElement();
+		int[] numbers = {intOf(r[1]), intOf(r[2]), intOf(r[3]), intOf(r[4])};
+		int unitLevel = 0;
+		for (int i = 0; i < 4; i++) if (numbers[i] != 0) unitLevel = i + 1;
+		if (unitLevel == 0) continue;
+		WSAccountingUnit owner = root;
+		for (int i = 0; owner != null && i < unitLevel - 1; i++) owner = accountingChildNumbered(owner, numbers[i]);
+		if (owner == null) {
+			log(50, false, "WSNodeOrganization", "fillAccounting", "Account " + intOf(r[0]) + " of " + getSerialNumber() + " has no parent; skipped.");
+			continue;
 			}
-		rs.close();
+		WSAccountingUnitConcrete unit;
+		if (unitLevel == 4) {
+			unit = new WSAccountingUnitLvl4(owner, stringOf(r[5]), numbers[3], intOf(r[0]), (String) r[10]);
+			((WSAccountingUnitLvl4) unit).setSurcharge(floatOf(r[9]));
+			}
+		else unit = new WSAccountingUnitConcrete(owner, stringOf(r[5]), numbers[unitLevel - 1], intOf(r[0]), (String) r[10]);
+		unit.setExcessiveLength(intOf(r[6]));
+		unit.setExcessiveCost(floatOf(r[7]));
+		unit.setMonthlyBudget(floatOf(r[8]));
+		unit.setResponsiblePersonId(intOf(r[11]));
+		owner.addPublic(unit);
 		}
-	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -488,20 +465,13 @@ public String getCantSignonReason() {
 		if (!node.isANodeOrganization()) continue;
 		WSNodeOrganization org = (WSNodeOrganization) node;
 		if (LEVEL_TABLES[org.level] == null) continue;
-		TTIStatement s = null;
-		PreparedStatement ps = null;
 		try {
-			s = getJdbcStatement("getCantSignonReason");
-			ps = prepareOn(s, "SELECT DisallowSignon, DisallowSignonMessage FROM " + LEVEL_TABLES[org.level] + idWhere());
-			org.bindIds(ps, 1);
-			ResultSet rs = ps.executeQuery();
-			String reason = "";
-			if (rs.next() && rs.getBoolean(1)) reason = rs.getString(2) == null ? "Sign-on is not allowed." : rs.getString(2).trim();
-			rs.close();
+			Vector rows = rowsOf("SELECT DisallowSignon, DisallowSignonMessage FROM " + LEVEL_TABLES[org.level] + idWhere(), org.idValues());
+			Object[] r = rows.isEmpty() ? null : (Object[]) rows.firstElement();
+			String reason = r == null || !boolOf(r[0]) ? "" : r[1] == null ? "Sign-on is not allowed." : stringOf(r[1]);
 			if (reason.length() > 0) return reason;
 			}
 		catch (Exception e) { log(75, false, "WSNodeOrganization", "getCantSignonReason", "Error: " + e.getMessage()); }
-		finally { closeAndRelease(ps, s); }
 		}
 	return "";
 	}
@@ -643,18 +613,8 @@ public int gimmeANewNodeNumber() {
 			catch (NumberFormatException notANumber) { }
 			}
 	if (level + 1 < LEVEL_TABLES.length && LEVEL_TABLES[level + 1] != null) {
-		TTIStatement s = null;
-		PreparedStatement ps = null;
-		try {
-			s = getJdbcStatement("gimmeANewNodeNumber");
-			ps = prepareOn(s, "SELECT MAX(ID" + level + ") FROM " + LEVEL_TABLES[level + 1] + scopeWhere(""));
-			bindIds(ps, 1, level - 1);
-			ResultSet rs = ps.executeQuery();
-			if (rs.next()) highest = Math.max(highest, rs.getInt(1));
-			rs.close();
-			}
+		try { highest = Math.max(highest, intOf(firstValue("SELECT MAX(ID" + level + ") FROM " + LEVEL_TABLES[level + 1] + scopeWhere(""), scopeValues()))); }
 		catch (Exception e) { log(75, false, "WSNodeOrganization", "gimmeANewNodeNumber", "Error: " + e.getMessage()); }
-		finally { closeAndRelease(ps, s); }
 		}
 	return highest + 1;
 	}
@@ -679,13 +639,23 @@ public static boolean hourIsEvening(int hour) {
  */
 public static long IDGenerator(Connection connection, String tableName, String idName) throws Exception {
 	Statement s = connection.createStatement();
-	try { return nextId(s, tableName, idName); }
+	try {
+		ResultSet rs = s.executeQuery("SELECT MAX(" + idName + ") FROM " + tableName);
+		long maxID = rs.next() ? rs.getLong(1) : 0;
+		rs.close();
+		if (maxID < 2147483646L) return maxID + 1;
+		rs = s.executeQuery("SELECT " + idName + " FROM " + tableName + " ORDER BY " + idName);
+		for (maxID = 0; rs.next(); maxID++)
+			if (rs.getLong(1) > maxID) break;
+		rs.close();
+		return maxID;
+		}
 	finally { s.close(); }
 	}
 
 public static long IDGenerator(WSNodeOrganization node, String tableName, String idName) throws Exception {
 	TTIStatement s = node.getJdbcStatement("IDGenerator");
-	try { return nextId(s.getConnection().createStatement(), tableName, idName); }
+	try { return IDGenerator(s.getConnection(), tableName, idName); }
 	finally { node.releaseJdbcStatement(s); }
 	}
 
@@ -750,19 +720,11 @@ public void logUserConnection(boolean connecting, String userDescription) {
 		numberOfConnectedUsers = Math.max(0, numberOfConnectedUsers + (connecting ? 1 : -1));
 		transaction = (connecting ? "Connected" : "Disconnected") + ", users now connected: " + numberOfConnectedUsers;
 		}
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("logUserConnection");
-		ps = prepareOn(s, "INSERT INTO UserTransactions (ID1, ID2, ID3, ID4, user_name, user_transaction, transaction_date) VALUES (?, ?, ?, ?, ?, ?, ?)");
-		bindIds(ps, 1);
-		ps.setString(5, userDescription == null ? "" : (userDescription.length() > 50 ? userDescription.substring(0, 50) : userDescription));
-		ps.setString(6, transaction);
-		ps.setTimestamp(7, new Timestamp(System.currentTimeMillis()));
-		ps.executeUpdate();
+		update("INSERT INTO UserTransactions (ID1, ID2, ID3, ID4, user_name, user_transaction, transaction_date) VALUES (?, ?, ?, ?, ?, ?, ?)", join(idValues(), new Object[] {
+			userDescription == null ? "" : (userDescription.length() > 50 ? userDescription.substring(0, 50) : userDescription), transaction, new Timestamp(System.currentTimeMillis())}));
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "logUserConnection", "Error: " + e.getMessage()); }
-	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -847,17 +809,7 @@ public void setPulsesLeftTillPurgeFromMemory(int pulses) {
  */
 public void shallowLoadAllMyNextLevelOrganizations() throws Exception {
 	if (isASite() || level + 1 >= LEVEL_TABLES.length || LEVEL_TABLES[level + 1] == null) return;
-	Vector numbers = new Vector();
-	TTIStatement s = getJdbcStatement("shallowLoadAllMyNextLevelOrganizations");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT DISTINCT ID" + level + " FROM " + LEVEL_TABLES[level + 1] + scopeWhere("") + (level == 1 ? " WHERE " : " AND ") + "ID" + level + " <> 0");
-		bindIds(ps, 1, level - 1);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) numbers.addElement(String.valueOf(rs.getInt(1)));
-		rs.close();
-		}
-	finally { closeAndRelease(ps, s); }
+	Vector numbers = textsOf("SELECT DISTINCT ID" + level + " FROM " + LEVEL_TABLES[level + 1] + scopeWhere("") + (level == 1 ? " WHERE " : " AND ") + "ID" + level + " <> 0", scopeValues());
 	WSNode nextLevel = getNextLevel();
 	for (Enumeration e = numbers.elements(); e.hasMoreElements(); ) {
 		String number = (String) e.nextElement();
@@ -875,7 +827,7 @@ public synchronized void shallowSiteLoad() throws Exception {
 	try {
 		loadSiteRow();
 		loadSiteDefaults();
-		loadSpecialtyGroupsSupported();
+		makeSpecialtyGroups(textsOf("SELECT Description FROM SpecialtyUsagesSupported" + idWhere() + " ORDER BY Description", idValues()));
 		if (getChildren().get(DETAILED_INFORMATION) == null) new WSLeafOrganization(DETAILED_INFORMATION, siteCustomer(readOrganization()), this);
 		}
 	catch (Exception e) {
@@ -911,21 +863,6 @@ private static WSAccountingUnit accountingChildNumbered(WSAccountingUnit owner, 
 		if (child.isOpenUnit() || ((WSAccountingUnitConcrete) child).getNumber() == number) return child;
 		}
 	return null;
-	}
-
-private void bindIds(PreparedStatement ps, int firstIndex) throws SQLException {
-	bindIds(ps, ids, firstIndex, 4);
-	}
-
-private void bindIds(PreparedStatement ps, int firstIndex, int howMany) throws SQLException {
-	bindIds(ps, ids, firstIndex, howMany);
-	}
-
-/**
- * Binds the first howMany of the ids given (ID1, ID2, ..) from firstIndex on.
- */
-private static void bindIds(PreparedStatement ps, String[] ids, int firstIndex, int howMany) throws SQLException {
-	for (int i = 0; i < howMany; i++) ps.setInt(firstIndex + i, Integer.parseInt(ids[i].trim()));
 	}
 
 private void closeAndRelease(Statement ps, TTIStatement s) {
@@ -997,7 +934,7 @@ private Object leafValue(String path, Object otherwise) {
  * One leaf of SITE_PARAMETERS or NON_SITE_PARAMETERS, valued from the row.
  */
 private void loadParameter(ResultSet rs, String path, String name, String column, String kind, int minimum, int maximum) throws SQLException {
-	Object value = kind.equals("I") ? (Object) new Integer(rs.getInt(column)) : kind.equals("B") ? (Object) Boolean.valueOf(rs.getBoolean(column)) : text(rs, column);
+	Object value = kind.equals("I") ? (Object) new Integer(rs.getInt(column)) : kind.equals("B") ? (Object) Boolean.valueOf(rs.getBoolean(column)) : stringOf(rs.getString(column));
 	makeParameterLeaf(path, name, kind, minimum, maximum, value);
 	}
 
@@ -1038,7 +975,7 @@ private void loadNonSiteData() throws Exception {
 	PreparedStatement ps = null;
 	try {
 		ps = prepareOn(s, "SELECT * FROM " + LEVEL_TABLES[level] + idWhere());
-		bindIds(ps, 1);
+		bind(ps, idValues());
 		ResultSet rs = ps.executeQuery();
 		if (rs.next())
 			for (int i = 0; i < NON_SITE_PARAMETERS.length; i++) {
@@ -1046,17 +983,10 @@ private void loadNonSiteData() throws Exception {
 				if (Integer.parseInt(p[0]) == level) loadParameter(rs, p[1], p[2], p[3], p[4], Integer.parseInt(p[5]), Integer.parseInt(p[6]));
 				}
 		rs.close();
-		if (level == LEVEL_BUSINESS_PARTNER) {
-			ps.close();
-			ps = prepareOn(s, "SELECT SwitchName FROM SwitchType ORDER BY SwitchName");
-			rs = ps.executeQuery();
-			WSListModel switchTypes = new WSListModel();
-			while (rs.next()) switchTypes.addElement(new WSLeafStringResidesInAList(rs.getString(1).trim(), 0, 0));
-			rs.close();
-			new WSLeafListSimpleStrings("Switch Types Supported", 0, 0, new WSNodeWhoseLeafIsACollection("Switch Types", 0, nodeAt("Software settings")), switchTypes);
-			}
 		}
 	finally { closeAndRelease(ps, s); }
+	if (level == LEVEL_BUSINESS_PARTNER)
+		makeSoftwareSettingsList("Switch Types", "Switch Types Supported", textsOf("SELECT SwitchName FROM SwitchType ORDER BY SwitchName", NO_VALUES));
 	}
 
 /**
@@ -1067,7 +997,7 @@ private void loadSiteRow() throws Exception {
 	PreparedStatement ps = null;
 	try {
 		ps = prepareOn(s, "SELECT * FROM Sites" + idWhere());
-		bindIds(ps, 1);
+		bind(ps, idValues());
 		ResultSet rs = ps.executeQuery();
 		if (!rs.next()) throw new Exception("No Sites row for " + getSerialNumber());
 		for (int i = 0; i < SITE_PARAMETERS.length; i++) {
@@ -1083,96 +1013,59 @@ private void loadSiteRow() throws Exception {
 	finally { closeAndRelease(ps, s); }
 	}
 
+/**
+ * The Defaults row (DEFAULTS_COLUMNS, as flushDefaults writes them) into Site Defaults\Site Defaults.
+ */
 private void loadSiteDefaults() throws Exception {
-	TTIStatement s = getJdbcStatement("loadSiteDefaults");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT * FROM Defaults" + idWhere());
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		WSSiteDefaultsData defaults = new WSSiteDefaultsData();
-		if (rs.next())
-			defaults = new WSSiteDefaultsData(text(rs, "SwitchType"), text(rs, "CollectionMethod"), rs.getInt("ExcessLength"), rs.getFloat("ExcessCost"),
-				rs.getFloat("MonthlyOverhead"), rs.getFloat("MonthlyBudget"), rs.getInt("PurgeDetailNbrOfMonths"),
-				rs.getInt("PurgeSummaryNbrOfMonths"), rs.getBoolean("AutoCodeOnMonthlySummaries"), rs.getBoolean("AutoAddStations"),
-				text(rs, "CdrPath"), text(rs, "PricingFlag"), text(rs, "RateTable"),
-				text(rs, "TypePMS"), text(rs, "TypeVM"), text(rs, "ACD"), text(rs, "TypeAD"));
-		rs.close();
-		new WSLeafSiteDefaultsDataModel("Site Defaults", defaults, nodeAt("Site Defaults"));
+	Vector rows = rowsOf("SELECT " + DEFAULTS_COLUMNS + " FROM Defaults" + idWhere(), idValues());
+	WSSiteDefaultsData defaults = new WSSiteDefaultsData();
+	if (!rows.isEmpty()) {
+		Object[] r = (Object[]) rows.firstElement();
+		defaults = new WSSiteDefaultsData(stringOf(r[0]), stringOf(r[1]), intOf(r[2]), floatOf(r[3]), floatOf(r[4]), floatOf(r[5]), intOf(r[6]), intOf(r[7]),
+			boolOf(r[8]), boolOf(r[9]), stringOf(r[10]), stringOf(r[11]), stringOf(r[12]), stringOf(r[13]), stringOf(r[14]), stringOf(r[15]), stringOf(r[16]));
 		}
-	finally { closeAndRelease(ps, s); }
+	new WSLeafSiteDefaultsDataModel("Site Defaults", defaults, nodeAt("Site Defaults"));
 	}
 
 /**
  * The manufacturer's settings: the collection methods the sites use.
  */
 private void loadSoftwareSettings() throws Exception {
-	TTIStatement s = getJdbcStatement("loadSoftwareSettings");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT DISTINCT CollectionMethod FROM Defaults WHERE CollectionMethod IS NOT NULL ORDER BY CollectionMethod");
-		ResultSet rs = ps.executeQuery();
-		WSListModel methods = new WSListModel();
-		while (rs.next()) methods.addElement(new WSLeafStringResidesInAList(rs.getString(1).trim(), 0, 0));
-		rs.close();
-		new WSLeafListSimpleStrings("Collection Methods Supported", 0, 0, new WSNodeWhoseLeafIsACollection("Collection Methods Supported", 0, nodeAt("Software settings")), methods);
-		}
-	finally { closeAndRelease(ps, s); }
+	makeSoftwareSettingsList("Collection Methods Supported", "Collection Methods Supported",
+		textsOf("SELECT DISTINCT CollectionMethod FROM Defaults WHERE CollectionMethod IS NOT NULL ORDER BY CollectionMethod", NO_VALUES));
 	}
 
-private void loadSpecialtyGroupsSupported() throws Exception {
-	TTIStatement s = getJdbcStatement("loadSpecialtyGroupsSupported");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT Description FROM SpecialtyUsagesSupported" + idWhere() + " ORDER BY Description");
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		WSListModel groups = new WSListModel();
-		while (rs.next()) groups.addElement(new WSLeafStringResidesInAListSpecialtyGroup(rs.getString(1).trim(), 0, 0));
-		rs.close();
-		new WSLeafListSimpleStringsSpecialtyGroup("Specialty Groups Supported", 0, 0, new WSNodeWhoseLeafIsACollection("Specialty Groups Supported", 0, nodeAt("Site Parameters")), groups);
-		}
-	finally { closeAndRelease(ps, s); }
+/**
+ * Software settings\nodeName\listName, the list of the texts.
+ */
+private void makeSoftwareSettingsList(String nodeName, String listName, Vector texts) {
+	WSListModel list = new WSListModel();
+	for (Enumeration e = texts.elements(); e.hasMoreElements(); ) list.addElement(new WSLeafStringResidesInAList((String) e.nextElement(), 0, 0));
+	new WSLeafListSimpleStrings(listName, 0, 0, new WSNodeWhoseLeafIsACollection(nodeName, 0, nodeAt("Software settings")), list);
+	}
+
+/**
+ * Site Parameters\Specialty Groups Supported, the list of the groups named.
+ */
+private void makeSpecialtyGroups(Vector names) {
+	WSListModel groups = new WSListModel();
+	for (Enumeration e = names.elements(); e.hasMoreElements(); ) groups.addElement(new WSLeafStringResidesInAListSpecialtyGroup((String) e.nextElement(), 0, 0));
+	new WSLeafListSimpleStringsSpecialtyGroup("Specialty Groups Supported", 0, 0, new WSNodeWhoseLeafIsACollection("Specialty Groups Supported", 0, nodeAt("Site Parameters")), groups);
 	}
 
 /**
  * Security\Authorized Users: the Users rows with this organization's ids.
  */
 private void loadUsers() throws Exception {
-	Vector rows = new Vector();
-	TTIStatement s = getJdbcStatement("loadUsers");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT Login, Name, Password, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults FROM Users" + idWhere() + " ORDER BY Login");
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) rows.addElement(new String[] {text(rs, "Login"), text(rs, "Name"), text(rs, "Password"), rs.getString("AllowedToViewSecuredStations"), rs.getString("AllowedToUpdatePricingAndDefaults")});
-		rs.close();
-		}
-	finally { closeAndRelease(ps, s); }
+	Vector rows = rowsOf("SELECT Login, Name, Password, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults FROM Users" + idWhere() + " ORDER BY Login", idValues());
 	WSListModelSorted users = new WSListModelSorted();
 	for (Enumeration e = rows.elements(); e.hasMoreElements(); ) {
-		String[] row = (String[]) e.nextElement();
-		WSUser user = new WSUser(row[1], row[2], row[0], fullName(), buildTabsStringForUser(row[0]), buildAccountAuthorizationsForUser(row[0]), row[3], row[4]);
-		users.addElement(new WSLeafUserModel(row[0], 0, 0, null, false, user));
+		Object[] row = (Object[]) e.nextElement();
+		String login = stringOf(row[0]);
+		WSUser user = new WSUser(stringOf(row[1]), stringOf(row[2]), login, fullName(), buildTabsStringForUser(login), buildAccountAuthorizationsForUser(login), (String) row[3], (String) row[4]);
+		users.addElement(new WSLeafUserModel(login, 0, 0, null, false, user));
 		}
 	new WSLeafListUsers("Authorized Users", nodeAt("Security"), users);
-	}
-
-private static long nextId(Statement s, String tableName, String idName) throws SQLException {
-	long maxID = 0;
-	try {
-		ResultSet rs = s.executeQuery("SELECT MAX(" + idName + ") FROM " + tableName);
-		if (rs.next()) maxID = rs.getLong(1);
-		rs.close();
-		if (maxID < 2147483646L) return maxID + 1;
-		rs = s.executeQuery("SELECT " + idName + " FROM " + tableName + " ORDER BY " + idName);
-		for (maxID = 0; rs.next(); maxID++)
-			if (rs.getLong(1) > maxID) break;
-		rs.close();
-		return maxID;
-		}
-	finally { s.close(); }
 	}
 
 private static synchronized long nextOrganizationId() {
@@ -1213,37 +1106,20 @@ private static PreparedStatement prepareOn(TTIStatement statement, String sql) t
  * The Organization row (name, address, phone) and its Contacts row (the contact person).
  */
 private WSOrganization readOrganization() throws Exception {
-	TTIStatement s = getJdbcStatement("readOrganization");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT Name, Address1, Address2, City, State, Zip, Country, AreaCode, Prefix, Suffix, Fax, EMail FROM Organization WHERE ID=?");
-		ps.setLong(1, dbID);
-		ResultSet rs = ps.executeQuery();
-		if (!rs.next()) {
-			rs.close();
-			return new WSOrganization(organizationName, new WSPersonName());
-			}
-		WSAddress address = new WSAddress(text(rs, "Address1"), text(rs, "Address2"), text(rs, "City"), text(rs, "State"), text(rs, "Zip"), text(rs, "Country"));
-		WSTelephoneNumber phone = new WSTelephoneNumber(rs.getInt("AreaCode"), rs.getInt("Prefix"), rs.getInt("Suffix"));
-		String name = text(rs, "Name");
-		String fax = text(rs, "Fax");
-		String eMail = text(rs, "EMail");
-		rs.close();
-		ps.close();
-		ps = prepareOn(s, "SELECT FirstName, MiddleInitial, LastName, Title, FName2, FullAddress2, City2, State2, Zip2, Country2, Phone2, Fax2, Email2 FROM Contacts WHERE Organization=?");
-		ps.setLong(1, dbID);
-		rs = ps.executeQuery();
-		organizationName = name;
-		WSOrganization organization = new WSOrganization(name, address, phone, new WSEmployee(new WSPersonName()), fax, eMail, "", "", "", "", "", "", new WSTelephoneNumber(), "", "");
-		if (rs.next())
-			organization = new WSOrganization(name, address, phone,
-				new WSEmployee(new WSPersonName(text(rs, "FirstName"), text(rs, "MiddleInitial"), text(rs, "LastName")), text(rs, "Title")), fax, eMail,
-				text(rs, "FName2"), text(rs, "FullAddress2"), text(rs, "City2"), text(rs, "State2"), text(rs, "Zip2"), text(rs, "Country2"),
-				text(rs, "Phone2").length() == 0 ? new WSTelephoneNumber() : new WSTelephoneNumber(text(rs, "Phone2")), text(rs, "Fax2"), text(rs, "Email2"));
-		rs.close();
-		return organization;
-		}
-	finally { closeAndRelease(ps, s); }
+	Object[] id = {new Long(dbID)};
+	Vector rows = rowsOf("SELECT Name, Address1, Address2, City, State, Zip, Country, AreaCode, Prefix, Suffix, Fax, EMail FROM Organization WHERE ID=?", id);
+	if (rows.isEmpty()) return new WSOrganization(organizationName, new WSPersonName());
+	Object[] o = (Object[]) rows.firstElement();
+	WSAddress address = new WSAddress(stringOf(o[1]), stringOf(o[2]), stringOf(o[3]), stringOf(o[4]), stringOf(o[5]), stringOf(o[6]));
+	WSTelephoneNumber phone = new WSTelephoneNumber(intOf(o[7]), intOf(o[8]), intOf(o[9]));
+	rows = rowsOf("SELECT FirstName, MiddleInitial, LastName, Title, FName2, FullAddress2, City2, State2, Zip2, Country2, Phone2, Fax2, Email2 FROM Contacts WHERE Organization=?", id);
+	organizationName = stringOf(o[0]);
+	if (rows.isEmpty())
+		return new WSOrganization(organizationName, address, phone, new WSEmployee(new WSPersonName()), stringOf(o[10]), stringOf(o[11]), "", "", "", "", "", "", new WSTelephoneNumber(), "", "");
+	Object[] c = (Object[]) rows.firstElement();
+	return new WSOrganization(organizationName, address, phone, new WSEmployee(new WSPersonName(stringOf(c[0]), stringOf(c[1]), stringOf(c[2])), stringOf(c[3])), stringOf(o[10]), stringOf(o[11]),
+		stringOf(c[4]), stringOf(c[5]), stringOf(c[6]), stringOf(c[7]), stringOf(c[8]), stringOf(c[9]),
+		stringOf(c[10]).length() == 0 ? new WSTelephoneNumber() : new WSTelephoneNumber(stringOf(c[10])), stringOf(c[11]), stringOf(c[12]));
 	}
 
 /**
@@ -1253,28 +1129,18 @@ private WSOrganization readOrganization() throws Exception {
 private static WSNodeOrganization superShallowLoad(String name, WSNode parent, int lvl) {
 	String number = String.valueOf(Long.parseLong(name.trim()));
 	WSNodeOrganization org = new WSNodeOrganization(number, null, 0, lvl, parent, NEXT_LEVEL_NAMES[lvl], lvl == LEVEL_SITE, 0);
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = org.getJdbcStatement("superShallowLoad");
-		ps = org.prepareOn(s, "SELECT l.Organization, o.Name FROM " + LEVEL_TABLES[lvl] + " l LEFT OUTER JOIN Organization o ON o.ID = l.Organization"
-			+ " WHERE l.ID1=? AND l.ID2=? AND l.ID3=? AND l.ID4=?");
-		org.bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		if (rs.next()) {
-			org.dbID = rs.getLong(1);
-			org.organizationName = text(rs, "Name");
+		Vector rows = org.rowsOf("SELECT l.Organization, o.Name FROM " + LEVEL_TABLES[lvl] + " l LEFT OUTER JOIN Organization o ON o.ID = l.Organization"
+			+ " WHERE l.ID1=? AND l.ID2=? AND l.ID3=? AND l.ID4=?", org.idValues());
+		if (rows.isEmpty()) org.dbID = nextOrganizationId();
+		else {
+			Object[] r = (Object[]) rows.firstElement();
+			org.dbID = r[0] == null ? 0 : ((Number) r[0]).longValue();
+			org.organizationName = stringOf(r[1]);
 			}
-		else org.dbID = nextOrganizationId();
-		rs.close();
 		}
 	catch (Exception e) { org.log(75, true, "WSNodeOrganization", "superShallowLoad(" + name + ")", "Error: " + e.getMessage()); }
-	finally { org.closeAndRelease(ps, s); }
 	return org;
-	}
-
-private static String text(ResultSet rs, String column) throws SQLException {
-	return stringOf(rs.getString(column));
 	}
 
 private WSNode topOfTree() {
@@ -1312,6 +1178,7 @@ private WSNode topOfTree() {
 	private static final String DEFAULTS_COLUMNS = "SwitchType, CollectionMethod, ExcessLength, ExcessCost, MonthlyOverhead, MonthlyBudget, PurgeDetailNbrOfMonths, PurgeSummaryNbrOfMonths, "
 		+ "AutoCodeOnMonthlySummaries, AutoAddStations, CDRPath, PricingFlag, RateTable, TypePMS, TypeVM, ACD, TypeAD";
 	private static final String ID_COLUMNS = "ID1, ID2, ID3, ID4";
+	private static final Object[] NO_VALUES = {};
 	/**
 	 * The mileage and time-of-day pricing of a site: leaf under Pricing and its intra_inter_ind.
 	 */
@@ -1470,10 +1337,7 @@ public synchronized void flushSiteInfo() throws Exception {
 		columns.addElement(PMS_DAILY_RUN_THRU);
 		values.addElement(timestampOf(new GregorianCalendar(runThru[0], runThru[1] - 1, runThru[2], runThru[3], runThru[4])));
 		}
-	columns.addElement("Organization");
-	values.addElement(new Long(dbID));
-	upsertRow("Sites", columnsOf(ID_COLUMNS), idValues(), vectorToColumns(columns), vectorToValues(values));
-	flushOrganizationRows();
+	flushLevelRow("Sites", columns, values);
 	}
 
 /**
@@ -1489,10 +1353,7 @@ public synchronized void flushNonSiteInfo() throws Exception {
 		String[] p = NON_SITE_PARAMETERS[i];
 		if (Integer.parseInt(p[0]) == level) addParameterValue(p[1] + "\\" + p[2], p[3], p[4], columns, values);
 		}
-	columns.addElement("Organization");
-	values.addElement(new Long(dbID));
-	upsertRow(LEVEL_TABLES[level], columnsOf(ID_COLUMNS), idValues(), vectorToColumns(columns), vectorToValues(values));
-	flushOrganizationRows();
+	flushLevelRow(LEVEL_TABLES[level], columns, values);
 	}
 
 /**
@@ -1528,9 +1389,9 @@ public synchronized void flushUsers() throws Exception {
 	Vector deleted = deletedItems("Users");
 	for (int i = deleted.size() - 1; i >= 0; i--) {
 		String login = ((WSUser) deleted.elementAt(i)).getId();
-		deleteRows("DELETE FROM MinorTab_vs_User WHERE UserID=?", login);
-		deleteRows("DELETE FROM AccountAuthorities WHERE UserID=?", login);
-		deleteRows("DELETE FROM Users WHERE Login=?", login);
+		update("DELETE FROM MinorTab_vs_User WHERE UserID=?", login);
+		update("DELETE FROM AccountAuthorities WHERE UserID=?", login);
+		update("DELETE FROM Users WHERE Login=?", login);
 		deleted.removeElementAt(i);
 		}
 	Enumeration users = listElements("Security\\Authorized Users");
@@ -1549,7 +1410,7 @@ public synchronized void flushAccounts() throws Exception {
 	Vector removed = new Vector();
 	collectDeletedAccounts(root, removed);
 	for (Enumeration e = removed.elements(); e.hasMoreElements(); )
-		deleteRows("DELETE FROM Accounts WHERE AccountingID=?", e.nextElement());
+		update("DELETE FROM Accounts WHERE AccountingID=?", e.nextElement());
 	flushAccountsBelow(root);
 	}
 
@@ -1568,7 +1429,7 @@ public void flushDirectory() throws Exception {
 			WSTTIDirectory station = (WSTTIDirectory) e.nextElement();
 			if (!station.isDirty()) continue;
 			for (Enumeration p = station.getDeletedPersonsEnumeration(); p.hasMoreElements(); )
-				deleteRows("DELETE FROM person WHERE RecordId=?", new Long(((WSTTIPerson) p.nextElement()).getRecordId()));
+				update("DELETE FROM person WHERE RecordId=?", new Long(((WSTTIPerson) p.nextElement()).getRecordId()));
 			station.clearDeletedPersons();
 			// The station's equipment is written whole, so a removed item must go first.
 			deleteStationRows("DELETE FROM StationInventory" + idWhere() + " AND STAT_PRE=? AND STAT_NBR=?", station.getStation());
@@ -1759,31 +1620,12 @@ public synchronized void flushInventoryVendors() throws Exception {
 public synchronized void flushObdaTiaMapping() throws Exception {
 	Enumeration mappings = listElements("MQ Pricing\\" + OBDA_TIA_MAPPING);
 	if (mappings == null) return;
-	TTIStatement s = getJdbcStatement("flushObdaTiaMapping");
-	Connection connection = s.getConnection();
-	PreparedStatement ps = null;
-	try {
-		connection.setAutoCommit(false);
-		ps = prepareOn(s, "DELETE FROM ObdaTiaOrganizationIdMap");
-		ps.executeUpdate();
-		ps.close();
-		ps = prepareOn(s, "INSERT INTO ObdaTiaOrganizationIdMap (ObdaTiaId, OrganizationNbr) VALUES (?, ?)");
-		while (mappings.hasMoreElements()) {
-			WSObjectToObjectMapping m = (WSObjectToObjectMapping) ((WSLeaf) mappings.nextElement()).getValue();
-			ps.setString(1, m.getObjectFrom().toString().trim());
-			ps.setInt(2, intOf(m.getObjectTo().toString()));
-			ps.executeUpdate();
-			}
-		connection.commit();
+	Vector rows = new Vector();
+	while (mappings.hasMoreElements()) {
+		WSObjectToObjectMapping m = (WSObjectToObjectMapping) ((WSLeaf) mappings.nextElement()).getValue();
+		rows.addElement(new Object[] {m.getObjectFrom().toString().trim(), new Integer(intOf(m.getObjectTo().toString()))});
 		}
-	catch (Exception e) {
-		connection.rollback();
-		throw e;
-		}
-	finally {
-		connection.setAutoCommit(true);
-		closeAndRelease(ps, s);
-		}
+	replaceRows("ObdaTiaOrganizationIdMap", new String[0], new Object[0], "ObdaTiaId, OrganizationNbr", rows);
 	}
 
 /**
@@ -1946,25 +1788,15 @@ public void loadSiteTables() throws Exception {
  * for a business partner).
  */
 public void loadObdaTiaMapping() throws Exception {
-	Vector organizationNumbers = new Vector();
 	WSListModelSorted list = new WSListModelSorted();
-	TTIStatement s = getJdbcStatement("loadObdaTiaMapping");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT ObdaTiaId, OrganizationNbr FROM ObdaTiaOrganizationIdMap ORDER BY ObdaTiaId");
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) {
-			WSObjectToObjectMapping m = new WSObjectToObjectMapping(new WSString(rs.getString(1).trim()), new WSInteger(rs.getInt(2)));
-			list.addElement(new WSLeafObjectToObjectMappingModel(m.getObjectFrom().toString(), 0, 0, m));
-			}
-		rs.close();
-		ps.close();
-		ps = prepareOn(s, "SELECT DISTINCT Organization FROM Sites ORDER BY Organization");
-		rs = ps.executeQuery();
-		while (rs.next()) organizationNumbers.addElement(new Integer(rs.getInt(1)));
-		rs.close();
+	for (Enumeration e = rowsOf("SELECT ObdaTiaId, OrganizationNbr FROM ObdaTiaOrganizationIdMap ORDER BY ObdaTiaId", NO_VALUES).elements(); e.hasMoreElements(); ) {
+		Object[] r = (Object[]) e.nextElement();
+		WSObjectToObjectMapping m = new WSObjectToObjectMapping(new WSString(stringOf(r[0])), new WSInteger(intOf(r[1])));
+		list.addElement(new WSLeafObjectToObjectMappingModel(m.getObjectFrom().toString(), 0, 0, m));
 		}
-	finally { closeAndRelease(ps, s); }
+	Vector organizationNumbers = new Vector();
+	for (Enumeration e = rowsOf("SELECT DISTINCT Organization FROM Sites ORDER BY Organization", NO_VALUES).elements(); e.hasMoreElements(); )
+		organizationNumbers.addElement(new Integer(intOf(((Object[]) e.nextElement())[0])));
 	new WSLeafListObjectToObjectMapping(OBDA_TIA_MAPPING, 0, 0, nodeAt("MQ Pricing"), list, organizationNumbers);
 	}
 
@@ -1998,9 +1830,7 @@ public synchronized void loadWithSkeletalSiteData(String name, WSPersonName cont
  */
 public void loadDefaultValues() {
 	new WSLeafSiteDefaultsDataModel("Site Defaults", new WSSiteDefaultsData(), nodeAt("Site Defaults"));
-	WSListModel groups = new WSListModel();
-	for (int i = 0; i < DEFAULT_SPECIALTY_GROUPS.length; i++) groups.addElement(new WSLeafStringResidesInAListSpecialtyGroup(DEFAULT_SPECIALTY_GROUPS[i], 0, 0));
-	new WSLeafListSimpleStringsSpecialtyGroup("Specialty Groups Supported", 0, 0, new WSNodeWhoseLeafIsACollection("Specialty Groups Supported", 0, nodeAt("Site Parameters")), groups);
+	makeSpecialtyGroups(new Vector(Arrays.asList(DEFAULT_SPECIALTY_GROUPS)));
 	try { loadSiteTables(); }
 	catch (Exception e) { log(75, true, "WSNodeOrganization", "loadDefaultValues", "Error for new site " + getSerialNumber() + ": " + e.getMessage()); }
 	}
@@ -2046,18 +1876,8 @@ private Object defaultParameterValue(String name, String column, String kind) {
  */
 public synchronized int getNumberOfStationsInfo() {
 	if (numberOfStations < 0) {
-		TTIStatement s = null;
-		PreparedStatement ps = null;
-		try {
-			s = getJdbcStatement("getNumberOfStationsInfo");
-			ps = prepareOn(s, "SELECT COUNT(*) FROM dir d INNER JOIN Accounts a ON d.AccountingID = a.AccountingID" + scopeWhere("a."));
-			bindIds(ps, 1, level - 1);
-			ResultSet rs = ps.executeQuery();
-			numberOfStations = rs.next() ? rs.getInt(1) : 0;
-			rs.close();
-			}
+		try { numberOfStations = intOf(firstValue("SELECT COUNT(*) FROM dir d INNER JOIN Accounts a ON d.AccountingID = a.AccountingID" + scopeWhere("a."), scopeValues())); }
 		catch (Exception e) { log(75, false, "WSNodeOrganization", "getNumberOfStationsInfo", "Error: " + e.getMessage()); }
-		finally { closeAndRelease(ps, s); }
 		}
 	return Math.max(numberOfStations, 0);
 	}
@@ -2068,22 +1888,11 @@ public synchronized int getNumberOfStationsInfo() {
  */
 public int getNumberOfStationsAllowedInfo() {
 	if (level >= LEVEL_TABLES.length || LEVEL_TABLES[level] == null) return 0;
-	TTIStatement s = null;
-	PreparedStatement ps = null;
-	try {
-		s = getJdbcStatement("getNumberOfStationsAllowedInfo");
-		ps = prepareOn(s, "SELECT MaxNbrOfStations FROM " + LEVEL_TABLES[level] + idWhere());
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		int allowed = rs.next() ? rs.getInt(1) : 0;
-		rs.close();
-		return allowed;
-		}
+	try { return intOf(firstValue("SELECT MaxNbrOfStations FROM " + LEVEL_TABLES[level] + idWhere(), idValues())); }
 	catch (Exception e) {
 		log(75, false, "WSNodeOrganization", "getNumberOfStationsAllowedInfo", "Error: " + e.getMessage());
 		return 0;
 		}
-	finally { closeAndRelease(ps, s); }
 	}
 
 public void incNumberOfStations() { countStation(1); }
@@ -2108,6 +1917,15 @@ private String scopeWhere(String prefix) {
 	StringBuffer where = new StringBuffer();
 	for (int i = 1; i < level; i++) where.append(i == 1 ? " WHERE " : " AND ").append(prefix).append("ID").append(i).append("=?");
 	return where.toString();
+	}
+
+/**
+ * The ids that scopeWhere binds.
+ */
+private Object[] scopeValues() {
+	Object[] values = new Object[Math.max(0, level - 1)];
+	System.arraycopy(idValues(), 0, values, 0, values.length);
+	return values;
 	}
 
 //===============================================
@@ -2176,8 +1994,7 @@ private void deleteRowsOfOrganizationAndBelow(StringBuffer report) throws Except
 		connection.setAutoCommit(false);
 		for (Enumeration e = statements.elements(); e.hasMoreElements(); ) {
 			String sql = (String) e.nextElement();
-			ps = prepareOn(s, sql);
-			bindIds(ps, 1, level - 1);
+			ps = bind(prepareOn(s, sql), scopeValues());
 			report.append("  ").append(sql).append(": ").append(ps.executeUpdate()).append(" rows\r\n");
 			ps.close();
 			ps = null;
@@ -2400,25 +2217,15 @@ public boolean passesDatabaseIntegrity(WSAccountingUnitConcrete unit, boolean ch
 			if (accounts.contains(new Long(((WSTTIDirectory) e.nextElement()).getAccountingID()))) return false;
 		return true;
 		}
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("passesDatabaseIntegrity");
-		ps = prepareOn(s, "SELECT COUNT(*) FROM cdr WHERE AccountingID=?");
-		for (Enumeration e = accounts.elements(); e.hasMoreElements(); ) {
-			ps.setLong(1, ((Long) e.nextElement()).longValue());
-			ResultSet rs = ps.executeQuery();
-			int calls = rs.next() ? rs.getInt(1) : 0;
-			rs.close();
-			if (calls > 0) return false;
-			}
+		for (Enumeration e = accounts.elements(); e.hasMoreElements(); )
+			if (intOf(firstValue("SELECT COUNT(*) FROM cdr WHERE AccountingID=?", new Object[] {e.nextElement()})) > 0) return false;
 		return true;
 		}
 	catch (Exception e) {
 		log(75, false, "WSNodeOrganization", "passesDatabaseIntegrity", "Error: " + e.getMessage());
 		return false;
 		}
-	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -2436,19 +2243,12 @@ public WSPricingAdditions fillPricingAdditions() throws Exception {
  */
 public String[] getPricingAdditionRowNames() {
 	String[] names = (String[]) WSPricingAdditions.REAL_ROW_NAMES.clone();
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("getPricingAdditionRowNames");
-		ps = prepareOn(s, "SELECT tax1name, tax2name, tax3name, tax4name, tax5name, tax6name, tax7name, tax8name, addition1name, addition2name, fixedaddition1name, fixedaddition2name FROM Sites" + idWhere());
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		if (rs.next())
-			for (int i = 0; i < names.length; i++) if (rs.getString(i + 1) != null && rs.getString(i + 1).trim().length() > 0) names[i] = rs.getString(i + 1).trim();
-		rs.close();
+		Vector rows = rowsOf("SELECT tax1name, tax2name, tax3name, tax4name, tax5name, tax6name, tax7name, tax8name, addition1name, addition2name, fixedaddition1name, fixedaddition2name FROM Sites" + idWhere(), idValues());
+		Object[] r = rows.isEmpty() ? new Object[names.length] : (Object[]) rows.firstElement();
+		for (int i = 0; i < names.length; i++) if (stringOf(r[i]).length() > 0) names[i] = stringOf(r[i]);
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "getPricingAdditionRowNames", "Error: " + e.getMessage()); }
-	finally { closeAndRelease(ps, s); }
 	return names;
 	}
 
@@ -2468,6 +2268,17 @@ private void addParameterValue(String path, String column, String kind, Vector c
 	else if (!kind.equals("B")) value = value == null ? "" : value.toString();
 	columns.addElement(column);
 	values.addElement(value);
+	}
+
+/**
+ * The row of this organization in its level's table (the columns holding the values, and its
+ * Organization id), then its Organization and Contacts rows.
+ */
+private void flushLevelRow(String table, Vector columns, Vector values) throws Exception {
+	columns.addElement("Organization");
+	values.addElement(new Long(dbID));
+	upsertRow(table, columnsOf(ID_COLUMNS), idValues(), (String[]) columns.toArray(new String[0]), values.toArray());
+	flushOrganizationRows();
 	}
 
 /**
@@ -2501,34 +2312,19 @@ private void flushUser(WSUser user) throws Exception {
 	upsertRow("Users", new String[] {"Login"}, new Object[] {user.getId()}, columnsOf("Name, Password, ID1, ID2, ID3, ID4, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults"),
 		join(join(new Object[] {stringOf(user.getDisplayName()), stringOf(user.getPassword())}, idValues()),
 			new Object[] {user.getIsAllowedToViewSecuredStations() ? "Y" : "N", user.getIsAllowedToUpdatePricingAndDefaults() ? "Y" : "N"}));
-	deleteRows("DELETE FROM MinorTab_vs_User WHERE UserID=?", user.getId());
-	deleteRows("DELETE FROM AccountAuthorities WHERE UserID=?", user.getId());
-	TTIStatement s = getJdbcStatement("flushUser");
-	PreparedStatement ps = null;
-	try {
-		String[] tabs = user.getAuthorizedTabs() == null ? new String[0] : user.getAuthorizedTabs();
-		ps = prepareOn(s, "INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT ?, ID FROM MinorTabs WHERE MajorTab=? AND Name=?");
-		for (int i = 0; i < tabs.length; i++) {
-			if (tabs[i] == null || tabs[i].indexOf('\\') < 0) continue;
-			String major = tabs[i].substring(0, tabs[i].indexOf('\\'));
-			String[] minors = tabs[i].substring(tabs[i].indexOf('\\') + 1).split(",");
-			for (int m = 0; m < minors.length; m++) {
-				if (minors[m].trim().length() == 0) continue;
-				ps.setString(1, user.getId());
-				ps.setString(2, major.trim());
-				ps.setString(3, minors[m].trim());
-				ps.executeUpdate();
-				}
-			}
-		ps.close();
-		ps = prepareOn(s, "INSERT INTO AccountAuthorities (UserID, Authority) VALUES (?, ?)");
-		for (Enumeration e = user.getAuthorizedAccounts() == null ? new Vector().elements() : user.getAuthorizedAccounts().elements(); e.hasMoreElements(); ) {
-			ps.setString(1, user.getId());
-			ps.setString(2, e.nextElement().toString());
-			ps.executeUpdate();
-			}
+	update("DELETE FROM MinorTab_vs_User WHERE UserID=?", user.getId());
+	update("DELETE FROM AccountAuthorities WHERE UserID=?", user.getId());
+	String[] tabs = user.getAuthorizedTabs() == null ? new String[0] : user.getAuthorizedTabs();
+	for (int i = 0; i < tabs.length; i++) {
+		if (tabs[i] == null || tabs[i].indexOf('\\') < 0) continue;
+		String major = tabs[i].substring(0, tabs[i].indexOf('\\'));
+		String[] minors = tabs[i].substring(tabs[i].indexOf('\\') + 1).split(",");
+		for (int m = 0; m < minors.length; m++)
+			if (minors[m].trim().length() > 0)
+				update("INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT ?, ID FROM MinorTabs WHERE MajorTab=? AND Name=?", new Object[] {user.getId(), major.trim(), minors[m].trim()});
 		}
-	finally { closeAndRelease(ps, s); }
+	for (Enumeration e = user.getAuthorizedAccounts() == null ? new Vector().elements() : user.getAuthorizedAccounts().elements(); e.hasMoreElements(); )
+		update("INSERT INTO AccountAuthorities (UserID, Authority) VALUES (?, ?)", new Object[] {user.getId(), e.nextElement().toString()});
 	}
 
 /**
@@ -2572,8 +2368,9 @@ private void writeAccountRow(WSAccountingUnitConcrete unit) throws Exception {
  */
 private void deleteStation(WSTTIDirectory station) throws Exception {
 	String byAccount = " WHERE STAT_PRE=? AND STAT_NBR=? AND AccountingID=?";
-	deleteRows("DELETE FROM person" + byAccount, new Object[] {new Integer(station.getStation().getPrefix()), new Integer(station.getStation().getSuffix()), new Long(station.getAccountingID())});
-	deleteRows("DELETE FROM dir" + byAccount, new Object[] {new Integer(station.getStation().getPrefix()), new Integer(station.getStation().getSuffix()), new Long(station.getAccountingID())});
+	Object[] values = {new Integer(station.getStation().getPrefix()), new Integer(station.getStation().getSuffix()), new Long(station.getAccountingID())};
+	update("DELETE FROM person" + byAccount, values);
+	update("DELETE FROM dir" + byAccount, values);
 	deleteStationRows("DELETE FROM StationInventory" + idWhere() + " AND STAT_PRE=? AND STAT_NBR=?", station.getStation());
 	String[] productivity = {"Productivity_UnauthorizedCallTypes", "Productivity_PhoneNumberAuthorizations", "Productivity_MinTimePhoneNumbers"};
 	for (int i = 0; i < productivity.length; i++)
@@ -2581,45 +2378,89 @@ private void deleteStation(WSTTIDirectory station) throws Exception {
 	}
 
 private void deleteStationRows(String sql, WSStationNumber station) throws Exception {
-	deleteRows(sql, join(idValues(), new Object[] {new Integer(station.getPrefix()), new Integer(station.getSuffix())}));
+	update(sql, join(idValues(), new Object[] {new Integer(station.getPrefix()), new Integer(station.getSuffix())}));
 	}
 
-private void deleteRows(String sql, Object value) throws Exception {
-	deleteRows(sql, new Object[] {value});
+private void update(String sql, Object value) throws Exception {
+	update(sql, new Object[] {value});
 	}
 
-private void deleteRows(String sql, Object[] values) throws Exception {
-	TTIStatement s = getJdbcStatement("deleteRows");
+/**
+ * Runs the insert, update or delete with values bound in order; gives how many rows it changed.
+ */
+private int update(String sql, Object[] values) throws Exception {
+	TTIStatement s = getJdbcStatement(sql);
 	PreparedStatement ps = null;
 	try {
-		ps = prepareOn(s, sql);
-		for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
-		ps.executeUpdate();
+		ps = bind(prepareOn(s, sql), values);
+		return ps.executeUpdate();
 		}
 	finally { closeAndRelease(ps, s); }
+	}
+
+/**
+ * The rows the query gives with values bound in order, each an array of its columns' values.
+ */
+private Vector rowsOf(String sql, Object[] values) throws Exception {
+	Vector rows = new Vector();
+	TTIStatement s = getJdbcStatement(sql);
+	PreparedStatement ps = null;
+	try {
+		ps = bind(prepareOn(s, sql), values);
+		ResultSet rs = ps.executeQuery();
+		int width = rs.getMetaData().getColumnCount();
+		while (rs.next()) {
+			Object[] row = new Object[width];
+			for (int i = 0; i < width; i++) row[i] = rs.getObject(i + 1);
+			rows.addElement(row);
+			}
+		rs.close();
+		}
+	finally { closeAndRelease(ps, s); }
+	return rows;
+	}
+
+/**
+ * The first column of the first row the query gives; null when it gives none.
+ */
+private Object firstValue(String sql, Object[] values) throws Exception {
+	Vector rows = rowsOf(sql, values);
+	return rows.isEmpty() ? null : ((Object[]) rows.firstElement())[0];
+	}
+
+/**
+ * The first column of the rows the query gives, as text.
+ */
+private Vector textsOf(String sql, Object[] values) throws Exception {
+	Vector texts = new Vector();
+	for (Enumeration e = rowsOf(sql, values).elements(); e.hasMoreElements(); ) texts.addElement(stringOf(((Object[]) e.nextElement())[0]));
+	return texts;
+	}
+
+/**
+ * Binds values, in order, from the first parameter of ps on.
+ */
+private static PreparedStatement bind(PreparedStatement ps, Object[] values) throws SQLException {
+	for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
+	return ps;
+	}
+
+/**
+ * " WHERE a=? AND b=?" over the columns; nothing for none.
+ */
+private static String where(String[] columns) {
+	StringBuffer where = new StringBuffer();
+	for (int i = 0; i < columns.length; i++) where.append(i == 0 ? " WHERE " : " AND ").append(columns[i]).append("=?");
+	return where.toString();
 	}
 
 /**
  * Updates the row of table whose keyColumns hold keys, or inserts it when there is none.
  */
 private void upsertRow(String table, String[] keyColumns, Object[] keys, String[] columns, Object[] values) throws Exception {
-	TTIStatement s = getJdbcStatement("upsertRow " + table);
-	PreparedStatement ps = null;
-	try {
-		StringBuffer sql = new StringBuffer("UPDATE ").append(table).append(" SET ");
-		for (int i = 0; i < columns.length; i++) sql.append(i == 0 ? "" : ", ").append(columns[i]).append("=?");
-		for (int i = 0; i < keyColumns.length; i++) sql.append(i == 0 ? " WHERE " : " AND ").append(keyColumns[i]).append("=?");
-		ps = prepareOn(s, sql.toString());
-		Object[] all = join(values, keys);
-		for (int i = 0; i < all.length; i++) ps.setObject(i + 1, all[i]);
-		if (ps.executeUpdate() > 0) return;
-		ps.close();
-		ps = prepareOn(s, insertSql(table, join(keyColumns, columns)));
-		all = join(keys, values);
-		for (int i = 0; i < all.length; i++) ps.setObject(i + 1, all[i]);
-		ps.executeUpdate();
-		}
-	finally { closeAndRelease(ps, s); }
+	StringBuffer sql = new StringBuffer("UPDATE ").append(table).append(" SET ");
+	for (int i = 0; i < columns.length; i++) sql.append(i == 0 ? "" : ", ").append(columns[i]).append("=?");
+	if (update(sql.append(where(keyColumns)).toString(), join(values, keys)) == 0) update(insertSql(table, join(keyColumns, columns)), join(keys, values));
 	}
 
 /**
@@ -2627,22 +2468,24 @@ private void upsertRow(String table, String[] keyColumns, Object[] keys, String[
  * after ID1..ID4).
  */
 private void replaceRowsOfSite(String table, String columns, Vector rows) throws Exception {
-	TTIStatement s = getJdbcStatement("replaceRowsOfSite " + table);
+	replaceRows(table, columnsOf(ID_COLUMNS), idValues(), columns, rows);
+	}
+
+/**
+ * Replaces, in one transaction, the rows of table whose keyColumns hold keys (all its rows when
+ * there are none) by rows (the values of columns, after the keys).
+ */
+private void replaceRows(String table, String[] keyColumns, Object[] keys, String columns, Vector rows) throws Exception {
+	TTIStatement s = getJdbcStatement("replaceRows " + table);
 	Connection connection = s.getConnection();
 	PreparedStatement ps = null;
 	try {
 		connection.setAutoCommit(false);
-		ps = prepareOn(s, "DELETE FROM " + table + idWhere());
-		bindIds(ps, 1);
+		ps = bind(prepareOn(s, "DELETE FROM " + table + where(keyColumns)), keys);
 		ps.executeUpdate();
 		ps.close();
-		ps = prepareOn(s, insertSql(table, columnsOf(ID_COLUMNS + ", " + columns)));
-		for (Enumeration e = rows.elements(); e.hasMoreElements(); ) {
-			Object[] row = (Object[]) e.nextElement();
-			bindIds(ps, 1);
-			for (int i = 0; i < row.length; i++) ps.setObject(5 + i, row[i]);
-			ps.executeUpdate();
-			}
+		ps = prepareOn(s, insertSql(table, join(keyColumns, columnsOf(columns))));
+		for (Enumeration e = rows.elements(); e.hasMoreElements(); ) bind(ps, join(keys, (Object[]) e.nextElement())).executeUpdate();
 		connection.commit();
 		}
 	catch (Exception e) {
@@ -2659,26 +2502,10 @@ private void replaceRowsOfSite(String table, String columns, Vector rows) throws
  * This site's rows of table, each the values of columns (a comma list) in their order.
  */
 private Vector rowsOfSite(String table, String columns, String orderBy) throws Exception {
-	Vector rows = new Vector();
-	int width = columnsOf(columns).length;
-	TTIStatement s = getJdbcStatement("rowsOfSite " + table);
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT " + columns + " FROM " + table + idWhere() + " ORDER BY " + orderBy);
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) {
-			Object[] row = new Object[width];
-			for (int i = 0; i < width; i++) row[i] = rs.getObject(i + 1);
-			rows.addElement(row);
-			}
-		rs.close();
-		}
-	finally { closeAndRelease(ps, s); }
-	return rows;
+	return rowsOf("SELECT " + columns + " FROM " + table + idWhere() + " ORDER BY " + orderBy, idValues());
 	}
 
-private static String insertSql(String table, String[] columns) {
+private static String insertSql(String table, Object[] columns) {
 	StringBuffer sql = new StringBuffer("INSERT INTO ").append(table).append(" (");
 	StringBuffer marks = new StringBuffer();
 	for (int i = 0; i < columns.length; i++) {
@@ -2729,7 +2556,7 @@ private WSTelephoneSoftwareCustomer siteCustomer(WSOrganization o) {
 
 private Object[] idValues() {
 	Object[] values = new Object[4];
-	for (int i = 0; i < 4; i++) values[i] = new Integer(ids[i]);
+	for (int i = 0; i < 4; i++) values[i] = new Integer(ids[i].trim());
 	return values;
 	}
 
@@ -2739,27 +2566,8 @@ private static String[] columnsOf(String list) {
 	return columns;
 	}
 
-private static String[] vectorToColumns(Vector v) {
-	String[] a = new String[v.size()];
-	v.copyInto(a);
-	return a;
-	}
-
-private static Object[] vectorToValues(Vector v) {
-	Object[] a = new Object[v.size()];
-	v.copyInto(a);
-	return a;
-	}
-
 private static Object[] join(Object[] first, Object[] second) {
 	Object[] both = new Object[first.length + second.length];
-	System.arraycopy(first, 0, both, 0, first.length);
-	System.arraycopy(second, 0, both, first.length, second.length);
-	return both;
-	}
-
-private static String[] join(String[] first, String[] second) {
-	String[] both = new String[first.length + second.length];
 	System.arraycopy(first, 0, both, 0, first.length);
 	System.arraycopy(second, 0, both, first.length, second.length);
 	return both;
@@ -2789,7 +2597,7 @@ private static Object[] pricingSteps(WSLengthDefinition first, float firstCost, 
 		steps.addElement(unitsOf(rates[i]));
 		}
 	steps.addElement(new Float(maxCallPrice));
-	return vectorToValues(steps);
+	return steps.toArray();
 	}
 
 private static int magnitudeOf(WSLengthDefinition length) { return length == null ? 0 : length.getMagnitude(); }
@@ -2903,11 +2711,8 @@ public void doDahDailyPMSAuditReport(GregorianCalendar from, GregorianCalendar t
 	TTIStatement s = getJdbcStatement("doDahDailyPMSAuditReport");
 	PreparedStatement ps = null;
 	try {
-		ps = prepareOn(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST, c.PMSState, c.PMSSerialNbr"
-			+ SITE_CALLS + " AND c.PMSState >= 0 AND c.DATE > ? AND c.DATE <= ? ORDER BY c.DATE");
-		bindIds(ps, 1);
-		ps.setTimestamp(5, timestampOf(from));
-		ps.setTimestamp(6, timestampOf(to));
+		ps = siteCalls(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST, c.PMSState, c.PMSSerialNbr",
+			" AND c.PMSState >= 0 AND c.DATE > ? AND c.DATE <= ? ORDER BY c.DATE", timestampOf(from), timestampOf(to));
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) {
 			if (rs.getInt(7) == 2) confirmed++;
@@ -2945,11 +2750,8 @@ public void doDahDailyTrunkGroupPriorityReport(GregorianCalendar from, Gregorian
 				}
 			};
 		Hashtable trunkGroups = report.doDahTrunkGroupPriorityGetTrunkGroupMisuseData(databaseIds());
-		ps = prepareOn(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.CALL_IND, c.Dialed_Nbr, c.COST" + SITE_CALLS
-			+ " AND c.CALL_IND<>13 AND c.CALL_IND<>14 AND c.CALL_IND<>9 AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE");
-		bindIds(ps, 1);
-		ps.setTimestamp(5, timestampOf(from));
-		ps.setTimestamp(6, timestampOf(to));
+		ps = siteCalls(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.CALL_IND, c.Dialed_Nbr, c.COST",
+			" AND c.CALL_IND<>13 AND c.CALL_IND<>14 AND c.CALL_IND<>9 AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE", timestampOf(from), timestampOf(to));
 		ResultSet rs = ps.executeQuery();
 		while (rs.next()) {
 			GregorianCalendar start = new GregorianCalendar();
@@ -2982,22 +2784,15 @@ public void doDahDailyTrunkUsageReport(GregorianCalendar from, GregorianCalendar
 	TTIStatement s = null;
 	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("doDahDailyTrunkUsageReport");
-		ps = prepareOn(s, "SELECT t.TRUNK_GROUP, COUNT(*), g.DESCRIPTION FROM Trunks t LEFT OUTER JOIN TrunkGroups g ON g.TRUNK_GROUP = t.TRUNK_GROUP"
-			+ " AND g.ID1 = t.ID1 AND g.ID2 = t.ID2 AND g.ID3 = t.ID3 AND g.ID4 = t.ID4 WHERE t.ID1=? AND t.ID2=? AND t.ID3=? AND t.ID4=? GROUP BY t.TRUNK_GROUP, g.DESCRIPTION");
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) {
-			available.put(new Integer(rs.getInt(1)), new Integer(rs.getInt(2)));
-			names.put(new Integer(rs.getInt(1)), stringOf(rs.getString(3)));
+		for (Enumeration e = rowsOf("SELECT t.TRUNK_GROUP, COUNT(*), g.DESCRIPTION FROM Trunks t LEFT OUTER JOIN TrunkGroups g ON g.TRUNK_GROUP = t.TRUNK_GROUP"
+				+ " AND g.ID1 = t.ID1 AND g.ID2 = t.ID2 AND g.ID3 = t.ID3 AND g.ID4 = t.ID4 WHERE t.ID1=? AND t.ID2=? AND t.ID3=? AND t.ID4=? GROUP BY t.TRUNK_GROUP, g.DESCRIPTION", idValues()).elements(); e.hasMoreElements(); ) {
+			Object[] r = (Object[]) e.nextElement();
+			available.put(new Integer(intOf(r[0])), new Integer(intOf(r[1])));
+			names.put(new Integer(intOf(r[0])), stringOf(r[2]));
 			}
-		rs.close();
-		ps.close();
-		ps = prepareOn(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.TRUNK_NUMBER" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE");
-		bindIds(ps, 1);
-		ps.setTimestamp(5, timestampOf(from));
-		ps.setTimestamp(6, timestampOf(to));
-		rs = ps.executeQuery();
+		s = getJdbcStatement("doDahDailyTrunkUsageReport");
+		ps = siteCalls(s, "SELECT c.DATE, c.DURATION, c.TRUNK_GROUP, c.TRUNK_NUMBER", " AND c.DATE >= ? AND c.DATE <= ? ORDER BY c.TRUNK_GROUP, c.DATE", timestampOf(from), timestampOf(to));
+		ResultSet rs = ps.executeQuery();
 		Integer group = null;
 		Hashtable trunksUsed = new Hashtable();
 		Vector busyUntil = new Vector();
@@ -3127,12 +2922,8 @@ public Object getSubValueWithParams(String whichSubValue, Vector paramsAsAVector
 		// The program's reprice hands its arguments on by position: ids, the date part of the
 		// where clause, the organization number, the dates, this node and the database url.
 		getMainServerProgram().reprice(databaseIds(), (String) p.elementAt(2), getDbID(), (Date) p.elementAt(0), (Date) p.elementAt(1), this, getMainServerProgram().getUrl());
-	else if (whichSubValue.equals("Summarize Data"))
-		inTheBackground("Summarize Data", p);
-	else if (whichSubValue.equals("convertcoord"))
-		inTheBackground("convertcoord", p);
-	else if (whichSubValue.equals("sendEmail"))
-		inTheBackground("sendEmail", p);
+	else if (whichSubValue.equals("Summarize Data") || whichSubValue.equals("convertcoord") || whichSubValue.equals("sendEmail"))
+		inTheBackground(whichSubValue, p);
 	else return getSubValue(whichSubValue);
 	return null;
 	}
@@ -3148,17 +2939,11 @@ public void indicateFlushIsRequiredALaSubvalue() {
  * Deletes the calls of this site dated on or before onOrBefore.
  */
 public void purgeAllYourCDRRecordsOnOrBefore(GregorianCalendar onOrBefore) {
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("purgeAllYourCDRRecordsOnOrBefore");
-		ps = prepareOn(s, "DELETE FROM cdr WHERE DATE <= ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")");
-		ps.setTimestamp(1, timestampOf(onOrBefore));
-		bindIds(ps, 2);
-		log(25, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Purged " + ps.executeUpdate() + " calls of " + getSerialNumber() + " through " + date(onOrBefore.getTime()));
+		int purged = update("DELETE FROM cdr WHERE DATE <= ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")", join(new Object[] {timestampOf(onOrBefore)}, idValues()));
+		log(25, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Purged " + purged + " calls of " + getSerialNumber() + " through " + date(onOrBefore.getTime()));
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Error for " + getSerialNumber() + ": " + e); }
-	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3219,7 +3004,7 @@ public void sendEmail(Vector parms, int frequency) {
 		s = getJdbcStatement("sendEmail");
 		ps = prepareOn(s, "SELECT c.DATE, c.ST_PREFIX, c.ST_SUFFIX, c.Dialed_Nbr, c.DURATION, c.COST" + SITE_CALLS
 			+ " AND c.ST_PREFIX=? AND c.ST_SUFFIX=? AND c.DATE >= ? AND c.DATE < ? ORDER BY c.DATE");
-		bindIds(ps, 1);
+		bind(ps, idValues());
 		for (Enumeration e = getOrganization().getDirectory().elements(); e.hasMoreElements(); ) {
 			WSTTIDirectory station = (WSTTIDirectory) e.nextElement();
 			int stationFrequency = station.isEmailFrequencyDaily() ? 0 : station.isEmailFrequencyWeekly() ? 1 : station.isEmailFrequencyMonthly() ? 2 : -2;
@@ -3326,6 +3111,14 @@ public Object updateSubValueAndRespond(String subValueName, Vector newValues) {
  */
 private static final String SITE_CALLS = " FROM cdr c INNER JOIN Accounts a ON a.AccountingID = c.AccountingID WHERE a.ID1=? AND a.ID2=? AND a.ID3=? AND a.ID4=?";
 
+/**
+ * head over the calls of this site (SITE_CALLS) that meet conditions, with the ids and the two
+ * dates of the conditions bound.
+ */
+private PreparedStatement siteCalls(TTIStatement s, String head, String conditions, Timestamp from, Timestamp to) throws SQLException {
+	return bind(prepareOn(s, head + SITE_CALLS + conditions), join(idValues(), new Object[] {from, to}));
+	}
+
 private void appendToLog(String logFileName, String line) {
 	if (logFileName == null || logFileName.trim().length() == 0) return;
 	try {
@@ -3348,10 +3141,7 @@ private boolean archiveCalls(GregorianCalendar from, GregorianCalendar to, Strin
 		String path = archivePath() + "\\" + kind + "\\" + name;
 		new File(path + ".arc").getAbsoluteFile().getParentFile().mkdirs();
 		s = getJdbcStatement("archive");
-		ps = prepareOn(s, "SELECT c.*" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? ORDER BY c.DATE");
-		bindIds(ps, 1);
-		ps.setTimestamp(5, timestampOf(from));
-		ps.setTimestamp(6, timestampOf(to));
+		ps = siteCalls(s, "SELECT c.*", " AND c.DATE >= ? AND c.DATE < ? ORDER BY c.DATE", timestampOf(from), timestampOf(to));
 		ResultSet rs = ps.executeQuery();
 		ResultSetMetaData columns = rs.getMetaData();
 		FileWriter headings = new FileWriter(path + "_ColumnHeadings.arc");
@@ -3447,17 +3237,11 @@ private Vector backup(Vector parms) {
 		int replaced = 0, copied = 0, alreadyThere = 0;
 		if (replace) {
 			PreparedStatement delete = target.prepareStatement("DELETE FROM cdr WHERE DATE >= ? AND DATE < ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")");
-			delete.setTimestamp(1, from);
-			delete.setTimestamp(2, until);
-			bindIds(delete, 3);
-			replaced = delete.executeUpdate();
+			replaced = bind(delete, join(new Object[] {from, until}, idValues())).executeUpdate();
 			delete.close();
 			}
 		s = getJdbcStatement("backup");
-		ps = prepareOn(s, "SELECT c.*" + SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ?");
-		bindIds(ps, 1);
-		ps.setTimestamp(5, from);
-		ps.setTimestamp(6, until);
+		ps = siteCalls(s, "SELECT c.*", " AND c.DATE >= ? AND c.DATE < ?", from, until);
 		ResultSet rs = ps.executeQuery();
 		ResultSetMetaData columns = rs.getMetaData();
 		StringBuffer names = new StringBuffer(), marks = new StringBuffer();
@@ -3589,33 +3373,22 @@ private void mailThis(String to, String subject, String body) throws Exception {
  * the modem settings of the BusinessPartners row. Answers [true] or [false, the reason].
  */
 private Vector modemConnect(int organizationNbr) {
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("ModemConnect");
-		ps = prepareOn(s, "SELECT BufferBoxPhoneNbr FROM Sites WHERE Organization=?");
-		ps.setInt(1, organizationNbr);
-		ResultSet rs = ps.executeQuery();
-		String phone = rs.next() && rs.getString(1) != null ? rs.getString(1).trim() : "";
-		rs.close();
-		ps.close();
+		String phone = stringOf(firstValue("SELECT BufferBoxPhoneNbr FROM Sites WHERE Organization=?", new Object[] {new Integer(organizationNbr)}));
 		if (phone.length() == 0) throw new Exception("Organization " + organizationNbr + " has no bufferbox phone number.");
-		ps = prepareOn(s, "SELECT BufferBoxComPortName, BufferBoxComPortBaud, BufferBoxComPortWordlength, BufferBoxComPortStopbits, BufferBoxComPortParity,"
-			+ " BufferBoxModemPreDial, BufferBoxModemSetupString FROM BusinessPartners");
-		rs = ps.executeQuery();
-		if (!rs.next()) throw new Exception("Unable to find table records for Modem parameters.");
-		String port = stringOf(rs.getString(1)).toUpperCase();
-		int baud = rs.getInt(2), wordLength = rs.getInt(3), stopBits = rs.getInt(4);
-		String parity = stringOf(rs.getString(5));
-		String preDial = stringOf(rs.getString(6)), setup = stringOf(rs.getString(7));
-		rs.close();
+		Vector rows = rowsOf("SELECT BufferBoxComPortName, BufferBoxComPortBaud, BufferBoxComPortWordlength, BufferBoxComPortStopbits, BufferBoxComPortParity,"
+			+ " BufferBoxModemPreDial, BufferBoxModemSetupString FROM BusinessPartners", NO_VALUES);
+		if (rows.isEmpty()) throw new Exception("Unable to find table records for Modem parameters.");
+		Object[] r = (Object[]) rows.firstElement();
+		String port = stringOf(r[0]).toUpperCase();
+		int baud = intOf(r[1]), wordLength = intOf(r[2]), stopBits = intOf(r[3]);
+		String parity = stringOf(r[4]), preDial = stringOf(r[5]), setup = stringOf(r[6]);
 		// The program's modemConnect hands its arguments on by position to the modem client:
 		// phone number, pre-dial, setup string, port, speed, timeout, data bits, stop bits, parity.
 		getMainServerProgram().modemConnect(organizationNbr, phone, preDial, setup, port, baud, 10000, wordLength, stopBits, parity);
 		return outcome(null);
 		}
 	catch (Exception e) { return outcome(e); }
-	finally { closeAndRelease(ps, s); }
 	}
 
 /**
@@ -3623,23 +3396,17 @@ private Vector modemConnect(int organizationNbr) {
  */
 private Vector organizationsHavingBufferboxPhone() {
 	Vector answer = new Vector();
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("OrganizatonsHavingBufferboxPhone");
-		ps = prepareOn(s, "SELECT s.Organization, o.Name FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
-			+ " WHERE s.BufferBoxPhoneNbr IS NOT NULL AND s.BufferBoxPhoneNbr <> '' ORDER BY o.Name");
-		ResultSet rs = ps.executeQuery();
-		while (rs.next()) {
+		for (Enumeration e = rowsOf("SELECT s.Organization, o.Name FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
+				+ " WHERE s.BufferBoxPhoneNbr IS NOT NULL AND s.BufferBoxPhoneNbr <> '' ORDER BY o.Name", NO_VALUES).elements(); e.hasMoreElements(); ) {
+			Object[] r = (Object[]) e.nextElement();
 			Vector row = new Vector();
-			row.addElement(new Integer(rs.getInt(1)));
-			row.addElement(stringOf(rs.getString(2)));
+			row.addElement(new Integer(intOf(r[0])));
+			row.addElement(stringOf(r[1]));
 			answer.addElement(row);
 			}
-		rs.close();
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "organizationsHavingBufferboxPhone", "Error: " + e); }
-	finally { closeAndRelease(ps, s); }
 	return answer;
 	}
 
@@ -3676,7 +3443,7 @@ private static WSPricingAdditions pricingAdditionsFrom(Connection connection, St
 		+ (accountingId < 0 ? "ExtraPricingCharges" : "AccountOverrideExtraPricingCharges") + idWhere()
 		+ (accountingId < 0 ? "" : " AND AccountingID=?"));
 	try {
-		bindIds(ps, ids, 1, 4);
+		for (int i = 0; i < 4; i++) ps.setInt(i + 1, Integer.parseInt(ids[i].trim()));
 		if (accountingId >= 0) ps.setLong(5, accountingId);
 		WSPricingAdditions additions = new WSPricingAdditions();
 		ResultSet rs = ps.executeQuery();
@@ -3700,27 +3467,16 @@ private static WSPricingAdditions pricingAdditionsFrom(Connection connection, St
  * the totals of its calls by account, station, day or month, call and time indicator. Gives how
  * many rows were written.
  */
-private int resummarize(TTIStatement s, boolean daily, GregorianCalendar from, GregorianCalendar to) throws SQLException {
+private int resummarize(boolean daily, GregorianCalendar from, GregorianCalendar to) throws Exception {
 	String table = daily ? "Summary_By_Day" : "Summary_By_Month", key = daily ? "(YEAR*10000+MONTH*100+DAY)" : "(YEAR*100+MONTH)";
 	String parts = daily ? "YEAR(c.DATE), MONTH(c.DATE), DAY(c.DATE)" : "YEAR(c.DATE), MONTH(c.DATE)";
 	String groups = "a.ID1, a.ID2, a.ID3, a.ID4, c.AccountingID, COALESCE(c.ST_AreaCode, 0), COALESCE(c.ST_PREFIX, 0), COALESCE(c.ST_SUFFIX, 0), " + parts
 		+ ", COALESCE(c.CALL_IND, 0), COALESCE(c.TIME_IND, 0)";
-	PreparedStatement ps = prepareOn(s, "DELETE FROM " + table + idWhere() + " AND " + key + " >= ? AND " + key + " < ?");
-	try {
-		bindIds(ps, 1);
-		ps.setInt(5, summaryKey(from, daily));
-		ps.setInt(6, summaryKey(to, daily));
-		ps.executeUpdate();
-		ps.close();
-		ps = prepareOn(s, "INSERT INTO " + table + " (ID1, ID2, ID3, ID4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, " + (daily ? "YEAR, MONTH, DAY" : "YEAR, MONTH")
-			+ ", CALL_IND, TIME_IND, COST, DURATION, COUNT_CALLS) SELECT " + groups + ", COALESCE(SUM(c.COST), 0), COALESCE(SUM(c.DURATION), 0), COUNT(*)"
-			+ SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? GROUP BY " + groups);
-		bindIds(ps, 1);
-		ps.setTimestamp(5, timestampOf(from));
-		ps.setTimestamp(6, timestampOf(to));
-		return ps.executeUpdate();
-		}
-	finally { ps.close(); }
+	update("DELETE FROM " + table + idWhere() + " AND " + key + " >= ? AND " + key + " < ?",
+		join(idValues(), new Object[] {new Integer(summaryKey(from, daily)), new Integer(summaryKey(to, daily))}));
+	return update("INSERT INTO " + table + " (ID1, ID2, ID3, ID4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, " + (daily ? "YEAR, MONTH, DAY" : "YEAR, MONTH")
+		+ ", CALL_IND, TIME_IND, COST, DURATION, COUNT_CALLS) SELECT " + groups + ", COALESCE(SUM(c.COST), 0), COALESCE(SUM(c.DURATION), 0), COUNT(*)"
+		+ SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? GROUP BY " + groups, join(idValues(), new Object[] {timestampOf(from), timestampOf(to)}));
 	}
 
 /**
@@ -3737,20 +3493,14 @@ private void setIntegerLeaf(String path, int value) {
  */
 private WSSortedVector sitesForPricingTest() {
 	WSSortedVector answer = new WSSortedVector();
-	TTIStatement s = null;
-	PreparedStatement ps = null;
 	try {
-		s = getJdbcStatement("Sites for Pricing Test");
-		ps = prepareOn(s, "SELECT s.Organization, o.Name, d.SwitchType, d.CDRPath FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
-			+ " LEFT OUTER JOIN Defaults d ON d.ID1 = s.ID1 AND d.ID2 = s.ID2 AND d.ID3 = s.ID3 AND d.ID4 = s.ID4");
-		ResultSet rs = ps.executeQuery();
-		while (rs.next())
-			answer.addElement(new WSDisplaySitesForTesting(rs.getInt(1), stringOf(rs.getString(2)),
-				stringOf(rs.getString(3)), stringOf(rs.getString(4))));
-		rs.close();
+		for (Enumeration e = rowsOf("SELECT s.Organization, o.Name, d.SwitchType, d.CDRPath FROM Sites s INNER JOIN Organization o ON o.ID = s.Organization"
+				+ " LEFT OUTER JOIN Defaults d ON d.ID1 = s.ID1 AND d.ID2 = s.ID2 AND d.ID3 = s.ID3 AND d.ID4 = s.ID4", NO_VALUES).elements(); e.hasMoreElements(); ) {
+			Object[] r = (Object[]) e.nextElement();
+			answer.addElement(new WSDisplaySitesForTesting(intOf(r[0]), stringOf(r[1]), stringOf(r[2]), stringOf(r[3])));
+			}
 		}
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "sitesForPricingTest", "Error: " + e); }
-	finally { closeAndRelease(ps, s); }
 	return answer;
 	}
 
@@ -3758,17 +3508,7 @@ private WSSortedVector sitesForPricingTest() {
  * One column of this site's Sites row, as text ("" for null).
  */
 private String siteText(String column) throws Exception {
-	TTIStatement s = getJdbcStatement("siteText");
-	PreparedStatement ps = null;
-	try {
-		ps = prepareOn(s, "SELECT " + column + " FROM Sites" + idWhere());
-		bindIds(ps, 1);
-		ResultSet rs = ps.executeQuery();
-		String value = rs.next() && rs.getString(1) != null ? rs.getString(1).trim() : "";
-		rs.close();
-		return value;
-		}
-	finally { closeAndRelease(ps, s); }
+	return stringOf(firstValue("SELECT " + column + " FROM Sites" + idWhere(), idValues()));
 	}
 
 /**
@@ -3781,17 +3521,14 @@ private String summarize(Vector parms) {
 	GregorianCalendar monthFrom = new GregorianCalendar(from.get(Calendar.YEAR), from.get(Calendar.MONTH), 1);
 	GregorianCalendar monthTo = new GregorianCalendar(to.get(Calendar.YEAR), to.get(Calendar.MONTH), 1);
 	if (monthTo.before(to)) monthTo.add(Calendar.MONTH, 1);
-	TTIStatement s = null;
 	try {
-		s = getJdbcStatement("Summarize Data");
-		int days = resummarize(s, true, from, to), months = resummarize(s, false, monthFrom, monthTo);
+		int days = resummarize(true, from, to), months = resummarize(false, monthFrom, monthTo);
 		return "Summarization of " + getSerialNumber() + " done: " + days + " daily and " + months + " monthly rows.";
 		}
 	catch (Exception e) {
 		log(75, false, "WSNodeOrganization", "summarize", "Error for " + getSerialNumber() + ": " + e);
 		return "Summarization of " + getSerialNumber() + " failed: " + e.getMessage();
 		}
-	finally { if (s != null) releaseJdbcStatement(s); }
 	}
 
 private static int summaryKey(GregorianCalendar when, boolean daily) {
@@ -3827,16 +3564,7 @@ private static void trunkGroupSummaryLine(StringBuffer summary, Integer group, H
  * Sets columns of this site's Sites row: assignments such as "A=?, B=?" with their values.
  */
 private void writeSiteColumns(String assignments, Object[] values) {
-	TTIStatement s = null;
-	PreparedStatement ps = null;
-	try {
-		s = getJdbcStatement("writeSiteColumns");
-		ps = prepareOn(s, "UPDATE Sites SET " + assignments + idWhere());
-		for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
-		bindIds(ps, values.length + 1);
-		ps.executeUpdate();
-		}
+	try { update("UPDATE Sites SET " + assignments + idWhere(), join(values, idValues())); }
 	catch (Exception e) { log(75, false, "WSNodeOrganization", "writeSiteColumns(" + assignments + ")", "Error for " + getSerialNumber() + ": " + e); }
-	finally { closeAndRelease(ps, s); }
 	}
 }
