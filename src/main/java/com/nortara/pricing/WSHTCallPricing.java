@@ -338,9 +338,9 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			sb.append(""
 								+ ttiCachedTrunkGroupPricingInfo.maxCallLengthMinutes + ", 0,");
 			sb.append("0,0,1,1,' ',");
-			sb.append("" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(new GregorianCalendar().getTime()) + ",");
-			sb.append("" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(new GregorianCalendar().getTime()) + ",");
-			sb.append("" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(new GregorianCalendar().getTime()) + ",");
+			sb.append("'" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(new GregorianCalendar().getTime()) + "',");
+			sb.append("'" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(new GregorianCalendar().getTime()) + "',");
+			sb.append("'" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(new GregorianCalendar().getTime()) + "',");
 			sb.append("0,0,0,0,0,0,0,0,0,0,0,0");
 
 			sb.append(")");

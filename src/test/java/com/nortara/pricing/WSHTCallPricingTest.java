@@ -71,6 +71,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		RunScript.execute(db, new InputStreamReader(WSHTCallPricingTest.class.getResourceAsStream("/BuildTelemgmtDatabase.sql")));
 		RunScript.execute(db, new InputStreamReader(WSHTCallPricingTest.class.getResourceAsStream("PricingSite.sql")));
 		modemLine = new ServerSocket(0);
+		modemLine.setSoTimeout(20000);
 		System.setProperty("wsserial.COM7", "localhost:" + modemLine.getLocalPort());
 		bufferBoxPort = freePort();
 		mqPort = freePort();
@@ -82,9 +83,9 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		server = new WSMainServerProgram(new String[] {"" + freePort(), "50", "true", "HPricingDB", "true"});
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void cdrFileOfAPricingSiteBecomesPricedRows() throws Exception {
-		writeCdrFile("00012.cdr", new String[] {"5551234", "13127771234", "011442071234567"});
+		writeCdrFile("00012.cdr", new String[] {rolm("01/15/08", "5551234", "101"), rolm("01/15/08", "13127771234", "101"), rolm("01/15/08", "011442071234567", "101")});
 		new WSPricingManager(60, server, 0).timerExpired();
 		assertEquals("local, from the rate table", "2 0.28", callIndAndCost("5551234"));
 		assertEquals("intrastate", "4 1.30", callIndAndCost("13127771234"));
@@ -92,15 +93,24 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertFalse("the file moves to raw", new File("cdrin/00012.cdr").exists());
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void fixedAdditionOfTwelveFiftyIsWrittenToTheAddendum() throws Exception {
-		writeCdrFile("00013.cdr", new String[] {"5551300"});
+		writeCdrFile("00013.cdr", new String[] {rolm("01/15/08", "5551300", "101")});
 		new WSPricingManager(60, server, 0).timerExpired();
 		assertEquals("2 12.78", callIndAndCost("5551300"));
 		assertEquals(1250, queryInt("SELECT a.fixedaddition1 FROM CDRAdditionsAddendum a INNER JOIN cdr c ON c.ID = a.id WHERE c.Dialed_Nbr = '5551300'"));
 	}
 
-	@Test
+	@Test(timeout = 60000)
+	public void callOverAnUnknownTrunkFromAnUnknownStationAddsBothAndIsPriced() throws Exception {
+		writeCdrFile("00012.cdr", new String[] {rolm("01/21/08", "5558001", "999").replaceFirst("2001", "2999")});
+		new WSPricingManager(60, server, 0).timerExpired();
+		assertEquals("2 0.28", callIndAndCost("5558001"));
+		assertEquals("the auto-added trunk group", 9990, queryInt("SELECT TRUNK_GROUP FROM Trunks WHERE NBR = 999"));
+		assertEquals(100, queryInt("SELECT AccountingID FROM dir WHERE STAT_NBR = 2999"));
+	}
+
+	@Test(timeout = 60000)
 	public void bufferBoxOverTcpSendsAFileAndGetsTheProtocolsAnswers() throws Exception {
 		Socket box = new Socket("localhost", bufferBoxPort);
 		box.setSoTimeout(20000);
@@ -118,7 +128,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		box.close();
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void bufferBoxOverTheModemLineAnswersACallAndDialsOut() throws Exception {
 		Socket line = modemLine.accept();
 		line.setSoTimeout(20000);
@@ -156,7 +166,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertEquals("2 0.28", callIndAndCost("5554001"));
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public synchronized void testPricingAnswersWithThePricedRecord() throws Exception {
 		WSObjectSocketForGenericData pricer = new WSObjectSocketForGenericData(new Socket("localhost", bufferBoxPort), this, "Testing Pricing", false);
 		byte[] record = rolm("01/17/08", "5555001", "101").getBytes();
@@ -172,9 +182,9 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		pricer.close();
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void repriceRewritesTheSitesCallsAtTheNewRates() throws Exception {
-		writeCdrFile("00012.cdr", new String[] {"5557001"}, "02/20/08");
+		writeCdrFile("00012.cdr", new String[] {rolm("02/20/08", "5557001", "101")});
 		new WSPricingManager(60, server, 0).timerExpired();
 		assertEquals("2 0.28", callIndAndCost("5557001"));
 		db.createStatement().executeUpdate("UPDATE Rates SET TimePeriod1Rate1 = '0.20', TimePeriod2Rate1 = '0.10', TimePeriod3Rate1 = '0.08', TimePeriod4Rate1 = '0.06'");
@@ -192,7 +202,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 	}
 
 	/** The server is started with Auto Start Pricing off; this starts the MQ pricing as init() does when it is on. */
-	@Test
+	@Test(timeout = 60000)
 	public void hotelCallRecordComesBackAsACallPost() throws Exception {
 		db.createStatement().executeUpdate("INSERT INTO ObdaTiaOrganizationIdMap (OrganizationNbr, ObdaTiaId) VALUES (12, '03002')");
 		new WSInitObdaTiaManager(server.getCallPricing(), (WSNode) server.getRootDataModelNode().getChildAt(
@@ -218,7 +228,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		}
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void callPricedByItsTrunkGroupKeepsItsCost() throws Exception {
 		WSCallPricerBufferBox pricer = new WSCallPricerBufferBox(server.getCallPricing(), false);
 		pricer.heresTheOrganizationNbr(12);
@@ -227,15 +237,12 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertEquals("5 minutes at 25c", 125, call.priceCall().getNetPrice());
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void recordThatIsNoCallIsBypassedIntoTheInvalidRecordsLog() throws Exception {
 		File invalid = new File("c:\\telmgmt\\unpriced\\00013.inv");
 		invalid.delete();
 		String call = rolm("01/15/08", "5559001", "101");
-		writeCdrFile("00013.cdr", new String[0]);
-		FileWriter file = new FileWriter("cdrin/00013.cdr");
-		file.write(call.substring(0, 25) + ":" + call.substring(26) + "\r\n"); // no '.' in its duration: no Rolm call
-		file.close();
+		writeCdrFile("00013.cdr", new String[] {call.substring(0, 25) + ":" + call.substring(26)}); // no '.' in its duration: no Rolm call
 		new WSPricingManager(60, server, 0).timerExpired();
 		String logged = new String(java.nio.file.Files.readAllBytes(invalid.toPath()));
 		assertTrue(logged.indexOf("Record bypassed") > 0);
@@ -264,15 +271,12 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		return new String(c);
 	}
 
-	static void writeCdrFile(String name, String[] dialed) throws Exception {
-		writeCdrFile(name, dialed, "01/15/08");
-	}
-
-	static void writeCdrFile(String name, String[] dialed, String date) throws Exception {
+	/** Puts the records in the file name of the pricing sites' CdrPath. */
+	static void writeCdrFile(String name, String[] records) throws Exception {
 		new File("cdrin").mkdirs();
 		FileWriter file = new FileWriter("cdrin/" + name);
-		for (int i = 0; i < dialed.length; i++)
-			file.write(rolm(date, dialed[i], "101") + "\r\n");
+		for (int i = 0; i < records.length; i++)
+			file.write(records[i] + "\r\n");
 		file.close();
 	}
 
@@ -310,7 +314,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 
 	static String readLine(InputStream in) throws Exception {
 		StringBuffer line = new StringBuffer();
-		for (int c; (c = in.read()) != '\r';)
+		for (int c; (c = in.read()) != '\r' && c >= 0;)
 			if (c != '\n')
 				line.append((char) c);
 		return line.toString();
