@@ -2665,11 +2665,12 @@ private static boolean boolOf(Object value) {
 //===============================================
 
 /**
- * Archives every call of this site dated in the month before the one of monthEnding into
+ * Archives every call of this site dated in the month of monthEnding into
  * <archive path>\monthly\MMyyyy.arc, and records that month as the latest monthly archive.
  */
 public void archiveForTheMonthEnding(GregorianCalendar monthEnding, String logFileName) {
 	GregorianCalendar to = new GregorianCalendar(monthEnding.get(Calendar.YEAR), monthEnding.get(Calendar.MONTH), 1);
+	to.add(Calendar.MONTH, 1);
 	GregorianCalendar from = (GregorianCalendar) to.clone();
 	from.add(Calendar.MONTH, -1);
 	if (archiveCalls(from, to, "monthly", new SimpleDateFormat("MMyyyy").format(from.getTime()), logFileName)) {

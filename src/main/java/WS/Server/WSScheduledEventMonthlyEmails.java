@@ -1,6 +1,5 @@
 package WS.Server;
 
-import WS.Client.Views.Primitive.WSDateControl;
 import WS.Tools.WSClock;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventMonthly;
@@ -11,8 +10,8 @@ import java.util.GregorianCalendar;
 import java.util.Vector;
 
 /**
- * Monthly job that emails each organization with AutoEmail Enabled its report for the day before
- * the run date, then records that date under stringInFile.
+ * Monthly job that emails each organization with AutoEmail Enabled its report for the month ending
+ * on the run date, then records that date under stringInFile.
  */
 public class WSScheduledEventMonthlyEmails extends WSScheduledEventMonthly {
 	public WSScheduledEventMonthlyEmails(WSClock clock, Date dateOfLastPerformance, WSMainServerProgram msp, String stringInFile) {
@@ -86,19 +85,7 @@ protected void doYourThing(GregorianCalendar currentGCal) {
 		mi = g.get(Calendar.MINUTE);
 		h = g.get(Calendar.HOUR_OF_DAY);
 
-		// step back one day, rolling over into the previous month and year when needed
-		--dayProcessing;
-		if (dayProcessing == 0) {
-			--monthProcessing;
-			if (monthProcessing == 0) {
-				monthProcessing = 12;
-				--yearProcessing;
-			}
-			dayProcessing = WSDateControl.getDaysInMonth(monthProcessing, yearProcessing);
-		}
-
-		// The run's hour and minute are kept, so a run at 1 Jan 2024 09:30 records 31 Dec 2023
-		// 09:30; this is set even when email is disabled.
+		// The run's hour and minute are kept; this is set even when email is disabled.
 		didThemThrough = new GregorianCalendar(yearProcessing, monthProcessing - 1, dayProcessing, h, mi).getTime();
 
 		if (byEmail) {

@@ -1,6 +1,5 @@
 package WS.Server;
 
-import WS.Client.Views.Primitive.WSDateControl;
 import WS.Tools.WSClock;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventWeekly;
@@ -12,8 +11,7 @@ import java.util.Vector;
 
 
 /**
- * Weekly job that emails each organization with AutoEmail Enabled its report through the day
- * before the run date.
+ * Weekly job that emails each organization with AutoEmail Enabled its report through the run date.
  */
 public class WSScheduledEventWeeklyEmails extends WSScheduledEventWeekly  {
 
@@ -79,19 +77,7 @@ public class WSScheduledEventWeeklyEmails extends WSScheduledEventWeekly  {
 			mi = g.get(Calendar.MINUTE);
 			h = g.get(Calendar.HOUR_OF_DAY);
 		
-			// step back one day, rolling over into the previous month and year when needed
-			--dayProcessing;
-			if (dayProcessing == 0) {
-				--monthProcessing;
-				if (monthProcessing == 0) {
-					monthProcessing = 12;
-					--yearProcessing;
-				}
-				dayProcessing = WSDateControl.getDaysInMonth(monthProcessing, yearProcessing);
-			}
-
-			// A run at 1 Mar 2023 08:00 records 28 Feb 2023 08:00; this is set even when email is
-			// disabled.
+			// This is set even when email is disabled.
 			didThemThrough = new GregorianCalendar(yearProcessing, monthProcessing - 1, dayProcessing, h, mi).getTime();
 		
 		if (byEmail) {

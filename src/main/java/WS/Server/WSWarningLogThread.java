@@ -160,7 +160,10 @@ public class WSWarningLogThread extends Thread {
         //every checkFrequency minutes, check for wrn files; mail each one, then delete it
         for (;;) {
           dir = new StringBuffer(String.valueOf(mainServerProgram.getDriveLetterOfSystem())).append(":\\").append("telmgmt").append("\\logs\\").toString();
-          list = new java.io.File(dir);
+          //where the backslashes separate no folders, the files lie in the working folder, named with dir
+          File probe = new File(dir + "x").getAbsoluteFile();
+          String prefix = probe.getName().substring(0, probe.getName().length() - 1);
+          list = probe.getParentFile();
           String[] files = list.list();
           if (files == null) {
             log(75, false, "WSWarningLogThread", "run()", new StringBuffer("WSWarningLogThread:: run(): '").append(list.toString()).append("' folder missing.").toString());
@@ -168,12 +171,12 @@ public class WSWarningLogThread extends Thread {
           }
           for(int i=0; i<files.length; i++) {
             taskName = files[i];
-            if (taskName.substring(taskName.length()-3).equalsIgnoreCase("wrn")) //wrn = warning log
+            if (taskName.startsWith(prefix) && taskName.substring(taskName.length()-3).equalsIgnoreCase("wrn")) //wrn = warning log
             {
               try {
                 int orgNbr = ascertainOrganizationNumber(taskName);
                 if (orgDoesWarningLogEmails(orgNbr)) {
-                  taskName = new StringBuffer().append(list).append("\\").append(taskName).toString();
+                  taskName = dir + taskName.substring(prefix.length());
                   if (heresAFileNameToProcess(taskName, orgNbr)) {
                     //mailed, so delete it
                     File f = new File(taskName);

@@ -112,6 +112,10 @@ class WSRunningServer {
 		server = new WSMainServerProgram(new String[] {port, "50", "true", "WSMainDB", "false"});
 	}
 
+	static WSMainServerProgram server() {
+		return server;
+	}
+
 	static Connection database() throws Exception {
 		return DriverManager.getConnection("jdbc:odbc:WSMainDB", "sa", null);
 	}

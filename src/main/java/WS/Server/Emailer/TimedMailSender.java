@@ -62,6 +62,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
         uniqueCounter = 0;
         this.driveLetter = driveLetter;
         this.systemAdminEmailAddress = systemAdminEmailAddress;
+        this.customerServiceEmail = customerServiceEmail;
         this.returnEmail = returnEmail;
         errClock = new WSClock(errMailTimerInMilliseconds, ".err file send rate", true);
         errClock.addInterestedParty(this);
