@@ -86,12 +86,15 @@ public Vector getStatusOfServer()
 	return answer;
 	}
 /**
- * Each call starts a new worker thread. The constructor makes the first call.
+ * Starts the worker thread unless it is still running, so one worker serves the queue. The
+ * constructor makes the first call.
  */
 public void recommenceProcessing() {
 	imHoldingUpServer=false;
-	myThread=new Thread(this);
-	myThread.start();
+	if (myThread == null || !myThread.isAlive()) {
+		myThread=new Thread(this);
+		myThread.start();
+	}
 	}
 public void run()
 	{

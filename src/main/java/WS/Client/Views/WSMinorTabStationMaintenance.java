@@ -605,6 +605,7 @@ public void heresData(Object data, char postFromCallAction) {
 			} catch (Exception e) {
 			}
 			dir = dirPendingNew;
+			dir.addPerson(per);
 			perPendingNew = null;
 			dirPendingNew = null;
 			displayStatusMessage("Station " + dir.getStation().toString() + " added to database.");
@@ -735,7 +736,7 @@ public void heresData(Object data, char postFromCallAction) {
 	else if ( postFromCallAction == 'b' ) {	// fetch record response
 
 		if ( data != null ) {
-			if ( ((Vector)data).size() == 2 ) {	// vector has only two items
+			if ( ((Vector)data).size() == 2 && ((Vector)data).elementAt(0) != null ) {	// vector has only two items, the first a station found
 			  	dir = (WS.BusinessModel.WSTTIDirectory)((Vector)data).elementAt(0);
 			  	per = dir.personFromName((WS.BusinessModel.WSPersonName)((Vector)data).elementAt(1));
 				try {

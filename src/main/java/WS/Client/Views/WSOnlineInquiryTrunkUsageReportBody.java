@@ -1820,7 +1820,7 @@ private String getTrunkGroupType() {
  * Returns the trunk numbers of the trunks that where not accessed. 
  * @return Vector the trunk number objects
  */
-private Vector getTrunkNumberofUnusedTrunk() {
+private WSSortedVector getTrunkNumberofUnusedTrunk() {
 	// Builds the list of defined trunks with no data for the combo box. If there is no missing
 	// trunk it returns just the "-none-" placeholder.
 	Vector availableTrunks;

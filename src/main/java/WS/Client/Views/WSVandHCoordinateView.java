@@ -61,6 +61,15 @@ public class WSVandHCoordinateView extends WSSimplePanelsSensitiveToToolbar impl
 	}
 
 	/**
+	 * The lit Add button sends the coordinate the fields hold to the server, which adds it to cdrcoord.
+	 */
+	public void buttonAddAction_actionPerformed(java.util.EventObject e) {
+		WSVAndHCoordinate vAndH = new WSVAndHCoordinate();
+		setModelFromView(vAndH);
+		asynchAddVAndHData(vAndH);
+	}
+
+	/**
 	 * @param areaCode java.lang.String
 	 * @param prefix java.lang.String
 	 * @return boolean
@@ -820,6 +829,7 @@ public class WSVandHCoordinateView extends WSSimplePanelsSensitiveToToolbar impl
 	    vAndH.setLata( (int) getJTextFieldLata().getNumericValue() );
 	    vAndH.setMileage( (int) getJTextFieldMileage().getNumericValue() );
 	    vAndH.setCity( getJTextFieldCity().getText() );
+	    vAndH.setState( getJTextFieldCity1().getText() );
 	}
 
 	/**

@@ -164,7 +164,7 @@ private javax.swing.JTable getScrollPaneTableCallRecords() {
 			getJScrollPane1().setColumnHeaderView(ivjScrollPaneTableCallRecords.getTableHeader());
 			getJScrollPane1().getViewport().setBackingStoreEnabled(true);
 			ivjScrollPaneTableCallRecords.setBounds(0, 0, 200, 200);
-			ivjScrollPaneTableCallRecords.setAutoCreateColumnsFromModel(false);
+			ivjScrollPaneTableCallRecords.setAutoCreateColumnsFromModel(true);
 
 			ivjScrollPaneTableCallRecords.addColumn(getTableColumnDialedNumber());
 			ivjScrollPaneTableCallRecords.addColumn(getTableColumnDialee());

@@ -31,6 +31,7 @@ public class WSJDBCAdapterCallRecordViewer extends WS.Tools.WSJDBCAdapter {
     if ((Vector) cacheQueries.get(query) == null) {
       cacheQueries.put(query, resultSet);
     }
+    fireTableStructureChanged();
 
   }
 
