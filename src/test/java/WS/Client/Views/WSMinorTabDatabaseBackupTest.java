@@ -1,0 +1,47 @@
+package WS.Client.Views;
+
+import static WS.Client.Views.WSRunningClient.*;
+import static org.junit.Assert.assertEquals;
+
+import WS.Client.Views.Primitive.WSDateControl;
+
+import java.awt.Component;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import javax.swing.JCheckBox;
+import javax.swing.JTree;
+import javax.swing.text.JTextComponent;
+
+import org.junit.Test;
+
+import sun.jdbc.odbc.JdbcOdbcDriver;
+
+public class WSMinorTabDatabaseBackupTest {
+
+	// Manage Sites > Backup of the site's calls of June 2004 into another ODBC source.
+	@Test(timeout = 120000)
+	public void callsOfTheSiteAreCopiedToTheBackupSource() throws Exception {
+		at(COMPANY);
+		System.setProperty("odbc.M2BACKUP", "jdbc:h2:mem:m2backup;DB_CLOSE_DELAY=-1" + JdbcOdbcDriver.H2_SETTINGS);
+		Connection backup = DriverManager.getConnection("jdbc:odbc:M2BACKUP", "sa", null);
+		backup.createStatement().execute("RUNSCRIPT FROM 'classpath:BuildTelemgmtDatabase.sql'");
+		final Component screen = show("Manage Sites", "Backup");
+		choose((JTree) waitFor(screen, "JTree1"), "Harbor Hotel Downtown-1.2.3.4");
+		edt(new Runnable() {
+			public void run() {
+				((WSDateControl) find(screen, "FromDate")).setDateFields(2004, 6, 1);
+				((WSDateControl) find(screen, "ToDate")).setDateFields(2004, 6, 30);
+				((JCheckBox) find(screen, "JCheckBoxBuildCDRIndexes")).setSelected(false);
+				((JTextComponent) find(screen, "JInputFieldDatabaseODBCName")).setText("M2BACKUP");
+			}
+		});
+		click("JButton1");
+		message("Backed up");
+		ResultSet rs = backup.createStatement().executeQuery("SELECT COUNT(*) FROM cdr WHERE MONTH(DATE) = 6 AND YEAR(DATE) = 2004");
+		rs.next();
+		assertEquals(row("SELECT COUNT(*) FROM cdr c INNER JOIN Accounts a ON a.AccountingID = c.AccountingID WHERE a.ID4 = 4 AND MONTH(c.DATE) = 6 AND YEAR(c.DATE) = 2004"), rs.getString(1));
+		backup.close();
+	}
+}

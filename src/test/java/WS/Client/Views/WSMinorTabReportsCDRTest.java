@@ -1,0 +1,64 @@
+package WS.Client.Views;
+
+import static WS.Client.Views.WSSiteScreens.assertContains;
+import static WS.Client.Views.WSSiteScreens.date;
+import static WS.Client.Views.WSSiteScreens.press;
+import static WS.Client.Views.WSSiteScreens.tab;
+import static WS.Client.Views.WSSiteScreens.treeRow;
+import static WS.Client.Views.WSSiteScreens.type;
+import static WS.Client.Views.WSSiteScreens.waitFor;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JCheckBox;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * CDR > Reports: the call detail report of the site and the report of an authorization code,
+ * printed to the file the user names.
+ */
+public class WSMinorTabReportsCDRTest {
+	@BeforeClass
+	public static void signOn() throws Exception {
+		WSSiteScreens.start();
+		tab("Call Detail Recording");
+		tab("Reports");
+	}
+
+	private static String printed(final File file) throws Exception {
+		waitFor(file.getName(), new WSSiteScreens.Check() { public boolean holds() { return file.length() > 0; } });
+		Thread.sleep(1000);
+		return new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+	}
+
+	@Test
+	public void callDetailAndAuthorizationCodeReports() throws Exception {
+		File callDetail = new File(System.getProperty("java.io.tmpdir"), "callDetail" + System.nanoTime() + ".txt");
+		tab("Call Detail");
+		date("CallDetail/FromDateControl", 2004, 6, 1);
+		date("CallDetail/ToDateControl", 2004, 6, 30);
+		type("CallDetail/JTextFieldFileName", callDetail.getPath());
+		treeRow("CallDetail/JTree1", "Harbor Hotel Downtown");
+		press("ButtonPrint");
+		String report = printed(callDetail);
+		assertContains(report, "Station: 444-1212");
+		assertContains(report, "Name: Guest, Gina");
+		assertContains(report, "Grand Total Station Cost                                                       3.75");
+
+		File authorizations = new File(System.getProperty("java.io.tmpdir"), "authorizations" + System.nanoTime() + ".txt");
+		tab("Authorization Code");
+		date("AlmostExactlyAuthoorizationCode/FromDateControl", 2004, 6, 1);
+		date("AlmostExactlyAuthoorizationCode/ToDateControl", 2004, 6, 30);
+		type("AlmostExactlyAuthoorizationCode/JTextFieldFileName", authorizations.getPath());
+		((JCheckBox) WSSiteScreens.find("AlmostExactlyAuthoorizationCode/JCheckBoxIncludeStationSummaryInfo")).setSelected(true);
+		press("ButtonPrint");
+		report = printed(authorizations);
+		assertContains(report, "Auth Code: 4321");
+		assertContains(report, "06/11/2004 14:30      4441212               2125552000     NEW YORK NY           10.0     $2.50");
+		callDetail.delete();
+		authorizations.delete();
+	}
+}

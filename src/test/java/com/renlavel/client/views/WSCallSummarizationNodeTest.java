@@ -1,0 +1,51 @@
+package com.renlavel.client.views;
+
+import static WS.Client.Views.WSSiteScreens.assertContains;
+import static WS.Client.Views.WSSiteScreens.click;
+import static WS.Client.Views.WSSiteScreens.date;
+import static WS.Client.Views.WSSiteScreens.tab;
+import static WS.Client.Views.WSSiteScreens.waitForRows;
+import static org.junit.Assert.assertEquals;
+
+import WS.Client.Views.WSSiteScreens;
+
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * CDR > Cost additions and Productivity: the cost of the site's calls with their additions, each
+ * call of a room with its additions, and the authorized and unauthorized calls of each station.
+ */
+public class WSCallSummarizationNodeTest {
+	@BeforeClass
+	public static void signOn() throws Exception {
+		WSSiteScreens.start();
+		tab("Call Detail Recording");
+	}
+
+	@Test
+	public void costAdditionsAndProductivity() throws Exception {
+		tab("Cost additions");
+		tab("Summary");
+		date("Summary/WSDateControlFrom", 2004, 6, 1);
+		date("Summary/WSDateControlTo", 2004, 6, 30);
+		click("Summary/JButtonGo");
+		// The site's three calls, their base cost the $4.50 less their additions of 4 hundredths of a cent.
+		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 2.0 | 4.4988");
+
+		tab("Detail");
+		date("CallSummarization/WSDateControlFrom", 2004, 6, 1);
+		date("CallSummarization/WSDateControlTo", 2004, 6, 30);
+		click("CallSummarization/JButtonGo");
+		Vector calls = waitForRows("CallSummarization/ScrollPaneTable", 3);
+		assertContains((String) calls.elementAt(1), "Tie Lines | 2125552000 |  | 2004-06-11 14:30:00.0 | 10.0 | 2.4996");
+
+		tab("Productivity");
+		date("WSCallAuthorized/StartDate", 2004, 6, 1);
+		date("WSCallAuthorized/StopDate", 2004, 6, 30);
+		click("WSCallAuthorized/JButtonGo");
+		assertEquals("444-1212 | Gina Guest | 2 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
+	}
+}
