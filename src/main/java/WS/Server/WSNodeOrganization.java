@@ -251,8 +251,7 @@ public WSSelectableTreeRootNode availableMajorTabsModel() {
 		WSLeafListMajorTabModel majorTab = (WSLeafListMajorTabModel) e.nextElement();
 		WSSelectableTreeNode majorNode = new WSSelectableTreeNode(tabs, new WSMajorTabModel(majorTab.getName(), new WSListModel(), majorTab.getToolTipText()));
 		for (Enumeration m = majorTab.elements(); m.hasMoreElements(); )
-			majorNode.insert(new WSSelectableTreeLeaf(majorNode, new WSMinorTabModel((WSMinorTabModel) ((WSLeaf) m.nextElement()).getValue()), true));
-		tabs.insert(majorNode);
+			new WSSelectableTreeLeaf(majorNode, new WSMinorTabModel((WSMinorTabModel) ((WSLeaf) m.nextElement()).getValue()), true);
 		}
 	return tabs;
 	}
@@ -899,7 +898,7 @@ private void initializeOrganizationView(WSNodeOrganizationView view) {
 	view.setIsASite(isASite());
 	view.setMyLevelForSecurityPurposes(levelNumberForSecurityPurposes());
 	view.setNextLevelName(nextLevelName);
-	view.setNodeHierarchyNames(databaseIds());
+	view.setNodeHierarchyNames((String[]) ids.clone());
 	if (displayName().length() > 0) view.setOriginalName(displayName());
 	}
 

@@ -17,8 +17,11 @@ public WSPlainOlSocketWithAsynchronousInput(Socket pathname, String mch, boolean
 }
 
 public WSPlainOlSocketWithAsynchronousInput(Socket pathname, WSPlainOlSocketWithAsynchronousInputInterface in, String mch, boolean amIBinding) {
-	super(pathname,mch, amIBinding);
+	super(null, mch, amIBinding);
 	interestedParty = in;	
+	// the reader starts once the party it hands its input to is set
+	if (pathname != null)
+		gotSocketSoStartThread(pathname, mch);
 }
 
 protected WSSocketInterface getInterestedParty() {
