@@ -17,7 +17,6 @@ import WS.Server.WSServerAndItsClient;
 
 import java.awt.Component;
 import java.io.File;
-import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -90,10 +89,8 @@ public class WSMainAppletTest {
 		File notes = new File("c:\\telmgmt\\alert.rtf");
 		notes.delete();
 		alertShows("Problem trying to read c:\\telmgmt\\alert.rtf");
-		FileWriter rtf = new FileWriter(notes);
-		rtf.write("{\\rtf1\\ansi{\\fonttbl\\f0\\fswiss Helvetica;}\\f0\\pard {\\b Release 8.74.2}\\par Call pricing mended.\\par}");
-		rtf.close();
-		alertShows("Release 8.74.2\nCall pricing mended.");
+		Files.copy(WSMainAppletTest.class.getResourceAsStream("/alert.rtf"), notes.toPath());
+		alertShows("Release notes for version 8.74.2\n\nServer and client are at version 8.74.2");
 		notes.delete();
 
 		tab("Base System");

@@ -1,16 +1,13 @@
 package WS.Server;
 
-import static org.junit.Assert.assertEquals;
+import static WS.Server.WSServerAndItsClient.signOn;
+import static WS.Server.WSServerAndItsClient.tab;
+import static WS.Server.WSServerAndItsClient.waitFor;
 
+import WS.Stubs.WSAppletHost;
 import WS.Stubs.WSServletHost;
-import WS.Tools.WSCommunicationData;
-import WS.Tools.WSCompressedObject;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.net.URL;
-import java.net.URLConnection;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -20,10 +17,10 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.junit.Test;
 
 public class WSMainServletTest {
-	// Servlet mode: the built-in administrator's sign-on, posted as the client posts it (the length,
-	// then the compressed request) to servlet/WSMainServlet in the servlet host, is answered with the
-	// root node in the same HTTP response.
-	@Test
+	// Servlet mode: the client, started as a browser starts the applet with the servlet host's address
+	// as code base, signs the built-in administrator on through servlet/WSMainServlet and opens a
+	// screen with the server's data.
+	@Test(timeout = 180000)
 	public void servletInTheHostAnswersASignon() throws Exception {
 		// What the server looks for in its working folder, and its database on an in-memory source.
 		new File("c:\\telmgmt\\download\\wssystem.jar").createNewFile();
@@ -35,25 +32,21 @@ public class WSMainServletTest {
 		s.close();
 		Server host = WSServletHost.start(0, getClass().getResource("/webapp").toExternalForm());
 		try {
-			URLConnection urlconn = new URL("http://localhost:" + ((ServerConnector) host.getConnectors()[0]).getLocalPort()
-				+ "/servlet/WSMainServlet").openConnection();
-			urlconn.setDoOutput(true);
-			urlconn.setUseCaches(false);
-			urlconn.setReadTimeout(60000);
-			WSCommunicationData signon = new WSCommunicationData("Processing id");
-			signon.setType(WSCommunicationData.TYPE_IDANDPASSWORDTRANSACTION);
-			signon.setData(new String[] {"exampleadmin", "CHANGE_ME_PASSWORD"});
-			signon.setSenderSessionIdNumber(new Integer(0));
-			signon.setReturnReceiptRequested(Boolean.TRUE);
-			byte[] bytes = new WSCompressedObject(signon).getCompressedData();
-			DataOutputStream out = new DataOutputStream(urlconn.getOutputStream());
-			out.writeInt(bytes.length);
-			out.write(bytes);
-			out.flush();
-			DataInputStream in = new DataInputStream(urlconn.getInputStream());
-			byte[] reply = new byte[in.readInt()];
-			in.readFully(reply);
-			assertEquals(WSCommunicationData.TYPE_HERESYOURROOTNODE, ((WSCommunicationData) new WSCompressedObject(reply).getObject()).getType());
+			final String page = "http://localhost:" + ((ServerConnector) host.getConnectors()[0]).getLocalPort() + "/";
+			new Thread(new Runnable() {
+				public void run() {
+					try {
+						WSAppletHost.main(new String[] {page, "servletName=WSMainServlet", "basePort=33221", "loggingLevelSeverityFilter=50"});
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			}).start();
+			waitFor("JTextFieldUserId");
+			signOn("exampleadmin", "CHANGE_ME_PASSWORD");
+			tab("Base System");
+			tab("Security");
+			waitFor("Authorized Users");
 		} finally {
 			// Stopping the host would destroy the servlet, and its server ends the process then.
 			host.getConnectors()[0].stop();
