@@ -57,7 +57,7 @@ CREATE TABLE BusinessPartners (
 	ConnectionFactoryName VARCHAR(50) NOT NULL DEFAULT 'QueueConnectionFactoryNortara',
 	BufferBoxPort NUMERIC(18,0) NOT NULL DEFAULT 33459,
 	AutoStartPricing BIT NOT NULL DEFAULT 0,
-	CDRTableName VARCHAR(25) NOT NULL DEFAULT 'CDR2',
+	CDRTableName VARCHAR(25) NOT NULL DEFAULT 'cdr',
 	CustService_EMail VARCHAR(200) NULL,
 	SystemAdminEmail VARCHAR(200) NULL,
 	ReturnEmail VARCHAR(200) NULL,
@@ -912,7 +912,7 @@ INSERT INTO BusinessPartners (ID1, ID2, ID3, ID4, Organization, DatabaseDriver, 
 		BufferBoxComPortName, BufferBoxComPortBaud, BufferBoxComPortParity, BufferBoxComPortWordlength, BufferBoxComPortStopbits,
 		BufferBoxModemPreDial, BufferBoxModemSetupString)
 	VALUES (1, 0, 0, 0, 1, 'sun.jdbc.odbc.JdbcOdbcDriver', 'jdbc:odbc:WSMainDB', ' ', 'admin@company.example', 'admin@company.example',
-		'COM1', 9600, 'n', 8, 1, '9,', 'ATV1E0&D2&C1S0=0Q0');
+		'COM1', 9600, 'n', 8, 1, '9', 'V1E0&D2&C1S0=0');
 INSERT INTO SystemWideValues (DailyEmailSentThrough, WeeklyEmailSentThrough, MonthlyEmailSentThrough, MailServer, AutoEmailPollingMinutes,
 		ApproxTimeToRunAutoEmail, WeeklyArchiveThroughDate, MonthlyArchiveThroughDate, ApproxTimeToRunArchive, AutoPurgeActive,
 		FrequencyInMinutesForBatchPricing, ApproxTimeToRunLogFileEmail, SendErrEmailFrequencyMinutes, SendZeroLengthAlertFrequencyUnits,

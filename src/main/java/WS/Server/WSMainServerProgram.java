@@ -2094,6 +2094,9 @@ private File fileInsideHomeBase(String pFile)
 {
 	File zBase = new File(canIPleaseJustHaveTheGoshDernHomeBaseSVP()).getCanonicalFile();
 	File zFile = new File(pFile).getCanonicalFile();
+	// Where the backslashes of the home base separate no folders, its files lie beside it, named with it.
+	if (zFile.getPath().startsWith(zBase.getPath() + "\\"))
+		return zFile;
 	for (File zParent = zFile.getParentFile(); zParent != null; zParent = zParent.getParentFile())
 	{
 		if (zParent.equals(zBase))

@@ -1195,7 +1195,7 @@ private WSNode topOfTree() {
 	 * Business partner settings of a new partner, as the 5.x upgrade set them (column, value).
 	 */
 	private static final String[][] DEFAULT_NON_SITE_VALUES = {{"ReceivingQueueName", "queuein@nortara"}, {"TransmittingQueueName", "queueout@nortara"},
-		{"ConnectionFactoryName", "QueueConnectionFactoryNortara"}, {"MQPort", "4010"}, {"BufferBoxPort", "33459"}, {"CDRTableName", "CDR2"}};
+		{"ConnectionFactoryName", "QueueConnectionFactoryNortara"}, {"MQPort", "4010"}, {"BufferBoxPort", "33459"}, {"CDRTableName", "cdr"}};
 	public static final String OBDA_TIA_MAPPING = "ObdaTia Organization Id Map";
 
 	/**
@@ -1693,6 +1693,8 @@ public void loadSiteTables() throws Exception {
 			Object[] r = (Object[]) e.nextElement();
 			if (stringOf(r[0]).equalsIgnoreCase(TIME_OF_DAY_LEAVES[i][1])) hours.addElement(new WSTimeOfDayDiscountsRecord(intOf(r[1]), intOf(r[2]), intOf(r[3]), intOf(r[4])));
 			}
+		// Every hour of the day (records are equal by hour) has a row, so a site without discounts can be given them.
+		for (int h = 0; h < 24; h++) if (!hours.contains(new WSTimeOfDayDiscountsRecord(h, 0, 0, 0))) hours.addElement(new WSTimeOfDayDiscountsRecord(h, 0, 0, 0));
 		new WSLeafPricingByTimeOfDayDiscountsModel(TIME_OF_DAY_LEAVES[i][0], new WSPricingByTimeOfDayDiscounts(hours), nodeAt("Pricing"));
 		}
 
@@ -3236,8 +3238,9 @@ private Vector backup(Vector parms) {
 		if (buildIndexes) runSqlFile(target, drive + WSMainServerProgram.Z_DROP_CDR_INDICES_FILE);
 		int replaced = 0, copied = 0, alreadyThere = 0;
 		if (replace) {
-			PreparedStatement delete = target.prepareStatement("DELETE FROM cdr WHERE DATE >= ? AND DATE < ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")");
-			replaced = bind(delete, join(new Object[] {from, until}, idValues())).executeUpdate();
+			PreparedStatement delete = target.prepareStatement("DELETE FROM cdr WHERE DATE >= ? AND DATE < ? AND AccountingID=?");
+			for (Enumeration e = rowsOf("SELECT AccountingID FROM Accounts" + idWhere(), idValues()).elements(); e.hasMoreElements(); )
+				replaced += bind(delete, join(new Object[] {from, until}, (Object[]) e.nextElement())).executeUpdate();
 			delete.close();
 			}
 		s = getJdbcStatement("backup");
@@ -3463,20 +3466,20 @@ private static WSPricingAdditions pricingAdditionsFrom(Connection connection, St
 	}
 
 /**
- * Replaces the rows of Summary_By_Day (daily) or Summary_By_Month of this site for the period with
- * the totals of its calls by account, station, day or month, call and time indicator. Gives how
- * many rows were written.
+ * Replaces the rows of Summary_By_Day (daily) or Summary_By_Month of the site of those ids for the
+ * period with the totals of its calls by account, station, day or month, call and time indicator.
+ * Gives how many rows were written.
  */
-private int resummarize(boolean daily, GregorianCalendar from, GregorianCalendar to) throws Exception {
+private int resummarize(Object[] site, boolean daily, GregorianCalendar from, GregorianCalendar to) throws Exception {
 	String table = daily ? "Summary_By_Day" : "Summary_By_Month", key = daily ? "(YEAR*10000+MONTH*100+DAY)" : "(YEAR*100+MONTH)";
 	String parts = daily ? "YEAR(c.DATE), MONTH(c.DATE), DAY(c.DATE)" : "YEAR(c.DATE), MONTH(c.DATE)";
 	String groups = "a.ID1, a.ID2, a.ID3, a.ID4, c.AccountingID, COALESCE(c.ST_AreaCode, 0), COALESCE(c.ST_PREFIX, 0), COALESCE(c.ST_SUFFIX, 0), " + parts
 		+ ", COALESCE(c.CALL_IND, 0), COALESCE(c.TIME_IND, 0)";
 	update("DELETE FROM " + table + idWhere() + " AND " + key + " >= ? AND " + key + " < ?",
-		join(idValues(), new Object[] {new Integer(summaryKey(from, daily)), new Integer(summaryKey(to, daily))}));
+		join(site, new Object[] {new Integer(summaryKey(from, daily)), new Integer(summaryKey(to, daily))}));
 	return update("INSERT INTO " + table + " (ID1, ID2, ID3, ID4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, " + (daily ? "YEAR, MONTH, DAY" : "YEAR, MONTH")
 		+ ", CALL_IND, TIME_IND, COST, DURATION, COUNT_CALLS) SELECT " + groups + ", COALESCE(SUM(c.COST), 0), COALESCE(SUM(c.DURATION), 0), COUNT(*)"
-		+ SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? GROUP BY " + groups, join(idValues(), new Object[] {timestampOf(from), timestampOf(to)}));
+		+ SITE_CALLS + " AND c.DATE >= ? AND c.DATE < ? GROUP BY " + groups, join(site, new Object[] {timestampOf(from), timestampOf(to)}));
 	}
 
 /**
@@ -3512,8 +3515,9 @@ private String siteText(String column) throws Exception {
 	}
 
 /**
- * The "Summarize Data" request: the daily and monthly summaries of this site for the period of
- * the client's from (elements 6-8: year, month, day) and to (9-11) fields. Gives what to tell.
+ * The "Summarize Data" request: the daily and monthly summaries of each site of this organization
+ * for the period of the client's from (elements 6-8: year, month, day) and to (9-11) fields. Gives
+ * what to tell.
  */
 private String summarize(Vector parms) {
 	GregorianCalendar from = periodBound(((Integer) parms.elementAt(6)).intValue(), ((Integer) parms.elementAt(7)).intValue(), ((Integer) parms.elementAt(8)).intValue(), false);
@@ -3522,7 +3526,12 @@ private String summarize(Vector parms) {
 	GregorianCalendar monthTo = new GregorianCalendar(to.get(Calendar.YEAR), to.get(Calendar.MONTH), 1);
 	if (monthTo.before(to)) monthTo.add(Calendar.MONTH, 1);
 	try {
-		int days = resummarize(true, from, to), months = resummarize(false, monthFrom, monthTo);
+		int days = 0, months = 0;
+		for (Enumeration e = rowsOf("SELECT ID1, ID2, ID3, ID4 FROM Sites" + scopeWhere(""), scopeValues()).elements(); e.hasMoreElements(); ) {
+			Object[] site = (Object[]) e.nextElement();
+			days += resummarize(site, true, from, to);
+			months += resummarize(site, false, monthFrom, monthTo);
+			}
 		return "Summarization of " + getSerialNumber() + " done: " + days + " daily and " + months + " monthly rows.";
 		}
 	catch (Exception e) {

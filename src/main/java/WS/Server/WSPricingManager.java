@@ -234,7 +234,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
   {
   	if (frequencyUnits > 0)
   	{
-  		File fileName = new File(new StringBuffer(pathOne).append("\\").append(pathTwo).toString());		  
+  		File fileName = new File(pathOne, pathTwo);		  
 	  	if (fileName.length() == 0)
 	  		alerts.addElement(new StringBuffer("The following cdr file is zero-length: ").append(pathTwo).append("\r\n").toString());
 	  	if (alerts.size() > 0 && (counter >= frequencyUnits))

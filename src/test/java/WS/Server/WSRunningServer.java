@@ -90,7 +90,7 @@ class WSRunningServer {
 			call.executeUpdate();
 		}
 		day.add(Calendar.DATE, -1);
-		PreparedStatement values = c.prepareStatement("UPDATE SystemWideValues SET MailServer = '127.0.0.1', AutoEmailPollingMinutes = 1, ApproxTimeToRunAutoEmail = ?,"
+		PreparedStatement values = c.prepareStatement("UPDATE SystemWideValues SET MailServer = '127.0.0.1', AutoEmailPollingMinutes = 1, SendErrEmailFrequencyMinutes = 1, ApproxTimeToRunAutoEmail = ?,"
 			+ " DailyEmailSentThrough = ?, WeeklyEmailSentThrough = NULL, MonthlyEmailSentThrough = NULL, WeeklyArchiveThroughDate = NULL, MonthlyArchiveThroughDate = NULL");
 		values.setString(1, new SimpleDateFormat("h:00 a", Locale.US).format(new Date()));
 		values.setTimestamp(2, new Timestamp(day.getTime().getTime()));

@@ -73,6 +73,19 @@ public class WSScheduledEventsTest {
 		while (warnings.exists()) Thread.sleep(250);
 	}
 
+	// An error file as a buffer box's transfer names it (<drive>:\telmgmt\logs\<org>.err) is
+	// mailed, at the error clock's next tick, to the alarm address of its organization's contact.
+	@Test(timeout = 150000)
+	public void errorFileIsMailedToTheContactsAlarmAddress() throws Exception {
+		Connection c = WSRunningServer.database();
+		c.createStatement().executeUpdate("INSERT INTO Contacts (Organization, EMail_AlarmAddress) VALUES (40, 'alarms@harbor.example')");
+		c.close();
+		FileWriter writer = new FileWriter("c:\\telmgmt\\logs\\00040.err");
+		writer.write("Bufferbox error report.\r\n");
+		writer.close();
+		assertTrue(((String) mailsWith("Subject: err-File", 1).elementAt(0)).startsWith("RCPT TO:<alarms@harbor.example>"));
+	}
+
 	/**
 	 * The mails holding text, once there are at least count of them.
 	 */

@@ -114,10 +114,17 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
         //read directory
         String fileName = "";
         String orgString = "";
-        // list() returns null when the folder is missing or unreadable, and the loop below then
-        // throws NullPointerException.
-        String[] logFileNames = new File(Character.toString(driveLetter) + ":/telmgmt/logs").list();
-
+        // The files lie in the logs folder where their writers put them; where the backslashes
+        // separate no folders, in the working folder, named with it. list() gives null when the
+        // folder is missing or unreadable, and then there is nothing to send.
+        String dir = Character.toString(driveLetter) + ":\\telmgmt\\logs\\";
+        File probe = new File(dir + "x").getAbsoluteFile();
+        String prefix = probe.getName().substring(0, probe.getName().length() - 1);
+        String[] all = probe.getParentFile().list();
+        Vector names = new Vector();
+        for (int i = 0; all != null && i < all.length; i++)
+            if (all[i].startsWith(prefix)) names.addElement(all[i].substring(prefix.length()));
+        String[] logFileNames = (String[]) names.toArray(new String[names.size()]);
 
         //find all the log files associated with each organization in the logs folder
         for (int i = 0; i < logFileNames.length; i++) {
@@ -212,7 +219,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                     }
 
                     //get and or create path to attachement
-                    File logFile = new File(Character.toString(driveLetter) + ":/telmgmt/logs/" + logFileNames[i]);
+                    File logFile = new File(dir + logFileNames[i]);
                     String orgIdPath = WSGenericClassMethods.getDatedUniqueFilePath(Character.toString(driveLetter) + ":/telmgmt/logs/sentMail/" + orgString, "." + sf);
                     String uniqueFileNameSuffix = WSGenericClassMethods.getDatedUniqueFilePath("", "." + sf);
                     String uniqueFileName = orgString + "_" + uniqueFileNameSuffix.substring(1);

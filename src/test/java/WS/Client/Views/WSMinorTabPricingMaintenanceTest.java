@@ -1,6 +1,8 @@
 package WS.Client.Views;
 
 import static WS.Client.Views.WSSiteScreens.assertRow;
+import static WS.Client.Views.WSSiteScreens.find;
+import static WS.Client.Views.WSSiteScreens.onEdt;
 import static WS.Client.Views.WSSiteScreens.press;
 import static WS.Client.Views.WSSiteScreens.pickRow;
 import static WS.Client.Views.WSSiteScreens.tab;
@@ -8,12 +10,14 @@ import static WS.Client.Views.WSSiteScreens.type;
 import static WS.Client.Views.WSSiteScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
 
+import javax.swing.JTable;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * CDR > Pricing: the site's pricing tables as the server holds them, and a changed specialty
- * entry written back to the database.
+ * entry and time-of-day discount written back to the database.
  */
 public class WSMinorTabPricingMaintenanceTest {
 	@BeforeClass
@@ -40,6 +44,12 @@ public class WSMinorTabPricingMaintenanceTest {
 		assertEquals("Long distance | 7", waitForRows("TrunkGroup/ScrollPaneTable", 1).elementAt(0));
 		tab("Time-of-Day Discounts");
 		assertEquals("0 | 30 | 0 | 0", waitForRows("TimeOfDayDiscounts/ScrollPaneTable", 24).elementAt(0));
+		// The site has no inter-state rows: every hour shows, and a discount given is written.
+		tab("Inter-State");
+		assertEquals("5 | 0 | 0 | 0", waitForRows("TimeOfDayDiscounts/ScrollPaneTable", 24).elementAt(5));
+		onEdt(new Runnable() { public void run() { ((JTable) find("TimeOfDayDiscounts/ScrollPaneTable")).setValueAt("25", 5, 1); } });
+		press("ButtonUpdate");
+		assertRow("SELECT RegularDiscount FROM TimeOfDayDiscounts WHERE intra_inter_ind = 'INTER' AND DiscountHour = 5", "25");
 		tab("Pricing Additions");
 		assertEquals("Markup | 0 | 0 | 0 | 10 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0", waitForRows("PricingAdditions/ScrollPaneTable", 12).elementAt(8));
 	}

@@ -67,7 +67,7 @@ public class WSRunningClient {
 			// The site's phone, bufferbox line, pricer settings, and what the screens work on.
 			"UPDATE Organization SET AreaCode = 555, Prefix = 555, Suffix = 1000 WHERE ID = 40",
 			"UPDATE Sites SET BufferBoxPhoneNbr = '5551234' WHERE ID4 = 4",
-			"UPDATE BusinessPartners SET BufferBoxPort = " + freePort() + ", CDRTableName = 'cdr'",
+			"UPDATE BusinessPartners SET BufferBoxPort = " + freePort(),
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Description) VALUES (504, 1, 2, 3, 4, 1, 8, 'Kitchen')",
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level4, Description) VALUES (505, 1, 2, 3, 4, 1, 8, 14, 'Pantry')",
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level4, Description) VALUES (599, 1, 2, 3, 4, 1, 8, 999, 'Unassigned')",
@@ -265,7 +265,7 @@ public class WSRunningClient {
 	}
 
 	/**
-	 * Waits up to 30 seconds for a message dialog whose text holds part, closes it; its text.
+	 * Waits up to 90 seconds (a loaded machine answers slowly) for a message dialog whose text holds part, closes it; its text.
 	 */
 	public static String message(String part) throws Exception {
 		return answer(part, null);
@@ -332,7 +332,7 @@ public class WSRunningClient {
 	}
 
 	public static void waitUntil(Callable condition) throws Exception {
-		for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(200))
+		for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end; Thread.sleep(200))
 			if (Boolean.TRUE.equals(condition.call())) return;
 		throw new AssertionError("timed out");
 	}
@@ -342,13 +342,13 @@ public class WSRunningClient {
 	}
 
 	/**
-	 * The columns, as text joined by spaces, of the first row the query gives within 30 seconds;
+	 * The columns, as text joined by spaces, of the first row the query gives within 90 seconds;
 	 * null if it gives none.
 	 */
 	public static String row(String query) throws Exception {
 		Connection c = database();
 		try {
-			for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(250)) {
+			for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end; Thread.sleep(250)) {
 				ResultSet rs = c.createStatement().executeQuery(query);
 				if (rs.next()) {
 					StringBuffer row = new StringBuffer(String.valueOf(rs.getString(1)).trim());

@@ -86,7 +86,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 	@Test(timeout = 60000)
 	public void cdrFileOfAPricingSiteBecomesPricedRows() throws Exception {
 		writeCdrFile("00012.cdr", new String[] {rolm("01/15/08", "5551234", "101"), rolm("01/15/08", "13127771234", "101"), rolm("01/15/08", "011442071234567", "101")});
-		new WSPricingManager(60, server, 0).timerExpired();
+		new WSPricingManager(60, server, 60).timerExpired(); // zero-length alerts on, as the server starts it
 		assertEquals("local, from the rate table", "2 0.28", callIndAndCost("5551234"));
 		assertEquals("intrastate", "4 1.30", callIndAndCost("13127771234"));
 		assertEquals("international", "6 3.00", callIndAndCost("011442071234567"));
@@ -150,14 +150,17 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		line.getOutputStream().write("OK\r\n".getBytes());
 		assertEquals("ATS0=1Q0", readLine(line.getInputStream()));
 
-		server.modemConnect(12, "5550100", "9", "V1E0", "COM7", 9600, 10000, 8, 1, "n");
+		db.createStatement().executeUpdate("UPDATE Sites SET BufferBoxPhoneNbr = '5550100' WHERE Organization = 12");
+		Vector site = new Vector();
+		site.addElement(new Integer(12));
+		((WSNodeOrganization) server.getRootDataModelNode().getChildAt("\\Software Manufacturers\\1\\Business Partners\\1")).getSubValueWithParams("ModemConnect", site);
 		line = modemLine.accept();
 		line.setSoTimeout(20000);
 		in = line.getInputStream();
 		modem = line.getOutputStream();
 		assertEquals("ATZ", readLine(in));
 		modem.write("OK\r\n".getBytes());
-		assertEquals("ATV1E0Q0", readLine(in));
+		assertEquals("ATV1E0&D2&C1S0=0Q0", readLine(in));
 		modem.write("OK\r\n".getBytes());
 		assertEquals("ATDT9,5550100", readLine(in));
 		modem.write("CONNECT 9600\r\n".getBytes());

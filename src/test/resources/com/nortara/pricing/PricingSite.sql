@@ -1,6 +1,6 @@
 -- A pricing site (organisation 12, ids 1.1.1.1, a Rolm9000 in area code 312, Illinois) under the
 -- script's business partner 1, with the rate tables its calls are priced from.
-UPDATE BusinessPartners SET CDRTableName = 'cdr', DatabaseUrl = 'jdbc:odbc:HPricingDB' WHERE ID2 = 0;
+UPDATE BusinessPartners SET DatabaseUrl = 'jdbc:odbc:HPricingDB' WHERE ID2 = 0;
 INSERT INTO Organization (ID, Name, City, State, AreaCode, Prefix, Suffix) VALUES (10, 'Test Distributor', 'Chicago', 'IL', 312, 555, 1000);
 INSERT INTO Organization (ID, Name, City, State, AreaCode, Prefix, Suffix) VALUES (11, 'Test Company', 'Chicago', 'IL', 312, 555, 1000);
 INSERT INTO Organization (ID, Name, City, State, AreaCode, Prefix, Suffix) VALUES (12, 'Test Site', 'Chicago', 'IL', 312, 555, 1000);
