@@ -146,22 +146,20 @@ return preferredHeight;
  * The server has come with the given children
  */
 protected void gotYourChildren(WSSortedVector receivedChildren) {
-// Raised so the tree model sees every child while inserting; counter indexes the unfiltered
-// received list.
-overrideNodeFilteringBasedOnSecurityLevel++;
 //
 // Start displaying his kids
 //
 Enumeration e = receivedChildren.elements();
-int counter = 0;
 while (e.hasMoreElements()) {
 	WSHierarchyModelView currentChild = (WSHierarchyModelView)e.nextElement();
 	currentChild.setParent(this);
-	getRootParent().getModel().insertNodeInto(currentChild,this,counter++);
 }
-// Replaced only after all inserts, and then the whole node is reported as changed.
+// The tree is told once, with filtering on, so it reads the same filtered, sorted list as every
+// later look-up.
 children = receivedChildren;
 getRootParent().getModel().nodeStructureChanged(this);
+// Raised so the listeners see every child.
+overrideNodeFilteringBasedOnSecurityLevel++;
 if (
 	fieldWSNodeViewListenerMulticaster != null) {
 		// Listeners run before the in-progress flag is cleared and before the fetched flag is set,

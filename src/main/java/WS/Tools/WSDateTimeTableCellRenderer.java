@@ -9,7 +9,7 @@ public class WSDateTimeTableCellRenderer extends TTITableCellRendererWithColors 
 
         try {
 
-            SimpleDateFormat d = new SimpleDateFormat("MMM dd, yyyy 'at' hh:mm");
+            SimpleDateFormat d = new SimpleDateFormat("MMM dd, yyyy 'at' HH:mm");
 
             return d.format(theDate);
         } catch (Exception e) {}

@@ -138,7 +138,7 @@ private Vector genericLevelRecordProcessing(Enumeration rowsSorted, Vector row, 
 		}
 		
 		// Level 4 children hold station rows, so station processing ends the recursion.
-		if (level == 4)	responseFromSubLevel = stationRecordProcessing(rowsSorted, row, (WSAccountingUnitConcrete)accountingUnitCurrentLevel);
+		if (level == 4)	responseFromSubLevel = stationRecordProcessing(rowsSorted, row, accountingUnitCurrentLevel);
 		else			responseFromSubLevel = genericLevelRecordProcessing(rowsSorted, row, accountingUnitCurrentLevel, simulatedParentToSend, sorterLevel + 1, level + 1);
 
 		topLevelCost					+=	((Float)responseFromSubLevel.elementAt(COST_LOCATION)).floatValue();
@@ -423,13 +423,13 @@ public	void	setOtherDatums(Vector	value)
  */
 protected	boolean	shallINotifyViewAsEachElementComesIn()	{ return false; }
 /**
- * Consumes consecutive rows sharing index 6. Row layout: 0 station number, 1 duration, 2 cost, 7
+ * Consumes consecutive rows sharing the level ids at indexes 3 to 6. Row layout: 0 station number, 1 duration, 2 cost, 7
  * common cost, 8 calls.
  */
-private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAccountingUnitConcrete parent)
+private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAccountingUnit parent)
 {
-	int		station			= ((Integer)row.elementAt(6)).intValue();
-	int		stationOfFirst	= station;
+	String	station			= stringMonikerForMyLevel(0, 5, row);
+	String	stationOfFirst	= station;
 	int		stationNumber;
 
 	float	topLevelCost	=	0,	topLevelDuration	=	0,	topLevelCommonCost	=	0;
@@ -439,7 +439,7 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 	float	fourDecimalPlaces, duration, petalFallBack;
 	int		countOfCalls;
 	
-	while (stationOfFirst == station)
+	while (stationOfFirst.equals(station))
 	{
 		costLocation			= 2;
 		durationLocation		= 1;
@@ -484,7 +484,7 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 		row = (Vector)rowsSorted.nextElement();
 		
 		// The first row of the next group ends the loop and goes back in the return vector.
-		station = ((Integer)row.elementAt(6)).intValue();
+		station = stringMonikerForMyLevel(0, 5, row);
 	}
 	
 	Vector						returnVector = new Vector();

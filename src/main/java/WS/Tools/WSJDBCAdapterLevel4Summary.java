@@ -2,6 +2,7 @@ package WS.Tools;
 
 import WS.BusinessModel.WSGenericClassMethods;
 import WS.Client.WSServerConnection;
+import WS.Tools.Printing.WSReducedTableModel;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -12,7 +13,7 @@ import java.util.Vector;
 /**
  * Summary table with one row per run of server rows sharing equipment, vendor, extension and room.
  */
-public class WSJDBCAdapterLevel4Summary extends WSJDBCAdapter
+public class WSJDBCAdapterLevel4Summary extends WSJDBCAdapter implements WSReducedTableModel
 {
 	public WSJDBCAdapterLevel4Summary(WSServerConnection serverConnection, Vector otherDatums)
 	{
@@ -107,8 +108,9 @@ public class WSJDBCAdapterLevel4Summary extends WSJDBCAdapter
 	}
 	private float getProfit(Vector mapValues)
 	{
-		return ((Float)mapValues.elementAt(COLUMN_ACTUAL_COST)).floatValue() + ((Float)mapValues.elementAt(COLUMN_COMMON_COST)).floatValue() + 
-			((Float)mapValues.elementAt(COLUMN_MARKUP)).floatValue();
+		// Surcharges and markups are stored as cents, as in getTotalCost.
+		return ((Float)mapValues.elementAt(COLUMN_ACTUAL_COST)).floatValue() + ((Float)mapValues.elementAt(COLUMN_SURCHARGES)).floatValue()/100 + 
+			((Float)mapValues.elementAt(COLUMN_MARKUP)).floatValue()/100;
 	}
 	public int getRowCount()
 	{

@@ -601,7 +601,8 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 	 * Sends the date, log file and override address to the selected site's "sendEmail" request.
 	 */
 	public void jButton1_ActionPerformed() {
-
+		if ( ! performFieldChecking() )
+			return;
 		Vector vector = new Vector();
 		// The server receives the values in a fixed order: month, day and year as Integer, then
 		// the log file path, then the override address, which may be empty. Reordering these

@@ -68,13 +68,15 @@ public void buttonPrintAction_actionPerformed(java.util.EventObject newEvent)
 		return;
 	}
 
-	int[] widths = {76, 60, 67, 95, 95, 95, 100, 66};
-	int[] formats = new int[8];
+	int[] widths = {76, 60, 67, 95, 95, 95, 100, 95, 95};
+	int[] formats = new int[9];
 	formats[3] = 2;
 	formats[4] = 2;
 	formats[5] = 2;
 	formats[6] = 2;
-	String[] headers = {"Room", "Calls", "Minutes", "Actual Cost", "Equip Cost", "Comm Cost", "Total Cost", "% Profit"};
+	formats[7] = 2;
+	formats[8] = 2;
+	String[] headers = {"Room", "# Calls", "# Min", "Cost", "Taxes", "Surcharges", "Markups", "Total Cost", "Profit"};
 	String[] levels = getMainApplet().accountingHierarchyNamesAsArrayOfStrings();
 	new WSPrintJustPrintTable(getMainApplet().getServerConnection().getUserName(), getScrollPaneTable().getModel(), 
   	                          "Call Detail Report by " + levels[levels.length - 1], widths, formats, headers);

@@ -91,6 +91,8 @@ private javax.swing.JComboBox getJComboBox1() {
 		try {
 			ivjJComboBox1 = new javax.swing.JComboBox();
 			ivjJComboBox1.setName("JComboBox1");
+			// The all-groups entry may be asked for before the groups arrive.
+			ivjJComboBox1.setModel(new WSComboboxModel(new Vector()));
 			ivjJComboBox1.setBounds(284, 12, 130, 22);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -264,8 +266,10 @@ public void heresData(Object object, char tag) {
 			Enumeration enumeration = ((WSListModel)object).elements();
 			String interimResponse;
 
-			// "-none-" always comes first, ahead of the received groups. Each group is added as
-			// its toString() text.
+			// An all-groups entry already shown stays first; "-none-" comes next, ahead of the
+			// received groups. Each group is added as its toString() text.
+			if (theAllGroupsItemIsPresent())
+				newVector.addElement(ALL_SPECIALTY_GROUPS_STRING);
 			newVector.addElement("-none-");
 			while (enumeration.hasMoreElements()) {
 				interimResponse = enumeration.nextElement().toString();
@@ -273,9 +277,6 @@ public void heresData(Object object, char tag) {
 				}
 
 
-			// The new model replaces the old one, so an all-groups entry inserted earlier is lost.
-			// makeSureThatTheAllSpecialtyGroupsOptionIsPresent has to run again after data arrives
-			// if that entry is wanted.
 			getJComboBox1().setModel(new WSComboboxModel(new WSListModel(newVector)));
 			getJComboBox1().setEnabled(true);
 			return;
@@ -360,7 +361,7 @@ protected void performPanelInitializations() {
  * Only index 0 is checked, so the entry counts as present only when it is first.
  */
 private boolean theAllGroupsItemIsPresent() {
-	return ((String)getJComboBox1().getItemAt(0)).equals(ALL_SPECIALTY_GROUPS_STRING);
+	return ALL_SPECIALTY_GROUPS_STRING.equals(getJComboBox1().getItemAt(0));
 	}
 
 public boolean wereIncludingUnusedStations() {

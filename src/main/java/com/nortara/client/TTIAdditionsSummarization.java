@@ -1038,10 +1038,10 @@ public class TTIAdditionsSummarization extends WSSensitiveToToolbar
 				Vector names = ((Vector) data);
 				if (names.size() == 12) {
 					setAdditionHeadings(
-						((String) names.elementAt(11)),
-							((String) names.elementAt(10)),
-							((String) names.elementAt(9)),
+						((String) names.elementAt(10)),
+							((String) names.elementAt(11)),
 							((String) names.elementAt(8)),
+							((String) names.elementAt(9)),
 							((String) names.elementAt(0)),
 							((String) names.elementAt(1)),
 							((String) names.elementAt(2)),

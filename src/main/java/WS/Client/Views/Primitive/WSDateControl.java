@@ -1219,10 +1219,14 @@ public void run() {
     timingThread = null;
     // The text field's focus gain starts the count at -1. Each edit-field gain adds one and each
     // loss subtracts one, so tabbing from month to day goes 0, -1, 0. Only leaving all three
-    // fields leaves -1 when this check runs 700 ms later.
-    if ( focusCount < 0 ){
-        performReallyLostFocusActivities();
-    }
+    // fields leaves -1 when this check runs 700 ms later, on the event thread that owns the fields.
+    javax.swing.SwingUtilities.invokeLater( new Runnable() {
+        public void run() {
+            if ( focusCount < 0 ){
+                performReallyLostFocusActivities();
+            }
+        }
+    });
 }
 
 public void setDate(Date dateToSet){

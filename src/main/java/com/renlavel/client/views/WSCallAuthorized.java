@@ -577,7 +577,7 @@ private javax.swing.table.TableColumn getTableColumn10UnaNbr() {
 		try {
 			ivjTableColumn10UnaNbr = new javax.swing.table.TableColumn();
 			ivjTableColumn10UnaNbr.setHeaderRenderer(new com.renlavel.tools.MultilineHeaderRenderer());
-			ivjTableColumn10UnaNbr.setModelIndex(9);
+			ivjTableColumn10UnaNbr.setModelIndex(11);
 			ivjTableColumn10UnaNbr.setWidth(61);
 			ivjTableColumn10UnaNbr.setHeaderValue("Unauth. Number");
 		} catch (java.lang.Throwable ivjExc) {
@@ -682,7 +682,7 @@ private javax.swing.table.TableColumn getTableColumn4UnACalls() {
 		try {
 			ivjTableColumn4UnACalls = new javax.swing.table.TableColumn();
 			ivjTableColumn4UnACalls.setHeaderRenderer(new com.renlavel.tools.MultilineHeaderRenderer());
-			ivjTableColumn4UnACalls.setModelIndex(11);
+			ivjTableColumn4UnACalls.setModelIndex(3);
 			ivjTableColumn4UnACalls.setWidth(61);
 			ivjTableColumn4UnACalls.setHeaderValue("Unauth. Calls");
 		} catch (java.lang.Throwable ivjExc) {

@@ -1316,8 +1316,9 @@ public void performComponentShownHook()
 			getToolBar().addWSToolBarListener( this );
 
 
-		//put today on date to control
-		getWSDateControlTo().setDate( new java.util.Date() );
+		//put today on date to control, unless a transfer from the summary has set the range
+		if( !doRobotedSubmitQuery )
+			getWSDateControlTo().setDate( new java.util.Date() );
 
 		// This is set before the rest of the first-show setup, so the first-show block never runs
 		// again.
