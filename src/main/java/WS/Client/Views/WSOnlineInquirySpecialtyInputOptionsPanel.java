@@ -361,7 +361,7 @@ protected void performPanelInitializations() {
  * Only index 0 is checked, so the entry counts as present only when it is first.
  */
 private boolean theAllGroupsItemIsPresent() {
-	return ALL_SPECIALTY_GROUPS_STRING.equals(getJComboBox1().getItemAt(0));
+	return getJComboBox1().getItemCount() > 0 && ALL_SPECIALTY_GROUPS_STRING.equals(getJComboBox1().getItemAt(0));
 	}
 
 public boolean wereIncludingUnusedStations() {
