@@ -40,7 +40,10 @@ public class WSMinorTabLevel4DetailTest {
 		date("Report4Q/StartDate", 2004, 6, 1);
 		date("Report4Q/StopDate", 2004, 6, 30);
 		click("Report4Q/ButtonOnlineInquiryGo");
-		assertContains((String) waitForRows("Report4Q/ScrollPaneTable", 1).elementAt(0), "12 | 3 | 15.5 | 4.5 |");
+		String room = (String) waitForRows("Report4Q/ScrollPaneTable", 1).elementAt(0);
+		assertContains(room, "12 | 3 | 15.5 | 4.5 |");
+		// Total cost and profit both add the additions, kept in cents, to the cost in dollars.
+		assertContains(room, "| $4.50 | $4.50");
 
 		tab("Billing");
 		assertNotNull(find("BillingReport/DateControl"));

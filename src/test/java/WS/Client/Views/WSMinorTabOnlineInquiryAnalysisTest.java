@@ -35,6 +35,11 @@ public class WSMinorTabOnlineInquiryAnalysisTest {
 		assertContains((String) waitForRows("PeakHour/ScrollPaneTable", 1).elementAt(0), "7 | Long distance | 14 | 6/11/04 |");
 
 		tab("Specialty");
+		// The peak hour of every group can be asked for: its entry stays first when the groups arrive.
+		waitFor("the groups", new WSSiteScreens.Check() { public boolean holds() {
+			return ((javax.swing.JComboBox) WSSiteScreens.find("ZSpecialtyReport/JComboBox1")).getItemCount() > 1;
+		} });
+		assertEquals("-- All groups --", ((javax.swing.JComboBox) WSSiteScreens.find("ZSpecialtyReport/JComboBox1")).getItemAt(0));
 		date("ZSpecialtyReport/StartDate", 2004, 6, 1);
 		date("ZSpecialtyReport/StopDate", 2004, 6, 30);
 		choose("ZSpecialtyReport/JComboBox1", "New York office");

@@ -7,7 +7,12 @@ import static WS.Client.Views.WSSiteScreens.tab;
 import static WS.Client.Views.WSSiteScreens.treeRow;
 import static WS.Client.Views.WSSiteScreens.type;
 import static WS.Client.Views.WSSiteScreens.waitFor;
+import static org.junit.Assert.assertTrue;
 
+import WS.Client.Views.Primitive.WSDateControl;
+
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -40,6 +45,19 @@ public class WSMinorTabReportsCDRTest {
 		tab("Call Detail");
 		date("CallDetail/FromDateControl", 2004, 6, 1);
 		date("CallDetail/ToDateControl", 2004, 6, 30);
+		// Leaving the date control collapses its fields on the event thread, where a click back
+		// into a field can't deadlock with it.
+		final Thread[] collapsedOn = new Thread[1];
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			final WSDateControl control = (WSDateControl) WSSiteScreens.find("CallDetail/FromDateControl");
+			control.getMonthInputField().addHierarchyListener(new HierarchyListener() { public void hierarchyChanged(HierarchyEvent e) {
+				if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && !control.getMonthInputField().isShowing()) collapsedOn[0] = Thread.currentThread();
+			} });
+			control.formattedTextField_FocusGained(null);
+			control.editControlFocusLost(null);
+		} });
+		waitFor("the date control to collapse", new WSSiteScreens.Check() { public boolean holds() { return collapsedOn[0] != null; } });
+		assertTrue(collapsedOn[0].getName(), collapsedOn[0].getName().startsWith("AWT-EventQueue"));
 		type("CallDetail/JTextFieldFileName", callDetail.getPath());
 		treeRow("CallDetail/JTree1", "Harbor Hotel Downtown");
 		press("ButtonPrint");

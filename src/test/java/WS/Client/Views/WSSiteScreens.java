@@ -95,7 +95,8 @@ public class WSSiteScreens {
 				+ " VALUES (503, 555, 444, 1212, '2004-06-11 14:30:00', 10, 7, 2.50, 212, 555, 2000, 3, 1, 2, '777', '4321', '2125552000')",
 			"INSERT INTO cdr (AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, DATE, DURATION, TRUNK_GROUP, COST, AREA_CODE, PREFIX, SUFFIX, CALL_IND, TIME_IND, TRUNK_NUMBER, Dialed_Nbr)"
 				+ " VALUES (503, 555, 444, 1213, '2004-06-12 10:05:00', 2, 7, 0.75, 312, 555, 1000, 3, 1, 1, '3125551000')",
-			"INSERT INTO CDRAdditionsAddendum (tax1, tax2, addition1, id) SELECT 0.01, 0.01, 0.02, ID FROM cdr",
+			"UPDATE cdr SET Productivity_Exception = CASE WHEN DURATION = 3.5 THEN 1 ELSE 32 END WHERE ST_SUFFIX = 1212",
+			"INSERT INTO CDRAdditionsAddendum (tax1, tax2, addition1, addition2, id) SELECT 0.01, 0.01, 0.02, 0, ID FROM cdr",
 			"INSERT INTO Users (ID1, ID2, ID3, ID4, Name, Login, Password, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults)"
 				+ " VALUES (1, 2, 3, 4, 'Sam Site', 'samsite', 'secret', 'Y', 'Y')",
 			"INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT 'samsite', ID FROM MinorTabs WHERE MajorTab IN ('Hospitality', 'Call Detail Recording')",

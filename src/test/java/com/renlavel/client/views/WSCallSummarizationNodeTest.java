@@ -11,6 +11,10 @@ import WS.Client.Views.WSSiteScreens;
 
 import java.util.Vector;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.table.JTableHeader;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -34,6 +38,11 @@ public class WSCallSummarizationNodeTest {
 		click("Summary/JButtonGo");
 		// The site's three calls, their base cost the $4.50 less their additions of 4 hundredths of a cent.
 		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 2.0 | 4.4988");
+		// The site's names of its additions head their columns: fixed addition 1, 2, then addition 1, 2.
+		JTableHeader headings = ((JTable) WSSiteScreens.find("Summary/ScrollPaneTableAdditons")).getTableHeader();
+		assertEquals("Fixed Markup | Fixed Surcharge | Markup | Surcharge", headings.getColumnModel().getColumn(0).getHeaderValue() + " | "
+			+ headings.getColumnModel().getColumn(1).getHeaderValue() + " | " + headings.getColumnModel().getColumn(2).getHeaderValue() + " | "
+			+ headings.getColumnModel().getColumn(3).getHeaderValue());
 
 		tab("Detail");
 		date("CallSummarization/WSDateControlFrom", 2004, 6, 1);
@@ -41,11 +50,18 @@ public class WSCallSummarizationNodeTest {
 		click("CallSummarization/JButtonGo");
 		Vector calls = waitForRows("CallSummarization/ScrollPaneTable", 3);
 		assertContains((String) calls.elementAt(1), "Tie Lines | 2125552000 |  | 2004-06-11 14:30:00.0 | 10.0 | 2.4996");
+		final JTable detail = (JTable) WSSiteScreens.find("CallSummarization/ScrollPaneTable");
+		final String[] shown = new String[1];
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			shown[0] = ((JLabel) detail.prepareRenderer(detail.getCellRenderer(1, 3), 1, 3)).getText();
+		} });
+		assertEquals("Jun 11, 2004 at 14:30", shown[0]);
 
 		tab("Productivity");
 		date("WSCallAuthorized/StartDate", 2004, 6, 1);
 		date("WSCallAuthorized/StopDate", 2004, 6, 30);
 		click("WSCallAuthorized/JButtonGo");
-		assertEquals("444-1212 | Gina Guest | 2 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
+		// Her calls have the exceptions 1 (too early) and 32 (unauthorized number): two unauthorized calls.
+		assertEquals("444-1212 | Gina Guest | 2 | 2 | 1 | 0 | 0 | 0 | 0 | 0 | 0 | 1", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
 	}
 }
