@@ -364,7 +364,17 @@ public	boolean	isLevel(int	index, int	level)
 private WSAccountingUnit obtainAccountingRecordFor(int whichOne, WSAccountingUnit accountingUnit)
 	throws	Exception
 {
-	return	accountingUnit.getChildWithNumber(whichOne);
+	try
+	{
+		return	accountingUnit.getChildWithNumber(whichOne);
+	}
+	catch (Exception	noSuchUnit)
+	{
+		// Number 0 is an open level, whose unit the tree's view of the hierarchy leaves out: its
+		// calls stay with the unit above.
+		if (whichOne == 0)	return	accountingUnit;
+		throw	noSuchUnit;
+	}
 }
 	public	void	processAllTheData(Vector	rows)
 {
