@@ -69,6 +69,10 @@ public class WSSiteScreens {
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Description) VALUES (502, 1, 2, 3, 4, 1, 7, 'Housekeeping')",
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Description) VALUES (504, 1, 2, 3, 4, 1, 7, 2, 'Floor 2')",
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Level4, Description) VALUES (503, 1, 2, 3, 4, 1, 7, 2, 12, 'Room 212')",
+			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Description) VALUES (505, 1, 2, 3, 4, 1, 8, 'Front office')",
+			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Description) VALUES (506, 1, 2, 3, 4, 1, 8, 2, 'Floor 2')",
+			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Level4, Description) VALUES (507, 1, 2, 3, 4, 1, 8, 2, 12, 'Office 12')",
+			"INSERT INTO dir (STAT_AreaCode, STAT_PRE, STAT_NBR, AccountingID) VALUES (555, 444, 1214, 507)",
 			"INSERT INTO dir (STAT_AreaCode, STAT_PRE, STAT_NBR, AccountingID, SPECIALTY_GROUP) VALUES (555, 444, 1212, 503, 'New York office')",
 			"INSERT INTO dir (STAT_AreaCode, STAT_PRE, STAT_NBR, AccountingID) VALUES (555, 444, 1213, 503)",
 			"INSERT INTO person (RecordId, STAT_AreaCode, STAT_PRE, STAT_NBR, AccountingID, LAST_NAME, FIRST_NAME) VALUES (1, 555, 444, 1212, 503, 'Guest', 'Gina')",
@@ -95,6 +99,10 @@ public class WSSiteScreens {
 				+ " VALUES (503, 555, 444, 1212, '2004-06-11 14:30:00', 10, 7, 2.50, 212, 555, 2000, 3, 1, 2, '777', '4321', '2125552000')",
 			"INSERT INTO cdr (AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, DATE, DURATION, TRUNK_GROUP, COST, AREA_CODE, PREFIX, SUFFIX, CALL_IND, TIME_IND, TRUNK_NUMBER, Dialed_Nbr)"
 				+ " VALUES (503, 555, 444, 1213, '2004-06-12 10:05:00', 2, 7, 0.75, 312, 555, 1000, 3, 1, 1, '3125551000')",
+			"INSERT INTO cdr (AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, DATE, DURATION, TRUNK_GROUP, COST, AREA_CODE, PREFIX, SUFFIX, CALL_IND, TIME_IND, TRUNK_NUMBER, Dialed_Nbr)"
+				+ " VALUES (503, 555, 444, 1213, '2020-11-10 10:00:00', 4, 7, 1.00, 312, 555, 1000, 3, 1, 1, '3125551000')",
+			"INSERT INTO cdr (AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, DATE, DURATION, TRUNK_GROUP, COST, AREA_CODE, PREFIX, SUFFIX, CALL_IND, TIME_IND, TRUNK_NUMBER, Dialed_Nbr)"
+				+ " VALUES (507, 555, 444, 1214, '2020-11-11 10:00:00', 6, 7, 2.00, 312, 555, 1000, 3, 1, 1, '3125551000')",
 			"UPDATE cdr SET Productivity_Exception = CASE WHEN DURATION = 3.5 THEN 1 ELSE 32 END WHERE ST_SUFFIX = 1212",
 			"INSERT INTO CDRAdditionsAddendum (tax1, tax2, addition1, addition2, id) SELECT 0.01, 0.01, 0.02, 0, ID FROM cdr",
 			"INSERT INTO Users (ID1, ID2, ID3, ID4, Name, Login, Password, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults)"
