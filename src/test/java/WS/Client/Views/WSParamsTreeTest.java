@@ -1,0 +1,52 @@
+package WS.Client.Views;
+
+import static WS.Client.Views.WSRunningClient.*;
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Component;
+import java.util.concurrent.Callable;
+
+import javax.swing.JTree;
+
+import org.junit.Test;
+
+/**
+ * Base System > Parms at a site: opening a branch shows its children under it and leaves the rows
+ * above and below as they were.
+ */
+public class WSParamsTreeTest {
+	private static String rows(JTree tree) {
+		StringBuffer b = new StringBuffer();
+		for (int r = 0; r < tree.getRowCount(); r++) b.append(tree.getPathForRow(r).getLastPathComponent()).append("; ");
+		return b.toString();
+	}
+
+	@Test(timeout = 120000)
+	public void openingABranchShowsItsChildrenUnderIt() throws Exception {
+		at(SITE);
+		final Component screen = show("Base System", "Parms");
+		final JTree tree = (JTree) waitFor(screen, "JTree1");
+		final String[] before = new String[1];
+		waitUntil(new Callable() {
+			public Object call() {
+				before[0] = rows(tree);
+				return Boolean.valueOf(before[0].indexOf("; Site Parameters; ") > 0);
+			}
+		});
+		edt(new Runnable() {
+			public void run() {
+				for (int r = 0; r < tree.getRowCount(); r++)
+					if (String.valueOf(tree.getPathForRow(r).getLastPathComponent()).equals("Site Parameters")) tree.expandRow(r);
+			}
+		});
+		final String[] after = new String[1];
+		waitUntil(new Callable() {
+			public Object call() {
+				after[0] = rows(tree);
+				return Boolean.valueOf(!after[0].equals(before[0]));
+			}
+		});
+		Thread.sleep(1000);
+		assertEquals(before[0].replace("; Site Parameters; ", "; Site Parameters; Specialty Groups Supported; "), rows(tree));
+	}
+}
