@@ -370,8 +370,8 @@ private WSAccountingUnit obtainAccountingRecordFor(int whichOne, WSAccountingUni
 	}
 	catch (Exception	noSuchUnit)
 	{
-		// Number 0 is an open level, whose unit the tree's view of the hierarchy leaves out: its
-		// calls stay with the unit above.
+		// Number 0 names no unit of its own, as at an open level whose unit the hierarchy tree has
+		// taken out of the applet's hierarchy: its calls stay with the unit above.
 		if (whichOne == 0)	return	accountingUnit;
 		throw	noSuchUnit;
 	}
@@ -433,8 +433,8 @@ public	void	setOtherDatums(Vector	value)
  */
 protected	boolean	shallINotifyViewAsEachElementComesIn()	{ return false; }
 /**
- * Consumes consecutive rows sharing the level ids at indexes 3 to 6. Row layout: 0 station number, 1 duration, 2 cost, 7
- * common cost, 8 calls.
+ * Consumes consecutive rows sharing the level ids at indexes 3 to 6. Row layout: 0 station
+ * number, 1 duration, 2 cost, 7 common cost, 8 calls.
  */
 private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAccountingUnit parent)
 {
