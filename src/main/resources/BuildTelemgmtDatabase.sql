@@ -861,8 +861,8 @@ CREATE TABLE CDRAdditionsAddendum (
 	addition1 REAL NULL,
 	addition2 REAL NULL,
 	id INT NOT NULL UNIQUE,
-	fixedaddition1 NUMERIC(18,0) NOT NULL DEFAULT 0,
-	fixedaddition2 NUMERIC(18,0) NOT NULL DEFAULT 0
+	fixedaddition1 REAL NOT NULL DEFAULT 0,
+	fixedaddition2 REAL NOT NULL DEFAULT 0
 );
 
 CREATE TABLE Summary_By_Day (

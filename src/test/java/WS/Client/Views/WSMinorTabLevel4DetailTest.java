@@ -37,13 +37,15 @@ public class WSMinorTabLevel4DetailTest {
 		assertEquals("$4.50", text("ReportTotals/CostLabel"));
 
 		tab("Room Summary");
+		// A fixed markup of 10 cents on each of the room's three calls.
+		WSSiteScreens.database().createStatement().executeUpdate("UPDATE CDRAdditionsAddendum SET fixedaddition1 = 10");
 		date("Report4Q/StartDate", 2004, 6, 1);
 		date("Report4Q/StopDate", 2004, 6, 30);
 		click("Report4Q/ButtonOnlineInquiryGo");
 		String room = (String) waitForRows("Report4Q/ScrollPaneTable", 1).elementAt(0);
 		assertContains(room, "12 | 3 | 15.5 | 4.5 |");
-		// Total cost and profit both add the additions, kept in cents, to the cost in dollars.
-		assertContains(room, "| $4.50 | $4.50");
+		// Markups, total cost and profit: the additions, kept in cents, added to the cost in dollars.
+		assertContains(room, "| 0.3 | $4.80 | $4.80");
 
 		tab("Billing");
 		assertNotNull(find("BillingReport/DateControl"));
