@@ -983,6 +983,33 @@ INSERT INTO Users (ID1, ID2, ID3, ID4, Name, Login, Password, AllowedToViewSecur
 	VALUES (0, 0, 0, 0, 'Alex Example', 'exampleadmin', 'CHANGE_ME_PASSWORD', 'Y', 'Y');
 INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT 'exampleadmin', ID FROM MinorTabs;
 INSERT INTO AccountAuthorities (UserID, Authority) VALUES ('exampleadmin', '\');
+-- The switch types WSVersion's steps add, for a site's defaults.
+INSERT INTO SwitchType (SwitchName) VALUES
+	('ATTG3ExpandedOutputFormat'),
+	('NortelSL1'),
+	('NEC2400'),
+	('ATTG3DirectOutputFormat'),
+	('NEC2000_1400IMS'),
+	('Rolm6000'),
+	('Rolm9000'),
+	('Rolm8000'),
+	('Rolm9000May'),
+	('ToshibaStrataDK'),
+	('ATTPartner'),
+	('MitelSX200_4_Digit_Exts'),
+	('NortelSL1WithTrailingXz'),
+	('Picazo'),
+	('Meridian'),
+	('Mitel_TieLine1'),
+	('NortelSL1Mod'),
+	('NortelSL1Generic1'),
+	('Nortara700'),
+	('ATTG3DirectNoTTOutput'),
+	('NortelSL1GenericWith2ndRcd'),
+	('NortelSL1Option11'),
+	('ATTG3Teleseer'),
+	('Rolm9751'),
+	('Rolm9000New');
 
 -- One table a version: the version check finds the database at 8.74.2.
 CREATE TABLE Version_4_00_0_Installed (dummy CHAR(10) NULL);
