@@ -255,7 +255,10 @@ public void flushToDatabase(WSNodeOrganization node) throws Exception
 				sql.append(nodeExtension);
 				sql.append(new StringBuffer(" AND RecordId=").append(getRecordId()).append(" ").toString());							
 				someStatement.executeUpdate(sql.toString());
-				node.releaseJdbcStatement(someStatement);
+		}
+		finally
+		{
+			node.releaseJdbcStatement(someStatement);
 		}
 	
 }
