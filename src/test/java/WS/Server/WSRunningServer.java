@@ -101,7 +101,7 @@ class WSRunningServer {
 		// through the JVM's default mail session, which EMailer takes and whose first settings hold.
 		Properties mail = new Properties();
 		mail.put("mail.smtp.host", "127.0.0.1");
-		mail.put("mail.smtp.port", String.valueOf(listenForMail()));
+		mail.put("mail.smtp.port", String.valueOf(listenForMail(mails)));
 		Session.getDefaultInstance(mail, null);
 
 		new File("c:\\telmgmt\\download\\wssystem.jar").createNewFile();
@@ -174,9 +174,10 @@ class WSRunningServer {
 	}
 
 	/**
-	 * A loopback SMTP listener on a free port that says yes to everything and keeps each mail.
+	 * A loopback SMTP listener on a free port that says yes to everything and keeps each mail, with
+	 * its RCPT lines first, in mails.
 	 */
-	private static int listenForMail() throws Exception {
+	static int listenForMail(final Vector mails) throws Exception {
 		final ServerSocket listener = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
 		Thread t = new Thread("SMTP listener") {
 			public void run() {

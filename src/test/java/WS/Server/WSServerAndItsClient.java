@@ -12,16 +12,12 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.sql.Connection;
@@ -91,7 +87,7 @@ public class WSServerAndItsClient {
 		// default mail session, whose first settings hold.
 		Properties mail = new Properties();
 		mail.put("mail.smtp.host", "127.0.0.1");
-		mail.put("mail.smtp.port", String.valueOf(listenForMail()));
+		mail.put("mail.smtp.port", String.valueOf(WSRunningServer.listenForMail(mails)));
 		Session.getDefaultInstance(mail, null);
 		new File("c:\\telmgmt\\download").mkdirs();
 		FileOutputStream jar = new FileOutputStream("c:\\telmgmt\\download\\wssystem.jar");
@@ -162,37 +158,6 @@ public class WSServerAndItsClient {
 	 */
 	public static Vector mails() {
 		return mails;
-	}
-
-	private static int listenForMail() throws Exception {
-		final ServerSocket listener = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-		Thread t = new Thread("SMTP listener") {
-			public void run() {
-				try {
-					while (true) {
-						Socket s = listener.accept();
-						BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "US-ASCII"));
-						OutputStream out = s.getOutputStream();
-						out.write("220 localhost\r\n".getBytes());
-						StringBuffer mail = new StringBuffer();
-						for (String line; (line = in.readLine()) != null && !line.toUpperCase().startsWith("QUIT"); out.write("250 ok\r\n".getBytes())) {
-							if (line.toUpperCase().startsWith("RCPT")) mail.append(line).append('\n');
-							if (line.toUpperCase().startsWith("DATA")) {
-								out.write("354 go ahead\r\n".getBytes());
-								while ((line = in.readLine()) != null && !line.equals(".")) mail.append(line).append('\n');
-								mails.addElement(mail.toString());
-								mail = new StringBuffer();
-							}
-						}
-						s.close();
-					}
-				} catch (Exception closed) {
-				}
-			}
-		};
-		t.setDaemon(true);
-		t.start();
-		return listener.getLocalPort();
 	}
 
 	/**
