@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import static WS.Client.Views.WSSiteScreens.assertRow;
+import static WS.Client.Views.WSSiteScreens.click;
 import static WS.Client.Views.WSSiteScreens.find;
 import static WS.Client.Views.WSSiteScreens.onEdt;
 import static WS.Client.Views.WSSiteScreens.press;
@@ -48,7 +49,9 @@ public class WSMinorTabPricingMaintenanceTest {
 		tab("Inter-State");
 		assertEquals("5 | 0 | 0 | 0", waitForRows("TimeOfDayDiscounts/ScrollPaneTable", 24).elementAt(5));
 		onEdt(new Runnable() { public void run() { ((JTable) find("TimeOfDayDiscounts/ScrollPaneTable")).setValueAt("25", 5, 1); } });
-		press("ButtonUpdate");
+		// Pressed as a user does, once the tool bar has lit it for this screen by itself.
+		Thread.sleep(1500);
+		click("ToolBar/ButtonUpdate");
 		assertRow("SELECT RegularDiscount FROM TimeOfDayDiscounts WHERE intra_inter_ind = 'INTER' AND DiscountHour = 5", "25");
 		tab("Pricing Additions");
 		assertEquals("Markup | 0 | 0 | 0 | 10 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0", waitForRows("PricingAdditions/ScrollPaneTable", 12).elementAt(8));
