@@ -1290,6 +1290,7 @@ public class TTIAdditionsSummarization extends WSSensitiveToToolbar
 		ivjTableColumnTax6.setHeaderValue(tax6);
 		ivjTableColumnTax7.setHeaderValue(tax7);
 		ivjTableColumnTax8.setHeaderValue(tax8);
+		getScrollPaneTableAdditons().getTableHeader().repaint();
 	}
 	/**
 	 * Points all three tables at the shared model.

@@ -71,8 +71,8 @@ public Object calcatateBaseCost(Vector linie) {
 	return new Float(((Float)linie.elementAt(0)).floatValue() - ((Float)linie.elementAt(2)).floatValue() - ((Float)linie.elementAt(3)).floatValue() - ((Float)linie.elementAt(4)).floatValue() - ((Float)linie.elementAt(5)).floatValue() - ((Float)linie.elementAt(6)).floatValue() - ((Float)linie.elementAt(7)).floatValue() - ((Float)linie.elementAt(8)).floatValue() - ((Float)linie.elementAt(9)).floatValue() - ((Float)linie.elementAt(10)).floatValue() - ((Float)linie.elementAt(11)).floatValue() - ((Float)linie.elementAt(12)).floatValue() - ((Float)linie.elementAt(13)).floatValue());
 }
 	private Vector callTypeRecordProcessing(Enumeration e,Vector v,WSAccountingUnitConcrete unit) {
-		int thisLevelCallInd = ((Integer) v.elementAt(3)).intValue();
-		int thisLevelCallIndKeep = thisLevelCallInd;
+		String thisLevelCallInd = stringMonikerForMyLevel(5,v);
+		String thisLevelCallIndKeep = thisLevelCallInd;
 		int bonuses = 0;
 		float generalSum = 0;
 		float bonusSum = 0;
@@ -94,11 +94,11 @@ public Object calcatateBaseCost(Vector linie) {
 		
 		int digitCount = 0;
 		
-		// Rows must arrive grouped by field 3. The loop consumes every consecutive row with the
-		// same value there and makes one call-type child per row. On exit, v holds either the
-		// first row of the next group, already taken from e, or null when e is exhausted. That row
-		// goes back to the caller in slot 14.
-		while (thisLevelCallInd == thisLevelCallIndKeep) {
+		// Rows must arrive grouped by the level ids in fields 0 to 3. The loop consumes every
+		// consecutive row with the same ids there and makes one call-type child per row. On exit,
+		// v holds either the first row of the next group, already taken from e, or null when e is
+		// exhausted. That row goes back to the caller in slot 14.
+		while (thisLevelCallInd.equals(thisLevelCallIndKeep)) {
 			int number = ((Integer) v.elementAt(4)).intValue();
 			float gprsAddThis = ((Float) v.elementAt(7)).floatValue();
 			float gprsSubThis = ((Float) v.elementAt(6)).floatValue();
@@ -173,7 +173,7 @@ public Object calcatateBaseCost(Vector linie) {
 			} else {
 				v = (Vector) e.nextElement();
 			}
-			thisLevelCallInd = ((Integer) v.elementAt(3)).intValue();
+			thisLevelCallInd = stringMonikerForMyLevel(5,v);
 		}
 		Vector allocated = new Vector();
 		allocated.addElement(new Float(gprsAdd));

@@ -32,7 +32,7 @@ public class WSQueryAdditionsSummarization extends Thread {
     private Vector addNewRowToWoikingRow(Vector newRow, Vector workingRow) {
         Vector finalRow = new Vector(newRow.size());
         for (int i = 0; i < newRow.size(); i++) {
-            if (i > 6) {
+            if (i > 5) {
                 finalRow.addElement(new Float(((Float) newRow.elementAt(i)).floatValue() + ((Float) workingRow.elementAt(i)).floatValue()));
             } else {
                 finalRow.addElement(newRow.elementAt(i));

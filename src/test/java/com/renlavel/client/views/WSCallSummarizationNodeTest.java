@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import WS.Client.Views.WSSiteScreens;
 
+import java.awt.event.MouseEvent;
 import java.util.Vector;
 
 import javax.swing.JLabel;
@@ -34,10 +35,19 @@ public class WSCallSummarizationNodeTest {
 		tab("Cost additions");
 		tab("Summary");
 		date("Summary/WSDateControlFrom", 2004, 6, 1);
-		date("Summary/WSDateControlTo", 2004, 6, 30);
+		date("Summary/WSDateControlTo", 2020, 11, 30);
 		click("Summary/JButtonGo");
-		// The site's three calls, their base cost the $4.50 less their additions of 4 hundredths of a cent.
-		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 2.0 | 4.4988");
+		// The site's five calls, their base cost the $7.50 less their additions of 4 hundredths of a cent each.
+		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 5 | 25.5 | 7.49");
+		// A click on the left of the Cost Center heading opens the departments: each has its own calls, though the
+		// floor and room numbers below them are the same.
+		final JTable summary = (JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData");
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			summary.getTableHeader().dispatchEvent(new MouseEvent(summary.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
+		} });
+		Vector lines = waitForRows("Summary/ScrollPaneTableLefthandData", 4);
+		assertContains((String) lines.elementAt(2), "7-Housekeeping |  | 4 | 19.5 | 5.49");
+		assertContains((String) lines.elementAt(3), "8-Front office |  | 1 | 6.0 | 1.99");
 		// The site's names of its additions head their columns: fixed addition 1, 2, then addition 1, 2.
 		JTableHeader headings = ((JTable) WSSiteScreens.find("Summary/ScrollPaneTableAdditons")).getTableHeader();
 		assertEquals("Fixed Markup | Fixed Surcharge | Markup | Surcharge", headings.getColumnModel().getColumn(0).getHeaderValue() + " | "
