@@ -1,6 +1,7 @@
 package WS.BriveRio;
 
 import WS.Client.WSPanel;
+import WS.Tools.WSAsynchData;
 
 import java.awt.FlowLayout;
 import java.awt.LayoutManager;
@@ -21,7 +22,7 @@ import javax.swing.text.DefaultCaret;
  * Client variant. Instead of updating in this process, it sends the chosen settings through
  * WSPanel as an asynchronous "convertcoord" request.
  */
-public class WSCoordConversionUICS extends WSPanel implements ActionListener {
+public class WSCoordConversionUICS extends WSPanel implements ActionListener, WSAsynchData {
 	private JButton ivjJButton1 = null;
 	private JComboBox ivjJComboBox1 = null;
 	private JComboBox ivjJComboBox2 = null;
@@ -94,7 +95,7 @@ public class WSCoordConversionUICS extends WSPanel implements ActionListener {
 
 	private void connEtoM2(java.awt.event.ActionEvent arg1) {
 		try {
-			// Once Go is disabled, this panel instance cannot submit a second request.
+			// Go stays disabled until the server answers the request (heresData).
 			this.getJButton1().setEnabled(false);
 		} catch (java.lang.Throwable ivjExc) {
 
@@ -395,9 +396,13 @@ public class WSCoordConversionUICS extends WSPanel implements ActionListener {
 		parms.addElement(new StringBuffer("jdbc:odbc").append(":").append(getJComboBox2().getSelectedItem()).toString());
 		parms.addElement(getJComboBox1().getSelectedItem());
 		parms.addElement(getJTextField3().getText());
-		// The literal "\\" is a single backslash. No reply is awaited, so the label shown after
-		// this reports submission, not completion.
-		super.transmitAynchronousRequestSubvalueWithParmsNoReturnAbsolute("\\", "convertcoord", parms);
+		// The literal "\\" is a single backslash. The server answers once it has taken the
+		// request, so the label shown after this reports submission, not completion.
+		super.asynchRequestForSubValueWithParamsAtAbsolute("\\", "convertcoord", 'c', parms, true);
+	}
+
+	public void heresData(Object data, char requestId) {
+		getJButton1().setEnabled(true);
 	}
 
 	public void jComboBox1_ActionEvents() {

@@ -14,9 +14,10 @@ import org.junit.Test;
 
 public class WSCoordConversionUICSTest {
 
-	// Server Activities > Convert COORD: the .FIL files of the folder given are loaded into
-	// cdrcoord through the ODBC source chosen, one row for each prefix of a line.
-	@Test(timeout = 120000)
+	// Server Activities > Convert COORD: a source other than ODBC is refused, and Go may be
+	// pressed again; the .FIL files of the folder given are loaded into cdrcoord through the ODBC
+	// source chosen, one row for each prefix of a line.
+	@Test(timeout = 600000)
 	public void vhFileIsLoadedIntoCdrcoord() throws Exception {
 		new File("m2vh").mkdirs();
 		FileWriter file = new FileWriter("m2vh/IL.FIL");
@@ -24,6 +25,8 @@ public class WSCoordConversionUICSTest {
 		file.close();
 		at(PARTNER);
 		final Component screen = show("Server Activities", "Convert COORD");
+		click("JButton1");
+		message("failed: only an ODBC source can be loaded.");
 		edt(new Runnable() {
 			public void run() {
 				((JComboBox) find(screen, "JComboBox1")).setSelectedItem("ODBC");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import WS.BusinessModel.WSAccountingUnitRoot;
 import WS.BusinessModel.WSIntegerWithBounds;
 import WS.BusinessModel.WSSiteDefaultsData;
+import WS.BusinessModel.WSStationNumber;
 import WS.BusinessModel.WSUser;
 import WS.Client.WSNodeRootView;
 import WS.Tools.WSCommunicationData;
@@ -61,7 +62,14 @@ public class WSNodeOrganizationTest {
 				+ " VALUES (1, 2, 3, 4, 'Sam Site', 'samsite', 'secret', 'N', 'Y')",
 			"INSERT INTO Users (ID1, ID2, ID3, ID4, Name, Login, Password) VALUES (1, 2, 3, 5, 'Cal Closed', 'calclosed', 'secret')",
 			"INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT 'samsite', ID FROM MinorTabs WHERE MajorTab = 'Hospitality' OR Name = 'Parms'",
-			"INSERT INTO AccountAuthorities (UserID, Authority) VALUES ('samsite', '\\Rooms')"};
+			"INSERT INTO AccountAuthorities (UserID, Authority) VALUES ('samsite', '\\Rooms')",
+			// Station 1001 of two persons, with a desk phone and a headset.
+			"INSERT INTO dir (STAT_PRE, STAT_NBR, AccountingID) VALUES (555, 1001, 502)",
+			"INSERT INTO person (RecordId, STAT_PRE, STAT_NBR, AccountingID, LAST_NAME) VALUES (1, 555, 1001, 502, 'Adams')",
+			"INSERT INTO person (RecordId, STAT_PRE, STAT_NBR, AccountingID, LAST_NAME) VALUES (2, 555, 1001, 502, 'Baker')",
+			"INSERT INTO InventoryItems (ID1, ID2, ID3, ID4, STOCK_NBR, DESCRIPTION, MONTHLY_ALLOCATION) VALUES (1, 2, 3, 4, 11, 'Headset', 4)",
+			"INSERT INTO StationInventory (ID1, ID2, ID3, ID4, STAT_PRE, STAT_NBR, STOCK_NBR, Quantity) VALUES (1, 2, 3, 4, 555, 1001, 10, 1)",
+			"INSERT INTO StationInventory (ID1, ID2, ID3, ID4, STAT_PRE, STAT_NBR, STOCK_NBR, Quantity) VALUES (1, 2, 3, 4, 555, 1001, 11, 1)"};
 		for (int i = 0; i < rows.length; i++) s.executeUpdate(rows[i]);
 		s.close();
 		c.close();
@@ -90,6 +98,8 @@ public class WSNodeOrganizationTest {
 		WSAccountingUnitRoot accounts = site.getAccountingHierarchy();
 		assertEquals("Floor 2", accounts.getAccountingUnitFromID(503).getDescription());
 		assertEquals(4, accounts.getAccountingUnitFromID(503).getLevelNumber());
+		// The directory's join gives the station a row a person and item; each item is counted once.
+		assertEquals(2, site.getOrganization().getDirectoryBasedOnStationNumber(new WSStationNumber(555, 1001)).getInventoryItems().size());
 	}
 
 	// The server, started as the README starts it, signs a site user on with the right password

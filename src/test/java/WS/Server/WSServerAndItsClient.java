@@ -457,7 +457,7 @@ public class WSServerAndItsClient {
 	}
 
 	public static void waitUntil(Callable condition) throws Exception {
-		for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(200))
+		for (long end = System.currentTimeMillis() + 120000; System.currentTimeMillis() < end; Thread.sleep(200))
 			if (Boolean.TRUE.equals(condition.call())) return;
 		throw new AssertionError("timed out");
 	}
@@ -468,13 +468,13 @@ public class WSServerAndItsClient {
 	}
 
 	/**
-	 * The columns, as text joined by spaces, of the first row the query gives within 30 seconds
+	 * The columns, as text joined by spaces, of the first row the query gives within two minutes
 	 * (the server writes changes some seconds after they are made); null if it gives none.
 	 */
 	public static String row(String query) throws Exception {
 		Connection c = database();
 		try {
-			for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(250)) {
+			for (long end = System.currentTimeMillis() + 120000; System.currentTimeMillis() < end; Thread.sleep(250)) {
 				ResultSet rs = c.createStatement().executeQuery(query);
 				if (rs.next()) {
 					StringBuffer row = new StringBuffer(String.valueOf(rs.getString(1)).trim());

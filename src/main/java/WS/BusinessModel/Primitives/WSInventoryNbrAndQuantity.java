@@ -28,7 +28,7 @@ public WSInventoryNbrAndQuantity( int newQuantity, WSSpecificInventoryItem place
 	setPlaceHolderForEfficiency(placeHolderForEfficiency);
 	}
 public boolean equals(Object other) {
-	return false;
+	return other instanceof WSInventoryNbrAndQuantity && ((WSInventoryNbrAndQuantity) other).getInventoryNumber() == getInventoryNumber();
 }
 /**
  * Inserts the station inventory row, or updates its quantity if the insert fails.

@@ -758,7 +758,7 @@ public long whichButtonsAreYouInterestedIn() {
 	long result = 1024 * 16;
 	
 	if (ivjUsers.getScrollPaneTablePublic().getSelectedRowCount() > 0)
-		result = result & 128;
+		result = result | 128;
 	
 	return result;
 }

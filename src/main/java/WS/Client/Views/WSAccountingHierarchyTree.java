@@ -83,7 +83,7 @@ private WSAccountingUnitRoot adjustedDataAccordingToUserPermissions( WSAccountin
 	
 	// Filtering is skipped when told to, when the user has no listed accounts, or when one of them
 	// is the root.
-	if (noNeedToCheckAuthorizations || getMainApplet().getAuthorizedAccounts().size()==0 || userHasRootPermission()){
+	if (noNeedToCheckAuthorizations || getMainApplet().getAuthorizedAccounts() == null || getMainApplet().getAuthorizedAccounts().size()==0 || userHasRootPermission()){
 		return hierarchy;
 	}
 	else{

@@ -122,7 +122,7 @@ private void bdbdWriteThisNewFile(
 		// create output file 
 		if (isUseNameOnServer) {
 			File file = new File(archive.getFileName());
-			File archiveDirectory = new File(file.getParent());
+			File archiveDirectory = file.getAbsoluteFile().getParentFile();
 			archiveDirectory.mkdirs();
 			sink = new FileOutputStream(archive.getFileName(), false); // just to be sure we are not appending
 		}

@@ -238,9 +238,9 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
      */
     private static String directoryPortionOf(String filePathArg) {
         int spotArg;
-        // Only a backslash counts as a separator. "c:\x\y.log" gives "c:\x"; a name without a
-        // backslash gives "".
-        if ((spotArg = filePathArg.lastIndexOf("\\")) != -1) {
+        // A backslash or the platform's separator counts. "c:\x\y.log" gives "c:\x"; a name
+        // without either gives "".
+        if ((spotArg = Math.max(filePathArg.lastIndexOf("\\"), filePathArg.lastIndexOf(File.separator))) != -1) {
             return filePathArg.substring(0, spotArg);
         }
         return "";
@@ -261,9 +261,9 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
      */
     private static String filePortionOf(String filePathArg) {
         int spotArg;
-        // Mirrors directoryPortionOf. "c:\x\y.log" gives "y.log"; a name without a backslash is
+        // Mirrors directoryPortionOf. "c:\x\y.log" gives "y.log"; a name without a separator is
         // returned whole.
-        if ((spotArg = filePathArg.lastIndexOf("\\")) != -1) {
+        if ((spotArg = Math.max(filePathArg.lastIndexOf("\\"), filePathArg.lastIndexOf(File.separator))) != -1) {
             return filePathArg.substring(spotArg + 1);
         }
         return filePathArg;
@@ -292,7 +292,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
      */
     private String[] getDOSFiles() {
         String stFile = this.getJInputFieldDOSFile().getText();
-        // Splits the field at its last backslash. For example, "c:\cdr\a*.dat" lists directory
+        // Splits the field at its last separator. For example, "c:\cdr\a*.dat" lists directory
         // "c:\cdr" through a filter built from "a*.dat". File.list returns null when the directory
         // cannot be read, and that null is passed back to the caller.
         String[] files = (new File(directoryPortionOf(stFile))).list(
@@ -924,6 +924,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         }
 
         if (!this.performFieldChecking()) {
+            this.getJButton1().setEnabled(true);
             return;
         }
 

@@ -282,7 +282,7 @@ private String performEdit() {
 		file = new File(getJTextFieldFileName().getText());
 
 		// Verify directory structure exists, prompt user to create if not
-		File parentDirectory = new File(file.getParent());
+		File parentDirectory = file.getAbsoluteFile().getParentFile();
 		if (!parentDirectory.exists()) {
 			
 			switch (

@@ -9,8 +9,8 @@ import javax.swing.ListModel;
 import javax.swing.event.ListDataListener;
 
 /**
- * Price of one call in pennies, with optional additions. Without additions, the intermediate and
- * net prices both equal the base and both addition lists are empty.
+ * Price of one call in pennies, with optional additions. Without additions, the intermediate price
+ * (the pretax additions) is 0, the net price equals the base and both addition lists are empty.
  */
 public class TTICallRecordPrice implements Serializable {
 
@@ -87,7 +87,7 @@ public class TTICallRecordPrice implements Serializable {
     }
 
     /**
-     * Returns 0 without additions, while the outer getter returns the base price in that case.
+     * Returns 0 without additions, as the outer getter does.
      */
     public float getIntermediatePrice() {
       if (modifications == null) {
@@ -124,7 +124,7 @@ public class TTICallRecordPrice implements Serializable {
 
   public float getIntermediatePrice() {
     if (modifications == null) {
-      return basePennies;
+      return 0;
     }
     else {
       return modifications.getIntermediatePrice();

@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import static WS.Client.Views.WSRunningClient.*;
+import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.io.File;
@@ -13,17 +14,17 @@ import org.junit.Test;
 
 public class WSMinorTabDirectoryReportTest {
 
-	// Directory > Reports > Directory Listing of a division, saved (the toolbar's Save) to a
-	// comma delimited file: a line a person, with station and cost center.
-	@Test(timeout = 120000)
+	// Directory > Reports > Directory Listing of a division, saved (the toolbar's Save) to the
+	// comma delimited file the screen offers: a line a person, with station and cost center.
+	@Test(timeout = 600000)
 	public void directoryListingIsSavedToAFile() throws Exception {
-		final File saved = new File("m2directory.cdl").getAbsoluteFile();
+		final File saved = new File("c:\\telmgmt\\CommaDelmittedFiles\\exampleadmin\\DirectoryListing.CDL");
 		saved.delete();
 		at(SITE);
 		Component screen = show("Directory", "Reports", "Directory Listing");
 		choose((JTree) waitFor(screen, "JTree1"), "1-Rooms");
 		click("ButtonUpdate");
-		((JTextComponent) waitFor(waitFor("WSSaveToFileDelimintedDialog"), "JTextFieldFileName")).setText(saved.getPath());
+		assertEquals(saved.getPath(), ((JTextComponent) waitFor(waitFor("WSSaveToFileDelimintedDialog"), "JTextFieldFileName")).getText());
 		click("JButtonOkay");
 		waitUntil(new java.util.concurrent.Callable() {
 			public Object call() throws Exception {

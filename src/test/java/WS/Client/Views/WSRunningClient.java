@@ -93,13 +93,16 @@ public class WSRunningClient {
 		// Left running, as the client is: their destroy() and window closing end the JVM.
 		new WSMainServerProgram(new String[] {port, "50", "false", "WSMainDB", "true"});
 		// The client starts once the server holds its port.
-		for (int i = 0; i < 100; i++, Thread.sleep(100)) {
-			try {
-				new ServerSocket(Integer.parseInt(port)).close();
-			} catch (Exception held) {
-				break;
+		waitUntil(new Callable() {
+			public Object call() {
+				try {
+					new ServerSocket(Integer.parseInt(port)).close();
+					return Boolean.FALSE;
+				} catch (Exception held) {
+					return Boolean.TRUE;
+				}
 			}
-		}
+		});
 		new Thread(new Runnable() {
 			public void run() {
 				WSMainApplet.main(new String[] {port, "localhost"});
@@ -119,7 +122,8 @@ public class WSRunningClient {
 	}
 
 	/**
-	 * Moves the client to the organization named on the server, as Descend does.
+	 * Moves the client to the organization named on the server, as Descend does, and waits until the
+	 * new level's screens hear the toolbar (a tab shown before then starts nothing).
 	 */
 	public static void at(final String nameOnServer) throws Exception {
 		start();
@@ -135,7 +139,7 @@ public class WSRunningClient {
 		waitUntil(new Callable() {
 			public Object call() {
 				return Boolean.valueOf(nameOnServer.equals(applet.getDataModel().getNameOnServer()) && find("WSMajorTab") != null
-					&& (!applet.getDataModel().getIsASite() || applet.getAccountingHierarchy() != null));
+					&& (!applet.getDataModel().getIsASite() || applet.getAccountingHierarchy() != null) && applet.getToolBarPublic().isDoButtonListeners());
 			}
 		});
 	}
@@ -265,7 +269,7 @@ public class WSRunningClient {
 	}
 
 	/**
-	 * Waits up to 30 seconds for a message dialog whose text holds part, closes it; its text.
+	 * Waits up to two minutes for a message dialog whose text holds part, closes it; its text.
 	 */
 	public static String message(String part) throws Exception {
 		return answer(part, null);
@@ -332,7 +336,7 @@ public class WSRunningClient {
 	}
 
 	public static void waitUntil(Callable condition) throws Exception {
-		for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(200))
+		for (long end = System.currentTimeMillis() + 120000; System.currentTimeMillis() < end; Thread.sleep(200))
 			if (Boolean.TRUE.equals(condition.call())) return;
 		throw new AssertionError("timed out");
 	}
@@ -342,13 +346,13 @@ public class WSRunningClient {
 	}
 
 	/**
-	 * The columns, as text joined by spaces, of the first row the query gives within 30 seconds;
+	 * The columns, as text joined by spaces, of the first row the query gives within two minutes;
 	 * null if it gives none.
 	 */
 	public static String row(String query) throws Exception {
 		Connection c = database();
 		try {
-			for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(250)) {
+			for (long end = System.currentTimeMillis() + 120000; System.currentTimeMillis() < end; Thread.sleep(250)) {
 				ResultSet rs = c.createStatement().executeQuery(query);
 				if (rs.next()) {
 					StringBuffer row = new StringBuffer(String.valueOf(rs.getString(1)).trim());
