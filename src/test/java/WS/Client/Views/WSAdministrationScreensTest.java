@@ -54,9 +54,11 @@ public class WSAdministrationScreensTest {
 	public void parmsAreBrowsedAndSaved() throws Exception {
 		atSite("Parms");
 		final JTree tree = (JTree) waitFor("JTree1");
-		// As a user does, the node is chosen again if its parameters do not show.
+		// As a user does, another node and then this one are chosen again if its parameters do not
+		// show (choosing the row already chosen changes nothing).
 		waitUntil(new Callable() {
 			public Object call() throws Exception {
+				edt(new Runnable() { public void run() { tree.setSelectionRow(0); } });
 				choose(tree, "Site Parameters");
 				for (int i = 0; i < 10 && find("PricedThroughMonth") == null; i++) Thread.sleep(300);
 				return Boolean.valueOf(find("PricedThroughMonth") != null);
@@ -249,7 +251,10 @@ public class WSAdministrationScreensTest {
 		type("JInputFieldLogFile", log.getPath());
 		click("JButton1");
 		assertTrue(answer("Message from Server", "OK").indexOf("E-mail of 1.2.3.4 done") >= 0);
-		String mail = (String) WSServerAndItsClient.mails().elementAt(0);
+		// Other mails (the server's alerts of earlier steps) may come first.
+		String mail = "";
+		for (int i = 0; mail.indexOf("<pat@harbor.example>") < 0 && i < WSServerAndItsClient.mails().size(); i++)
+			mail = (String) WSServerAndItsClient.mails().elementAt(i);
 		assertTrue(mail, mail.indexOf("<pat@harbor.example>") > 0 && mail.indexOf("Subject: Calls of station 555-2001, 06/15/2004 through 06/15/2004") > 0);
 		assertTrue(new String(Files.readAllBytes(log.toPath())).indexOf("station 555-2001: 1 calls") > 0);
 	}
