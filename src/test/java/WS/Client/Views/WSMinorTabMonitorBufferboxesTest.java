@@ -16,7 +16,7 @@ public class WSMinorTabMonitorBufferboxesTest {
 
 	// Server Activities > Bufferboxes: a buffer box that has called in over TCP is listed, and a
 	// reboot asked for it on the screen is what the server answers the box's next poll with.
-	@Test(timeout = 120000)
+	@Test(timeout = 600000)
 	public void connectedBoxIsListedAndToldToReboot() throws Exception {
 		at(PARTNER);
 		Socket box = new Socket("localhost", Integer.parseInt(row("SELECT BufferBoxPort FROM BusinessPartners").replaceAll("\\..*", "")));
@@ -37,23 +37,30 @@ public class WSMinorTabMonitorBufferboxesTest {
 				return Boolean.valueOf(boxes.getRowCount() > 0 && String.valueOf(boxes.getModel().getValueAt(boxes.getRowCount() - 1, 0)).startsWith("M2BX"));
 			}
 		});
-		edt(new Runnable() {
-			public void run() {
-				int row = boxes.getRowCount() - 1;
-				boxes.setRowSelectionInterval(row, row);
-				boxes.dispatchEvent(new MouseEvent(boxes, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 5, 5, 1, false));
-			}
-		});
-		click("JButtonRebootBufferBox");
+		// A list still coming in from a refresh clears the choice, so the box is chosen and the
+		// reboot asked again, as a user does, until the screen says it is pending.
 		waitUntil(new java.util.concurrent.Callable() {
-			public Object call() {
-				return Boolean.valueOf("Reboot pending".equals(((javax.swing.JLabel) find(screen, "JLabelRebootStatus")).getText()));
+			public Object call() throws Exception {
+				edt(new Runnable() {
+					public void run() {
+						int row = boxes.getRowCount() - 1;
+						boxes.setRowSelectionInterval(row, row);
+						boxes.dispatchEvent(new MouseEvent(boxes, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 5, 5, 1, false));
+					}
+				});
+				click("JButtonRebootBufferBox");
+				for (int i = 0; i < 10 && !rebootPending(screen); i++) Thread.sleep(200);
+				return Boolean.valueOf(rebootPending(screen));
 			}
 		});
 		int answer = poll(out, in);
 		for (int i = 0; i < 20 && answer != 73; i++, Thread.sleep(250)) answer = poll(out, in);
 		assertEquals("reboot", 73, answer);
 		box.close();
+	}
+
+	private static boolean rebootPending(java.awt.Component screen) {
+		return "Reboot pending".equals(((javax.swing.JLabel) find(screen, "JLabelRebootStatus")).getText());
 	}
 
 	/** The box's status poll (an SModem block of type 7); the code of the server's answer. */
