@@ -95,6 +95,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.sql.ResultSetMetaData;
 import java.text.DateFormat;
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
@@ -3032,7 +3033,7 @@ public void sendEmail(Vector parms, int frequency) {
 			try {
 				mailThis(address, "Calls of station " + station.getStation() + ", " + period,
 					"Calls of station " + station.getStation() + " of " + getCompanyName() + ", " + period + ": " + calls + " calls, cost "
-					+ cost + "\r\n\r\n" + body);
+					+ new DecimalFormat("#,##0.00").format(cost) + "\r\n\r\n" + body);
 				appendToLog(logFileName, new Date() + " " + getSerialNumber() + " station " + station.getStation() + ": " + calls + " calls of " + period + " sent to " + address);
 				}
 			catch (Exception notSent) {
@@ -3222,12 +3223,11 @@ private Vector archivedFiles() {
  * what happened].
  */
 private Vector backup(Vector parms) {
-	GregorianCalendar to = new GregorianCalendar();
-	to.setTime((Date) parms.elementAt(1));
-	to.add(Calendar.DATE, 1);
+	GregorianCalendar first = calendarOf(parms.elementAt(0)), last = calendarOf(parms.elementAt(1));
 	boolean replace = ((Boolean) parms.elementAt(2)).booleanValue(), buildIndexes = ((Boolean) parms.elementAt(3)).booleanValue();
 	String destination = ((String) parms.elementAt(4)).trim();
-	Timestamp from = new Timestamp(((Date) parms.elementAt(0)).getTime()), until = timestampOf(to);
+	Timestamp from = timestampOf(periodBound(first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1, first.get(Calendar.DATE), false)),
+		until = timestampOf(periodBound(last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, last.get(Calendar.DATE), true));
 	Vector answer = new Vector();
 	TTIStatement s = null;
 	PreparedStatement ps = null;
