@@ -399,8 +399,6 @@ public class WSPricingAdditions extends WSPersistentObject implements TableModel
 	}
 
 	public boolean hasAtLeastOneNonZeroModification(int callType) {
-		// Cached on the first call and not cleared by initiatate, so later call types get the
-		// first answer.
 		if (iveGotAmounts == null)
 			computeIveGotAmounts(callType);
 		return iveGotAmounts.booleanValue();
@@ -412,6 +410,7 @@ public class WSPricingAdditions extends WSPersistentObject implements TableModel
 		intermediateStep = -1;
 		pretaxItems = null;
 		sizeOPretaxAdditions=-1;
+		iveGotAmounts=null;
 	}
 	
 	public boolean isCellEditable(int row, int col) {

@@ -94,8 +94,8 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 	}
 
 	@Test(timeout = 60000)
-	public void fixedAdditionOfTwelveFiftyIsWrittenToTheAddendum() throws Exception {
-		writeCdrFile("00013.cdr", new String[] {rolm("01/15/08", "5551300", "101")});
+	public void fixedAdditionOfTwelveFiftyIsWrittenToTheAddendumAfterACallWithoutAdditions() throws Exception {
+		writeCdrFile("00013.cdr", new String[] {rolm("01/15/08", "13127771300", "101"), rolm("01/15/08", "5551300", "101")});
 		new WSPricingManager(60, server, 0).timerExpired();
 		assertEquals("2 12.78", callIndAndCost("5551300"));
 		assertEquals(1250, queryInt("SELECT a.fixedaddition1 FROM CDRAdditionsAddendum a INNER JOIN cdr c ON c.ID = a.id WHERE c.Dialed_Nbr = '5551300'"));
