@@ -341,7 +341,8 @@ public Object calcatateBaseCost(Vector linie) {
 			
 			Vector thisOne = null;
 			if (level == 4) {
-				thisOne = callTypeRecordProcessing(e,v,(WSAccountingUnitConcrete)parent);
+				// The calls of an open fourth level stay with the first unit above it that is not open.
+				thisOne = callTypeRecordProcessing(e,v,parent.isOpenUnit() ? parent.getFirstNonOpenParent() : (WSAccountingUnitConcrete)parent);
 			} else {
 				thisOne = genericLevelRecordProcessing(e,v,parent,grandParent,level + 1);
 			}
@@ -533,7 +534,18 @@ public Object calcatateBaseCost(Vector linie) {
 		return indentationString.toString();
 	}
 	private WSAccountingUnit obtainAccountingRecordFor(int aid,WSAccountingUnit p) throws Exception {
-		return p.getChildWithNumber(aid);
+		// The call types of a unit's own calls hang beside its sub-units and may share their
+		// numbers, so they are passed over.
+		for (Enumeration e = p.children(); e.hasMoreElements(); ) {
+			WSAccountingUnit child = (WSAccountingUnit) e.nextElement();
+			if (child.getNumber() == aid && ! child.isASubLvl4())
+				return child;
+		}
+		// Number 0 names no unit of its own, as for a department's own calls: they stay with the
+		// unit above.
+		if (aid == 0)
+			return p;
+		throw new Exception("no unit " + aid);
 	}
 	private WSAccountingUnitRoot processAllTheData(Vector v) {
 		deepestLevel = accountingTree.getDepth();

@@ -74,4 +74,42 @@ public class WSCallSummarizationNodeTest {
 		// Her calls have the exceptions 1 (too early) and 32 (unauthorized number): two unauthorized calls.
 		assertEquals("444-1212 | Gina Guest | 2 | 2 | 1 | 0 | 0 | 0 | 0 | 0 | 0 | 1", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
 	}
+
+	/** Calls whose account stops above the fourth level stay with the unit above: an open fourth level, a department's own calls. */
+	@Test
+	public void callsAboveTheFourthLevel() throws Exception {
+		String[] rows = {"INSERT INTO Organization (ID, Name) VALUES (41, 'Wing Campus')",
+			"INSERT INTO Sites (ID1, ID2, ID3, ID4, Organization, Level1Name, Level2Name, Level3Name, Level4Name) VALUES (1, 2, 3, 5, 41, 'Building', 'Floor', 'Wing', 'Open')",
+			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Description) VALUES (601, 1, 2, 3, 5, 1, 0, 0, 'Main'), (602, 1, 2, 3, 5, 1, 1, 0, 'Ground'), (603, 1, 2, 3, 5, 1, 1, 1, 'East')",
+			// A call of wing East, and one of Housekeeping itself whose call type, 2, is also the number of its floor 2.
+			"INSERT INTO cdr (AccountingID, DATE, DURATION, COST, CALL_IND) VALUES (603, '2020-03-02 09:00:00', 3, 1.00, 3), (502, '2020-12-02 09:00:00', 3, 0.50, 2)"};
+		java.sql.Statement s = WSSiteScreens.database().createStatement();
+		for (int i = 0; i < rows.length; i++) s.execute(rows[i]);
+		at("5");
+		date("Summary/WSDateControlFrom", 2020, 3, 1);
+		date("Summary/WSDateControlTo", 2020, 3, 31);
+		click("Summary/JButtonGo");
+		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Wing Campus |  | 1 | 3.0 | 1.0");
+		at("4");
+		date("Summary/WSDateControlFrom", 2020, 11, 1);
+		date("Summary/WSDateControlTo", 2020, 12, 31);
+		click("Summary/JButtonGo");
+		waitForRows("Summary/ScrollPaneTableLefthandData", 2);
+		final JTable summary = (JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData");
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			summary.getTableHeader().dispatchEvent(new MouseEvent(summary.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
+		} });
+		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 4).elementAt(2), "7-Housekeeping |  | 2 | 7.0 | 1.49");
+	}
+
+	/** Moves the client to site 1.2.3.n, as Descend does, and shows CDR > Cost additions > Summary there. */
+	private static void at(final String site) throws Exception {
+		final WS.Client.WSMainApplet applet = (WS.Client.WSMainApplet) WSSiteScreens.find("WSMainApplet");
+		final String name = "\\Software Manufacturers\\1\\Business Partners\\1\\Distributors\\2\\Companies\\3\\Sites\\" + site;
+		applet.transmitNavigationRequest(name);
+		WSSiteScreens.waitFor(name, new WSSiteScreens.Check() { public boolean holds() { return name.equals(applet.getDataModel().getNameOnServer()) && applet.getToolBarPublic().isDoButtonListeners(); } });
+		tab("Call Detail Recording");
+		tab("Cost additions");
+		tab("Summary");
+	}
 }
