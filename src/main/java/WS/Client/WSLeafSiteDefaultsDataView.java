@@ -56,7 +56,7 @@ public WSVAndHCoordinate getVAndHCoordinate() {
 
 
 	protected String getViewerClass() {
-		return "WS.Client.Views.WSMinorTabSiteDefaults";
+		return "WS.Client.Views.WSMinorTabsSiteDefaults";
 	}
 
 

@@ -7,12 +7,13 @@ import java.awt.Component;
 import java.util.concurrent.Callable;
 
 import javax.swing.JTree;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
 /**
  * Base System > Parms at a site: opening a branch shows its children under it and leaves the rows
- * above and below as they were.
+ * above and below as they were; choosing Site Defaults shows the site's defaults.
  */
 public class WSParamsTreeTest {
 	private static String rows(JTree tree) {
@@ -48,5 +49,32 @@ public class WSParamsTreeTest {
 		});
 		Thread.sleep(1000);
 		assertEquals(before[0].replace("; Site Parameters; ", "; Site Parameters; Specialty Groups Supported; "), rows(tree));
+	}
+
+	@Test(timeout = 240000)
+	public void siteDefaultsShowTheSitesDefaults() throws Exception {
+		at(SITE);
+		final Component screen = show("Base System", "Parms");
+		final JTree tree = (JTree) waitFor(screen, "JTree1");
+		// As a user does, another node and then this one are chosen again while the site's pricing
+		// flag (Y) does not show.
+		waitUntil(new Callable() {
+			public Object call() throws Exception {
+				edt(new Runnable() { public void run() { tree.setSelectionRow(0); } });
+				edt(new Runnable() {
+					public void run() {
+						for (int r = 0; r < tree.getRowCount(); r++)
+							if (String.valueOf(tree.getPathForRow(r).getLastPathComponent()).equals("Site Defaults")) tree.setSelectionRow(r);
+					}
+				});
+				for (int i = 0; i < 10 && !pricingFlagShows(screen); i++) Thread.sleep(300);
+				return Boolean.valueOf(pricingFlagShows(screen));
+			}
+		});
+	}
+
+	private static boolean pricingFlagShows(Component screen) {
+		Component viewer = find(screen, "WSMinorTabsSiteDefaults");
+		return viewer != null && "Y".equals(((JTextComponent) find(viewer, "TextFieldPricingFlag")).getText());
 	}
 }
