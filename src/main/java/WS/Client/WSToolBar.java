@@ -554,7 +554,8 @@ public class WSToolBar extends WSNotSensitiveToToolbar implements java.awt.event
 	 * @param event java.util.EventObject
 	 */
 	protected void fireButtonPrintAction_actionPerformed(java.util.EventObject event) {
-		Enumeration listenersList = listeners.elements();
+		// A copy is walked: a listener that printing takes off the list and puts back is told once.
+		Enumeration listenersList = ((Vector)listeners.clone()).elements();
 		
 		while(listenersList.hasMoreElements())
 			((WSToolBarListener)listenersList.nextElement()).buttonPrintAction_actionPerformed(event);

@@ -2182,17 +2182,7 @@ private void initConnections() throws java.lang.Exception {
 	getJButtonScrollRightSpecialtyDescription().addActionListener(this);
 	getJButtonGo().addActionListener(this);
 	getJComboBoxOrganization().addItemListener(ivjEventHandler);
-	getJButtonSearchFile().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonRecordNbrUp().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonRecordDown().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonScrollRight().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonScrollLeft().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
 	getJTextFieldRawData().addKeyListener(ivjEventHandler);
-	getJButtonScrollRightCallTypeDesc().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonScrollLeftCallTypeDesc().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonScrollLeftSpecialtyDescription().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonScrollRightSpecialtyDescription().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
-	getJButtonGo().addActionListener(WSMinorTabTestPricing.this.ivjEventHandler);
 	// These pull the initial combo selection into Sites and the switch-type label before any data
 	// has arrived.
 	connPtoP1SetTarget();

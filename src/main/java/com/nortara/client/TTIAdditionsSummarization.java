@@ -1157,6 +1157,7 @@ public class TTIAdditionsSummarization extends WSSensitiveToToolbar
 	 * the cell renderers; every time, registers with the toolbar.
 	 */
 	public void performComponentShownHook() {
+		super.performComponentShownHook();
 		if (!hasBeenShownOnce) {
 			hasBeenShownOnce = true;
 			tablesModel =
@@ -1244,6 +1245,14 @@ public class TTIAdditionsSummarization extends WSSensitiveToToolbar
 		getToolBar().addWSToolBarListener(this);
 		whichButtonsAreYouInterestedIn();
 		litePrintButtonLite();
+	}
+	/**
+	 * Hidden, the panel leaves the toolbar, so a Print on another screen does not reach it.
+	 */
+	public void performComponentHiddenHook() {
+		super.performComponentHiddenHook();
+		if (isFirstOfConsecutiveHiddens())
+			getToolBar().removeWSToolBarListener(this);
 	}
 	/**
 	 * Requests the Go button image and the addition column names.

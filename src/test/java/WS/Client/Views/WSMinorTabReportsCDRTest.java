@@ -4,9 +4,9 @@ import static WS.Client.Views.WSSiteScreens.assertContains;
 import static WS.Client.Views.WSSiteScreens.date;
 import static WS.Client.Views.WSSiteScreens.press;
 import static WS.Client.Views.WSSiteScreens.tab;
-import static WS.Client.Views.WSSiteScreens.treeRow;
 import static WS.Client.Views.WSSiteScreens.type;
 import static WS.Client.Views.WSSiteScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import WS.Client.Views.Primitive.WSDateControl;
@@ -14,6 +14,9 @@ import WS.Client.Views.Primitive.WSDateControl;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.HierarchyListener;
 import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import javax.swing.JCheckBox;
@@ -59,12 +62,22 @@ public class WSMinorTabReportsCDRTest {
 		waitFor("the date control to collapse", new WSSiteScreens.Check() { public boolean holds() { return collapsedOn[0] != null; } });
 		assertTrue(collapsedOn[0].getName(), collapsedOn[0].getName().startsWith("AWT-EventQueue"));
 		type("CallDetail/JTextFieldFileName", callDetail.getPath());
-		treeRow("CallDetail/JTree1", "Harbor Hotel Downtown");
+		// No account is chosen while another listener of the tool bar lights Print (a screen that
+		// stays on its list): Print chooses the first row itself, and prints the report once.
+		final WS.Client.WSToolBar bar = (WS.Client.WSToolBar) WSSiteScreens.find("ToolBar");
+		final WS.Client.WSToolBarListener lit = (WS.Client.WSToolBarListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+			new Class[] {WS.Client.WSToolBarListener.class}, new InvocationHandler() { public Object invoke(Object proxy, Method m, Object[] args) {
+				return m.getName().equals("whichButtonsAreYouInterestedIn") ? Long.valueOf(4) : m.getName().equals("equals") ? Boolean.valueOf(proxy == args[0]) : null;
+			} });
+		WSSiteScreens.onEdt(new Runnable() { public void run() { bar.addWSToolBarListener(lit); } });
 		press("ButtonPrint");
 		String report = printed(callDetail);
 		assertContains(report, "Station: 444-1212");
 		assertContains(report, "Name: Guest, Gina");
-		assertContains(report, "Grand Total Station Cost                                                       3.75");
+		String total = "Grand Total Station Cost                                                       3.75";
+		assertContains(report, total);
+		assertEquals(report.indexOf(total), report.lastIndexOf(total));
+		WSSiteScreens.onEdt(new Runnable() { public void run() { bar.removeWSToolBarListener(lit); } });
 
 		File authorizations = new File(System.getProperty("java.io.tmpdir"), "authorizations" + System.nanoTime() + ".txt");
 		tab("Authorization Code");

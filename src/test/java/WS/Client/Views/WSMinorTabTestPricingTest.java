@@ -12,13 +12,14 @@ import org.junit.Test;
 
 public class WSMinorTabTestPricingTest {
 
-	// Server Activities > Test Pricing: a Nortel SL1 record of a file, a local call of 3 minutes
+	// Server Activities > Test Pricing: the second Nortel SL1 record of a file, a local call of 3 minutes
 	// on a trunk group of 10 cents a minute, sent to the pricer for the site chosen, comes back
 	// priced and is shown field by field; without price additions the intermediate price is the
 	// base.
 	@Test(timeout = 600000)
 	public void recordOfAFileIsPricedForTheSite() throws Exception {
 		FileWriter file = new FileWriter("m2sl1.txt");
+		file.write("N 002 00 2002    T001001             06/10 10:15 00:01:00 5554441313\r\n");
 		file.write("N 001 00 2001    T001001             06/10 10:15 00:03:00 5554441212\r\n");
 		file.close();
 		start();
@@ -33,6 +34,13 @@ public class WSMinorTabTestPricingTest {
 			}
 		});
 		((JTextComponent) find(screen, "JTextFieldFileName")).setText("m2sl1.txt");
+		// One click on the up arrow moves to the second record.
+		click("JButtonRecordNbrUp");
+		edt(new Runnable() {
+			public void run() {
+			}
+		});
+		assertEquals("2", ((JTextComponent) find(screen, "JTextFieldRecordNbr")).getText());
 		click("JButtonGo");
 		// The intermediate price is shown after the other fields.
 		final JLabel intermediate = (JLabel) find(screen, "JLabelIntermediateCost");

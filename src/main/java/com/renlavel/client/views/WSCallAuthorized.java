@@ -868,12 +868,20 @@ public static void main(java.lang.String[] args) {
  * 
  */
 public void performComponentShownHook() {
-
+	super.performComponentShownHook();
 	callAuthorizedTableModel = new WSJDBCCallAuthorized(getServerConnection(), this);
 	getScrollPaneTable().setModel(callAuthorizedTableModel);
 	getToolBar().addWSToolBarListener(this);
 	whichButtonsAreYouInterestedIn();
 	litePrintButtonLite();
+}
+/**
+ * Hidden, the panel leaves the toolbar, so a Print on another screen does not reach it.
+ */
+public void performComponentHiddenHook() {
+	super.performComponentHiddenHook();
+	if (isFirstOfConsecutiveHiddens())
+		getToolBar().removeWSToolBarListener(this);
 }
 /**
  * Any visual artifacts for display by this view should be initialized here.

@@ -1309,11 +1309,10 @@ public static void main(java.lang.String[] args) {
  */
 public void performComponentShownHook() 
 {
-		// This guard keeps the toolbar listener, the hashtable and the sorter from being created
-		// more than once.
+		super.performComponentShownHook();
+		// This guard keeps the hashtable and the sorter from being created more than once.
 		if(!hasBeenShownOnce)
 		{
-			getToolBar().addWSToolBarListener( this );
 
 
 		//put today on date to control, unless a transfer from the summary has set the range
@@ -1407,6 +1406,7 @@ public void performComponentShownHook()
 
 
 //Now for things that get done over and over again as the user comes back to this view
+	getToolBar().addWSToolBarListener( this );
 	whichButtonsAreYouInterestedIn();
 
 litePrintButtonLite();
@@ -1423,6 +1423,15 @@ if( doRobotedSubmitQuery )
 }//if	
 
 	}
+/**
+ * Hidden, the panel leaves the toolbar, so a Print on another screen does not reach it.
+ */
+public void performComponentHiddenHook() 
+{
+	super.performComponentHiddenHook();
+	if (isFirstOfConsecutiveHiddens())
+		getToolBar().removeWSToolBarListener(this);
+}
 /**
  * The two requests are answered later through heresData, using the codes 'a' and 'b' passed here.
  */

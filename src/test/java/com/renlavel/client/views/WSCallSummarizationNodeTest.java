@@ -30,7 +30,7 @@ public class WSCallSummarizationNodeTest {
 		tab("Call Detail Recording");
 	}
 
-	@Test
+	@Test(timeout = 300000)
 	public void costAdditionsAndProductivity() throws Exception {
 		tab("Cost additions");
 		tab("Summary");
@@ -73,6 +73,19 @@ public class WSCallSummarizationNodeTest {
 		click("WSCallAuthorized/JButtonGo");
 		// Her calls have the exceptions 1 (too early) and 32 (unauthorized number): two unauthorized calls.
 		assertEquals("444-1212 | Gina Guest | 2 | 2 | 1 | 0 | 0 | 0 | 0 | 0 | 0 | 1", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
+
+		// Hidden, the three screens above are not told of a Print on CDR > Reports (Productivity's
+		// would ask first whether to print call detail): the report comes out at once.
+		final java.io.File report = new java.io.File(System.getProperty("java.io.tmpdir"), "callDetail" + System.nanoTime() + ".txt");
+		tab("Reports");
+		tab("Call Detail");
+		date("CallDetail/FromDateControl", 2004, 6, 1);
+		date("CallDetail/ToDateControl", 2004, 6, 30);
+		WSSiteScreens.type("CallDetail/JTextFieldFileName", report.getPath());
+		WSSiteScreens.treeRow("CallDetail/JTree1", "Harbor Hotel Downtown");
+		WSSiteScreens.press("ButtonPrint");
+		WSSiteScreens.waitFor(report.getName(), new WSSiteScreens.Check() { public boolean holds() { return report.length() > 0; } });
+		report.delete();
 	}
 
 	/** Calls whose account stops above the fourth level stay with the unit above: an open fourth level, a department's own calls. */
