@@ -3285,7 +3285,7 @@ private Vector backup(Vector parms) {
  */
 private static String callLine(ResultSet rs) throws SQLException {
 	return dateTime(rs.getTimestamp(1)) + "  " + rs.getInt(2) + "-" + rs.getInt(3) + "  " + TrunkUsageTester.formatString(stringOf(rs.getString(4)), 16, true, false, ' ')
-		+ "  " + TrunkUsageTester.formatString(String.valueOf(rs.getFloat(5)), 8, false, true, ' ') + " min  " + TrunkUsageTester.formatString("$" + rs.getFloat(6), 9, false, true, ' ');
+		+ "  " + TrunkUsageTester.formatString(String.valueOf(rs.getFloat(5)), 8, false, true, ' ') + " min  " + TrunkUsageTester.formatString("$" + new DecimalFormat("#,##0.00").format(rs.getFloat(6)), 10, false, true, ' ');
 	}
 
 /**

@@ -243,9 +243,9 @@ public class WSAdministrationScreensTest {
 		answer("Send Message", "OK");
 		assertTrue(answer("Message from Server", "OK").indexOf("Lunch at noon") >= 0);
 
-		// A second call of the station that day: the mail's total is money (1.25 + 0.18 makes 1.43).
+		// A second call of the station that day: the mail's call lines and total are money (1.25 + 1,234.50 makes 1,235.75).
 		Connection c = WSServerAndItsClient.database();
-		c.createStatement().executeUpdate("INSERT INTO cdr (AccountingID, ST_PREFIX, ST_SUFFIX, DATE, DURATION, COST, Dialed_Nbr) VALUES (503, 555, 2001, '2004-06-15 11:00:00', 1, 0.18, '2125551313')");
+		c.createStatement().executeUpdate("INSERT INTO cdr (AccountingID, ST_PREFIX, ST_SUFFIX, DATE, DURATION, COST, Dialed_Nbr) VALUES (503, 555, 2001, '2004-06-15 11:00:00', 1, 1234.5, '2125551313')");
 		c.close();
 		tab("Send Email");
 		choose((JTree) waitFor("JTree1"), SITE);
@@ -261,7 +261,7 @@ public class WSAdministrationScreensTest {
 		for (int i = 0; mail.indexOf("<pat@harbor.example>") < 0 && i < WSServerAndItsClient.mails().size(); i++)
 			mail = (String) WSServerAndItsClient.mails().elementAt(i);
 		assertTrue(mail, mail.indexOf("<pat@harbor.example>") > 0 && mail.indexOf("Subject: Calls of station 555-2001, 06/15/2004 through 06/15/2004") > 0);
-		assertTrue(mail, mail.indexOf("2 calls, cost 1.43\n") > 0);
+		assertTrue(mail, mail.indexOf("2 calls, cost 1,235.75\n") > 0 && mail.indexOf(" min   $1,234.50\n") > 0);
 		assertTrue(new String(Files.readAllBytes(log.toPath())).indexOf("station 555-2001: 2 calls") > 0);
 	}
 
