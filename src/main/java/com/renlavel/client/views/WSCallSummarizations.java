@@ -48,6 +48,8 @@ public  class WSCallSummarizations extends WSSensitiveToToolbar implements WSQue
 //automatically submit its query as soon as its performComponentShownHook
 //is called, if true
 boolean doRobotedSubmitQuery=false;
+//the room that the submitted query is for, a name in the room combobox
+String roomNameOfTransfer=null;
 //set in performComponentShownHook
 boolean hasBeenShownOnce=false;
 //names of the user-defined additions, received asynchronously
@@ -1417,6 +1419,7 @@ if( doRobotedSubmitQuery )
 {
 	//disable so doesn't get triggered again accidentally
 	doRobotedSubmitQuery=false;
+	getJComboBoxRoomName().setSelectedItem(roomNameOfTransfer);
 	// The flag is cleared first, so this click and any later show do not submit the query again.
 	// doClick(10) presses the button for 10 ms and fires its action.
 	getJButtonGo().doClick(10);
@@ -1682,7 +1685,8 @@ public void setDoRobotedSubmitQuery(boolean doRobotedSubmitQuery)
 	this.doRobotedSubmitQuery=doRobotedSubmitQuery;
 }
 /**
- * The range and room are filled in now, but the query waits until the view is next shown.
+ * The range is filled in now; the room is picked and the query run when the view is next shown,
+ * as the room list is built on its first show.
  */
 public void transferToDetailWithThisAccountUnitLvl4( WSAccountingUnitLvl4 accountingUnit,Date fromDate, int fromHH, int fromMM,  Date toDate, int toHH, int toMM    ) 
 
@@ -1697,16 +1701,8 @@ public void transferToDetailWithThisAccountUnitLvl4( WSAccountingUnitLvl4 accoun
 	getWSTimeControlTo().setHH(toHH);
 	getWSTimeControlTo().setMM(toMM);
 
-	//keep only the part of the unit's name after the first '-' and pick it in the combobox
-	int i = accountingUnit.toString().indexOf("-");
-	// Only the text after the first '-' is kept. For example, "A-B-C" becomes "B-C". With no '-',
-	// indexOf gives -1 and the whole name is kept.
-	String parseThis = accountingUnit.toString().substring(i+1,accountingUnit.toString().length());
-
-	
-	// The combo box is not editable, so a name that is not in its list leaves the current
-	// selection unchanged.
-	getJComboBoxRoomName().setSelectedItem(parseThis);
+	//the room is picked in the combobox, under the name it is listed by, with the query
+	roomNameOfTransfer=accountingUnit.toString();
 	
 	//the query is submitted once this view is shown
 	doRobotedSubmitQuery=true;

@@ -42,9 +42,7 @@ public class WSCallSummarizationNodeTest {
 		// A click on the left of the Cost Center heading opens the departments: each has its own calls, though the
 		// floor and room numbers below them are the same.
 		final JTable summary = (JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData");
-		WSSiteScreens.onEdt(new Runnable() { public void run() {
-			summary.getTableHeader().dispatchEvent(new MouseEvent(summary.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
-		} });
+		openALevel(summary);
 		Vector lines = waitForRows("Summary/ScrollPaneTableLefthandData", 4);
 		assertContains((String) lines.elementAt(2), "7-Housekeeping |  | 4 | 19.5 | 5.49");
 		assertContains((String) lines.elementAt(3), "8-Front office |  | 1 | 6.0 | 1.99");
@@ -53,8 +51,19 @@ public class WSCallSummarizationNodeTest {
 		assertEquals("Fixed Markup | Fixed Surcharge | Markup | Surcharge", headings.getColumnModel().getColumn(0).getHeaderValue() + " | "
 			+ headings.getColumnModel().getColumn(1).getHeaderValue() + " | " + headings.getColumnModel().getColumn(2).getHeaderValue() + " | "
 			+ headings.getColumnModel().getColumn(3).getHeaderValue());
+		// Two more open the floors and rooms: a click on the second room, Office 12, opens Detail, not yet
+		// shown, on its calls of the same range.
+		openALevel(summary);
+		openALevel(summary);
+		waitForRows("Summary/ScrollPaneTableLefthandData", 8);
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			java.awt.Rectangle office = summary.getCellRect(7, 0, true);
+			summary.dispatchEvent(new MouseEvent(summary, MouseEvent.MOUSE_CLICKED, 0, 0, office.x + 3, office.y + 3, 1, false, MouseEvent.BUTTON1));
+		} });
+		assertContains((String) waitForRows("CallSummarization/ScrollPaneTable", 1).elementAt(0), "Tie Lines | 3125551000 |  | 2020-11-11 10:00:00.0 | 6.0");
 
 		tab("Detail");
+		WSSiteScreens.choose("CallSummarization/JComboBoxRoomName", "12-Room 212");
 		date("CallSummarization/WSDateControlFrom", 2004, 6, 1);
 		date("CallSummarization/WSDateControlTo", 2004, 6, 30);
 		click("CallSummarization/JButtonGo");
@@ -108,11 +117,15 @@ public class WSCallSummarizationNodeTest {
 		date("Summary/WSDateControlTo", 2020, 12, 31);
 		click("Summary/JButtonGo");
 		waitForRows("Summary/ScrollPaneTableLefthandData", 2);
-		final JTable summary = (JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData");
+		openALevel((JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData"));
+		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 4).elementAt(2), "7-Housekeeping |  | 2 | 7.0 | 1.49");
+	}
+
+	/** A click on the left of the Cost Center heading: the next level of units opens. */
+	private static void openALevel(final JTable summary) throws Exception {
 		WSSiteScreens.onEdt(new Runnable() { public void run() {
 			summary.getTableHeader().dispatchEvent(new MouseEvent(summary.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
 		} });
-		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 4).elementAt(2), "7-Housekeeping |  | 2 | 7.0 | 1.49");
 	}
 
 	/** Moves the client to site 1.2.3.n, as Descend does, and shows CDR > Cost additions > Summary there. */
