@@ -266,20 +266,28 @@ public static void main(java.lang.String[] args) {
 	}
 }
 /**
- * On first show sets up the table model and toolbar listener; on every show lights the print button.
+ * On first show sets up the table model; on every show joins the toolbar and lights the print button.
  * 
  */
 public void performComponentShownHook() {
+	super.performComponentShownHook();
 	// Do you need to instantiate this model the first time you are shown?
 	if(!hasBeenShownOnce) {
 		
 		hasBeenShownOnce=true;
 		getScrollPaneTableCallRecords().setModel(new WSJDBCAdapterCallRecordViewer(getServerConnection()));
-		
-		getToolBar().addWSToolBarListener(this);
 	}
+	getToolBar().addWSToolBarListener(this);
 	whichButtonsAreYouInterestedIn();
 	litePrintButtonLite();
+}
+/**
+ * Hidden, the panel leaves the toolbar, so a Print on another screen does not reach it.
+ */
+public void performComponentHiddenHook() {
+	super.performComponentHiddenHook();
+	if (isFirstOfConsecutiveHiddens())
+		getToolBar().removeWSToolBarListener(this);
 }
 protected void performPanelInitializations() {
 	;

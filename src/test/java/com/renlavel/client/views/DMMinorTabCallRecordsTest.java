@@ -3,9 +3,13 @@ package com.renlavel.client.views;
 import static WS.Client.Views.WSRunningClient.*;
 import static org.junit.Assert.assertEquals;
 
+import WS.Client.WSToolBar;
+
 import java.awt.Component;
 
+import javax.swing.AbstractButton;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
@@ -17,7 +21,30 @@ public class DMMinorTabCallRecordsTest {
 	@Test(timeout = 120000)
 	public void selectedColumnsOfTheCallsAreShown() throws Exception {
 		at(PARTNER);
+		// A screen shown before the toolbar listens does not join it (at() need not wait when already at the level).
+		waitUntil(new java.util.concurrent.Callable() {
+			public Object call() throws Exception {
+				return Boolean.valueOf(start().getToolBarPublic().isDoButtonListeners());
+			}
+		});
 		Component screen = show("Server Activities", "Database Query");
+		// Hidden, the screen is not told of a Print on Maintain Log; shown again, its Print asks for a query.
+		show("Maintain Log");
+		final AbstractButton print = (AbstractButton) find("ButtonPrint");
+		edt(new Runnable() {
+			public void run() {
+				((WSToolBar) find("ToolBar")).enableOrDisableButtons();
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						print.doClick();
+					}
+				});
+			}
+		});
+		assertEquals(null, find("OptionPane.label"));
+		show("Database Query");
+		click("ButtonPrint");
+		message("First run a query, then use the Print key to print it.");
 		((JTextComponent) waitFor(screen, "JTextFieldQueryString")).setText("SELECT ST_SUFFIX, AREA_CODE, PREFIX FROM cdr WHERE RTRIM(Dialed_Nbr) = '14155550001'");
 		click("JButtonGo");
 		final JTable calls = (JTable) find(screen, "ScrollPaneTableCallRecords");
