@@ -27,6 +27,14 @@ public WSMinorTabsSiteDefaults() {
  */
 public void allowUserInput(boolean allow) {}
 /**
+ * Update saves the leaf through the tab, for the users the tab takes Update from.
+ * @param evt java.util.EventObject
+ */
+public void buttonUpdateAction_actionPerformed(java.util.EventObject evt) {
+	if ((getSiteDefaults().whichButtonsAreYouInterestedIn() & WS.Client.WSToolBar.BUTTON_UPDATE) != 0)
+		getSiteDefaults().buttonUpdateAction_actionPerformed(evt);
+}
+/**
  * @param disallow boolean
  */
 public void disallowUpdateByVirtueOfLevelSecurity(boolean disallow) {}

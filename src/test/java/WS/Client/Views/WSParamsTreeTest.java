@@ -3,7 +3,10 @@ package WS.Client.Views;
 import static WS.Client.Views.WSRunningClient.*;
 import static org.junit.Assert.assertEquals;
 
+import WS.Client.WSMainApplet;
+
 import java.awt.Component;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import javax.swing.JTree;
@@ -13,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Base System > Parms at a site: opening a branch shows its children under it and leaves the rows
- * above and below as they were; choosing Site Defaults shows the site's defaults.
+ * above and below as they were; choosing Site Defaults shows the site's defaults, and Update saves
+ * them for a user whom CDR > Defaults lets save.
  */
 public class WSParamsTreeTest {
 	private static String rows(JTree tree) {
@@ -69,6 +73,23 @@ public class WSParamsTreeTest {
 				});
 				for (int i = 0; i < 10 && !pricingFlagShows(screen); i++) Thread.sleep(300);
 				return Boolean.valueOf(pricingFlagShows(screen));
+			}
+		});
+		// Update saves the changed budget only for a user whom CDR > Defaults lets save: not for the
+		// built-in administrator, then for the right the server hands such a user at sign-on.
+		Component budget = find(find(screen, "WSMinorTabsSiteDefaults"), "JTextFieldMonthlyBudget");
+		type(budget, "1234.00");
+		click("ButtonUpdate");
+		// The server writes updated defaults five of its one-second pulses later.
+		Thread.sleep(8000);
+		assertEquals("null", row("SELECT MonthlyBudget FROM Defaults WHERE ID4 = 4"));
+		Field allowed = WSMainApplet.class.getDeclaredField("allowedToUpdatePricingAndDefaults");
+		allowed.setAccessible(true);
+		allowed.setBoolean(start(), true);
+		click("ButtonUpdate");
+		waitUntil(new Callable() {
+			public Object call() throws Exception {
+				return Boolean.valueOf("1234.0".equals(row("SELECT MonthlyBudget FROM Defaults WHERE ID4 = 4")));
 			}
 		});
 	}
