@@ -1501,33 +1501,38 @@ public void performComponentShownHook() {
 		// heresData. Because of that, the disabling below is already in place when the values are
 		// shown.
 		performRequestForSiteDefaultsData();
-		
-		// These checks only ever disable controls and never enable them, so the strictest check
-		// that applies wins.
-		if( ! userSignonIsWyattLevelOrAbove() ) {
-			getJComboBoxCollectionMethod().setEnabled(false);
-			getJComboBoxSwitchType().setEnabled(false);
-		}
-
-		// The purge month counts can be edited only at the distributor sign-on level or above.
-		if( ! userSignonIsDistributorLevelOrAbove() ) {
-			getJTextFieldPurgeDetailNbrOfMonths().setEnabled(false);
-			getJTextFieldPurgeSummaryNbrMonths().setEnabled(false);
-		}
-
-		// A site-level original sign-on locks the combo boxes and the three server settings
-		// fields, even when the level checks above would allow them.
-		if( originalSignonWasAtSiteLevel() ) {
-			getJComboBoxCollectionMethod().setEnabled(false);
-			getJComboBoxSwitchType().setEnabled(false);
-			getTextFieldCDRPath().setEnabled(false);
-			getTextFieldPricingFlag().setEnabled(false);
-			getTextFieldRateTable().setEnabled(false);
-		}
+		disableFieldsTheUserMayNotChange();
 
 		haveRequestedData = true;
 	}	
 
+}
+/**
+ * Disables the fields the signed-on user may not change.
+ */
+public void disableFieldsTheUserMayNotChange() {
+	// These checks only ever disable controls and never enable them, so the strictest check
+	// that applies wins.
+	if( ! userSignonIsWyattLevelOrAbove() ) {
+		getJComboBoxCollectionMethod().setEnabled(false);
+		getJComboBoxSwitchType().setEnabled(false);
+	}
+
+	// The purge month counts can be edited only at the distributor sign-on level or above.
+	if( ! userSignonIsDistributorLevelOrAbove() ) {
+		getJTextFieldPurgeDetailNbrOfMonths().setEnabled(false);
+		getJTextFieldPurgeSummaryNbrMonths().setEnabled(false);
+	}
+
+	// A site-level original sign-on locks the combo boxes and the three server settings
+	// fields, even when the level checks above would allow them.
+	if( originalSignonWasAtSiteLevel() ) {
+		getJComboBoxCollectionMethod().setEnabled(false);
+		getJComboBoxSwitchType().setEnabled(false);
+		getTextFieldCDRPath().setEnabled(false);
+		getTextFieldPricingFlag().setEnabled(false);
+		getTextFieldRateTable().setEnabled(false);
+	}
 }
 protected void performPanelInitializations() {	/* set values for our comboboxes */
 	

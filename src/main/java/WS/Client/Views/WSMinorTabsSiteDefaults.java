@@ -55,10 +55,11 @@ public Object getValue() {
 }
 /**
  * Once this viewer is inside the applet, where the tab finds its data model, the tab asks for its
- * lists and is given the leaf.
+ * lists, locks the fields the user may not change and is given the leaf.
  */
 protected void performPanelInitializations() {
 	getSiteDefaults().performPanelInitializations();
+	getSiteDefaults().disableFieldsTheUserMayNotChange();
 	getSiteDefaults().heresData(getValue(), 'a');
 }
 /**
