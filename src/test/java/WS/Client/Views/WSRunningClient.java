@@ -288,6 +288,9 @@ public class WSRunningClient {
 			}
 		});
 		final String text = String.valueOf(pane[0].getMessage());
+		// A dialog shown off the event thread, as replies are, hangs its thread for good when it is
+		// closed before its modal loop starts: read it first, as a user does.
+		Thread.sleep(500);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				if (button == null) SwingUtilities.getWindowAncestor(pane[0]).dispose();
