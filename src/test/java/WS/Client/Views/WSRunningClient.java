@@ -134,8 +134,8 @@ public class WSRunningClient {
 					if (Window.getWindows()[i] instanceof Dialog && Window.getWindows()[i].isShowing()) Window.getWindows()[i].dispose();
 			}
 		});
-		if (nameOnServer.equals(applet.getDataModel().getNameOnServer())) return;
-		applet.transmitNavigationRequest(nameOnServer);
+		// Already there (the level signed on at), it still waits: the toolbar may not listen yet.
+		if (!nameOnServer.equals(applet.getDataModel().getNameOnServer())) applet.transmitNavigationRequest(nameOnServer);
 		waitUntil(new Callable() {
 			public Object call() {
 				return Boolean.valueOf(nameOnServer.equals(applet.getDataModel().getNameOnServer()) && find("WSMajorTab") != null

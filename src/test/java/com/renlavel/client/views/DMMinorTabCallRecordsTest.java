@@ -21,12 +21,6 @@ public class DMMinorTabCallRecordsTest {
 	@Test(timeout = 120000)
 	public void selectedColumnsOfTheCallsAreShown() throws Exception {
 		at(PARTNER);
-		// A screen shown before the toolbar listens does not join it (at() need not wait when already at the level).
-		waitUntil(new java.util.concurrent.Callable() {
-			public Object call() throws Exception {
-				return Boolean.valueOf(start().getToolBarPublic().isDoButtonListeners());
-			}
-		});
 		Component screen = show("Server Activities", "Database Query");
 		// Hidden, the screen is not told of a Print on Maintain Log; shown again, its Print asks for a query.
 		show("Maintain Log");
