@@ -88,9 +88,9 @@ public Hashtable getCacheQueries()
 }
 public		int						getColumnCount() 
 {
-	if (getRows() == null)	return	0;
+	if (getRows() == null || getRows().isEmpty())	return	0;
 
-	// Takes the width from the first cached row for every row.
+	// Takes the width from the first cached row for every row; a result with no rows has no columns.
 	return	((Vector)getRows().firstElement()).size();
 }
 public Hashtable getColumnTotalsForCacheQueries() 

@@ -3,7 +3,9 @@ package com.renlavel.client.views;
 import static WS.Client.Views.WSRunningClient.*;
 import static org.junit.Assert.assertEquals;
 
+import WS.Client.WSServerConnection;
 import WS.Client.WSToolBar;
+import WS.Tools.WSJDBCAdapter;
 
 import java.awt.Component;
 
@@ -49,5 +51,18 @@ public class DMMinorTabCallRecordsTest {
 		});
 		assertEquals(3, calls.getColumnCount());
 		assertEquals("2002 415 555", calls.getValueAt(0, 0) + " " + calls.getValueAt(0, 1) + " " + calls.getValueAt(0, 2));
+		// A query that finds no rows shows an empty table and counts no failed request on the status line.
+		final WSServerConnection connection = start().getServerConnection();
+		int failed = connection.getFailedTransactions();
+		final String none = "SELECT * FROM cdr WHERE COST > 99999";
+		((JTextComponent) find(screen, "JTextFieldQueryString")).setText(none);
+		click("JButtonGo");
+		waitUntil(new java.util.concurrent.Callable() {
+			public Object call() {
+				return Boolean.valueOf(((WSJDBCAdapter) calls.getModel()).getCacheQueries().get(none) != null && connection.getAsynchRequestsOutstanding().isEmpty());
+			}
+		});
+		assertEquals(0, calls.getRowCount());
+		assertEquals(failed, connection.getFailedTransactions());
 	}
 }
