@@ -93,6 +93,7 @@ import com.renlavel.tools.TrunkUsageTester;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.math.BigDecimal;
 import java.sql.ResultSetMetaData;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -3021,11 +3022,11 @@ public void sendEmail(Vector parms, int frequency) {
 			ps.setTimestamp(8, timestampOf(to));
 			StringBuffer body = new StringBuffer();
 			int calls = 0;
-			float cost = 0;
+			BigDecimal cost = new BigDecimal(0);
 			ResultSet rs = ps.executeQuery();
 			for (; rs.next(); calls++) {
 				body.append(callLine(rs)).append("\r\n");
-				cost += rs.getFloat(6);
+				cost = cost.add(new BigDecimal(rs.getFloat(6)).setScale(2, BigDecimal.ROUND_HALF_EVEN));
 				}
 			rs.close();
 			String period = date(from.getTime()) + " through " + date(through.getTime());
@@ -3284,7 +3285,7 @@ private Vector backup(Vector parms) {
  * ST_PREFIX, ST_SUFFIX, Dialed_Nbr, DURATION, COST first).
  */
 private static String callLine(ResultSet rs) throws SQLException {
-	return dateTime(rs.getTimestamp(1)) + "  " + rs.getInt(2) + "-" + rs.getInt(3) + "  " + TrunkUsageTester.formatString(stringOf(rs.getString(4)), 16, true, false, ' ')
+	return dateTime(rs.getTimestamp(1)) + "  " + new WSStationNumber(rs.getInt(2), rs.getInt(3)) + "  " + TrunkUsageTester.formatString(stringOf(rs.getString(4)), 50, true, false, ' ')
 		+ "  " + TrunkUsageTester.formatString(String.valueOf(rs.getFloat(5)), 8, false, true, ' ') + " min  " + TrunkUsageTester.formatString("$" + new DecimalFormat("#,##0.00").format(rs.getFloat(6)), 10, false, true, ' ');
 	}
 

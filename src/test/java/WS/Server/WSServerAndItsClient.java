@@ -43,8 +43,8 @@ import sun.jdbc.odbc.JdbcOdbcDriver;
 /**
  * The server and the client the tests of the client's jobs share, started once in this JVM as the
  * README starts them: the server listening on free ports over an in-memory H2 database of its own
- * ODBC name, made from BuildTelemgmtDatabase.sql with the rows of WSNodeOrganizationTest and a
- * station; the client on the Xvfb display, signed on as the built-in administrator through its
+ * ODBC name, made from BuildTelemgmtDatabase.sql with the rows of WSNodeOrganizationTest and two
+ * stations; the client on the Xvfb display, signed on as the built-in administrator through its
  * sign-on dialog; the server's mails go to a loopback SMTP listener that keeps them. Components are
  * found by name, text or title among the showing ones and used on the event thread, as a user
  * would.
@@ -79,6 +79,7 @@ public class WSServerAndItsClient {
 			"INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT 'samsite', ID FROM MinorTabs WHERE MajorTab = 'Hospitality' OR Name = 'Parms'",
 			"INSERT INTO AccountAuthorities (UserID, Authority) VALUES ('samsite', '\\Rooms')",
 			"INSERT INTO dir (STAT_PRE, STAT_NBR, AccountingID, DLA, EMAIL_ENABLED, EMAIL_FREQUENCY, EMAIL_ADDRESS) VALUES (555, 2001, 503, '2004-06-01', 'true', '0', 'pat@harbor.example')",
+			"INSERT INTO dir (STAT_PRE, STAT_NBR, AccountingID, DLA, EMAIL_ENABLED, EMAIL_FREQUENCY, EMAIL_ADDRESS) VALUES (555, 100, 503, '2004-06-01', 'true', '0', 'lee@harbor.example')",
 			"INSERT INTO person (RecordId, STAT_PRE, STAT_NBR, AccountingID, LAST_NAME, FIRST_NAME, DLA) VALUES (1, 555, 2001, 503, 'Jones', 'Pat', '2004-06-01')",
 			"INSERT INTO cdr (AccountingID, ST_PREFIX, ST_SUFFIX, DATE, DURATION, COST, Dialed_Nbr) VALUES (503, 555, 2001, '2004-06-15 10:00:00', 3, 1.25, '2125551212')"};
 		for (int i = 0; i < rows.length; i++) s.executeUpdate(rows[i]);

@@ -244,8 +244,11 @@ public class WSAdministrationScreensTest {
 		assertTrue(answer("Message from Server", "OK").indexOf("Lunch at noon") >= 0);
 
 		// A second call of the station that day: the mail's call lines and total are money (1.25 + 1,234.50 makes 1,235.75).
+		// Station 555-0100 calls abroad: its lines show the station and the number whole, and its
+		// total is the sum of its lines (99,999.99 + 0.02, which a float sum makes 100,000.02).
 		Connection c = WSServerAndItsClient.database();
-		c.createStatement().executeUpdate("INSERT INTO cdr (AccountingID, ST_PREFIX, ST_SUFFIX, DATE, DURATION, COST, Dialed_Nbr) VALUES (503, 555, 2001, '2004-06-15 11:00:00', 1, 1234.5, '2125551313')");
+		c.createStatement().executeUpdate("INSERT INTO cdr (AccountingID, ST_PREFIX, ST_SUFFIX, DATE, DURATION, COST, Dialed_Nbr) VALUES (503, 555, 2001, '2004-06-15 11:00:00', 1, 1234.5, '2125551313'),"
+			+ " (503, 555, 100, '2004-06-15 12:00:00', 9, 99999.99, '01149301234567890'), (503, 555, 100, '2004-06-15 13:00:00', 1, 0.02, '2125551414')");
 		c.close();
 		tab("Send Email");
 		choose((JTree) waitFor("JTree1"), SITE);
@@ -262,6 +265,8 @@ public class WSAdministrationScreensTest {
 			mail = (String) WSServerAndItsClient.mails().elementAt(i);
 		assertTrue(mail, mail.indexOf("<pat@harbor.example>") > 0 && mail.indexOf("Subject: Calls of station 555-2001, 06/15/2004 through 06/15/2004") > 0);
 		assertTrue(mail, mail.indexOf("2 calls, cost 1,235.75\n") > 0 && mail.indexOf(" min   $1,234.50\n") > 0);
+		String mails = WSServerAndItsClient.mails().toString();
+		assertTrue(mails, mails.indexOf("  555-0100  01149301234567890 ") > 0 && mails.indexOf("<lee@harbor.example>") > 0 && mails.indexOf("2 calls, cost 100,000.01\n") > 0);
 		assertTrue(new String(Files.readAllBytes(log.toPath())).indexOf("station 555-2001: 2 calls") > 0);
 	}
 
