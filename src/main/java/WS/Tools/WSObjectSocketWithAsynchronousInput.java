@@ -92,8 +92,9 @@ public void writeChars(String s) throws IOException {
 	os.writeChars(s);
 }
 
-public boolean writeData(WSCommunicationData cd) throws IOException, WSClientConnectionLostException {
-	// write the compressed length first, then the compressed bytes
+public synchronized boolean writeData(WSCommunicationData cd) throws IOException, WSClientConnectionLostException {
+	// write the compressed length first, then the compressed bytes; one record at a time, as the
+	// server's query threads answer one client on the same socket
 	try {
 		DataOutputStream outStream = new DataOutputStream(getOutputStream());
 		byte [] serializedData = ((WSCompressedObject)new WSCompressedObject(cd)).getCompressedData();
