@@ -36,6 +36,13 @@ public class WSJDBCAdapterCallRecordViewer extends WS.Tools.WSJDBCAdapter {
   }
 
 
+  // A query replayed from the cache shows its own columns, not those of the query shown before.
+  public void allDataHasBeenSent(String queryName, boolean isComplete) {
+    super.allDataHasBeenSent(queryName, isComplete);
+    if (queryName.equals(currentQuery)) fireTableStructureChanged();
+  }
+
+
   protected void sendRequestToServer(String query) {
     serverConnection.asynchDatabaseQuery5(query, this);
   }

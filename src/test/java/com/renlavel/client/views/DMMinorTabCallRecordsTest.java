@@ -64,5 +64,15 @@ public class DMMinorTabCallRecordsTest {
 		});
 		assertEquals(0, calls.getRowCount());
 		assertEquals(failed, connection.getFailedTransactions());
+		// The first query again is answered from the client's cache, under its own three columns.
+		((JTextComponent) find(screen, "JTextFieldQueryString")).setText("SELECT ST_SUFFIX, AREA_CODE, PREFIX FROM cdr WHERE RTRIM(Dialed_Nbr) = '14155550001'");
+		click("JButtonGo");
+		waitUntil(new java.util.concurrent.Callable() {
+			public Object call() {
+				return Boolean.valueOf(calls.getRowCount() == 1);
+			}
+		});
+		assertEquals(3, calls.getColumnCount());
+		assertEquals(failed, connection.getFailedTransactions());
 	}
 }
