@@ -31,12 +31,12 @@ public class WSJDBCAdapterCallRecordViewer extends WS.Tools.WSJDBCAdapter {
     if ((Vector) cacheQueries.get(query) == null) {
       cacheQueries.put(query, resultSet);
     }
-    fireTableStructureChanged();
 
   }
 
 
-  // A query replayed from the cache shows its own columns, not those of the query shown before.
+  // The columns are rebuilt from each result, the server's or one replayed from the cache, so a
+  // query never shows the columns of the query shown before it.
   public void allDataHasBeenSent(String queryName, boolean isComplete) {
     super.allDataHasBeenSent(queryName, isComplete);
     if (queryName.equals(currentQuery)) fireTableStructureChanged();
