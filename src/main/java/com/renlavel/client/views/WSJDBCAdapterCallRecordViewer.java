@@ -11,7 +11,7 @@ public class WSJDBCAdapterCallRecordViewer extends WS.Tools.WSJDBCAdapter {
 
 
   public int getNbrOfItems() {
-    return resultSet.size();
+    return getRowCount();
   }
 
 

@@ -64,7 +64,8 @@ public class DMMinorTabCallRecordsTest {
 		});
 		assertEquals(0, calls.getRowCount());
 		assertEquals(failed, connection.getFailedTransactions());
-		// The first query again is answered from the client's cache, under its own three columns.
+		// The first query again is answered from the client's cache, under its own three columns, and
+		// Print counts its row.
 		((JTextComponent) find(screen, "JTextFieldQueryString")).setText("SELECT ST_SUFFIX, AREA_CODE, PREFIX FROM cdr WHERE RTRIM(Dialed_Nbr) = '14155550001'");
 		click("JButtonGo");
 		waitUntil(new java.util.concurrent.Callable() {
@@ -73,6 +74,7 @@ public class DMMinorTabCallRecordsTest {
 			}
 		});
 		assertEquals(3, calls.getColumnCount());
+		assertEquals(1, ((WSJDBCAdapter) calls.getModel()).getNbrOfItems());
 		assertEquals(failed, connection.getFailedTransactions());
 	}
 }
