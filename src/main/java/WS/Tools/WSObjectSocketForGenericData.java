@@ -21,8 +21,9 @@ public WSObjectSocketForGenericData(int port, String host, WSObjectSocketWithAsy
 }
 
 public WSObjectSocketForGenericData(Socket socket, WSObjectSocketWithAsynchronousInputInterface in, String mch, boolean shouldIResponsBind) {
-	super(socket, mch, shouldIResponsBind);
+	super(null, mch, shouldIResponsBind);
 	interestedParty = in;
+	gotSocketSoStartThread(socket, mch);	// the reader starts once it has a party to hand records to
 }
 
 protected WSSocketInterface getInterestedParty() {
