@@ -31,6 +31,10 @@ class DaytimeClient implements Runnable {
 			int numberOfBytesRead = messageIn.read(buffeered);
 			// if you don't trim this thing, the padding trailing the message will get you
 			System.out.println((new String(buffeered)).trim());
-		} catch (Exception e2) {}
+		} catch (Exception e2) {
+			System.err.println("Daytime client error: " + e2);
+		} finally {
+			if (s != null) try { s.close(); } catch (IOException e3) {}
+		}
 	}
 }
