@@ -14,7 +14,9 @@ class DaytimeServer implements Runnable {
 	public static void main(String[] args) {
 		try {
 			DaytimeServer ds = new DaytimeServer();
-		} catch (Exception e) {};
+		} catch (Exception e) {
+			System.err.println("DaytimeServer could not start: " + e);
+		}
 	}
 	public void run() {
 		try {
