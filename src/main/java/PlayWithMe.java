@@ -23,13 +23,16 @@ class PlayWithMe implements Runnable {
 	public void run() {
 		OutputStreamWriter messageOut = null;
 		try {
-			// Every read gets the same reply line until a socket call throws, which ends the loop.
+			// Every read gets the same reply line until the client ends the stream or a socket call throws, which ends the loop.
+			InputStream souffle = socket.getInputStream();
+			InputStreamReader messageIn = new InputStreamReader(souffle);
 			while (true) {
 				// connection established
-				InputStream souffle = socket.getInputStream();
-				InputStreamReader messageIn = new InputStreamReader(souffle);
 				char[] buffeered = new char[1028];
-				messageIn.read(buffeered);
+				if (messageIn.read(buffeered) < 0) {
+					socket.close();
+					break;
+				}
 				// trim drops the unfilled '\0' tail of the buffer.
 				String received = new String(buffeered).trim();
 				System.out.println((new String(buffeered)).trim());
