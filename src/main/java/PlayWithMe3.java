@@ -48,6 +48,7 @@ class PlayWithMe3 implements WSProcessesCallRecords, Runnable {
 	}
 	public void heresTheOrganizationNbr(int whichOrg) {
 		imDoinData = true;
+		webdun = false;
 		// fire up a thread and feign pricing
 		java.lang.Thread t = new Thread(this);
 		t.setPriority(Thread.NORM_PRIORITY - 1);
