@@ -14,6 +14,7 @@ import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -361,7 +362,10 @@ public class WSCoordConversionUI extends JPanel implements ActionListener {
 			}
 			try {
 				dbConn = DriverManager.getConnection(dbUrl,"sa", "");
-			} catch ( SQLException e ) {}
+			} catch ( SQLException e ) {
+				JOptionPane.showMessageDialog(this, "Cannot connect to " + dbUrl + ": " + e.getMessage(), "Coord Update", JOptionPane.ERROR_MESSAGE);
+				System.exit(1);
+			}
 			// The separator is appended to the chosen path, so C:\data is passed on as C:\data\.
 			wsfc = new WSFileCDRCoord(new StringBuffer(getJTextField3().getText()).append(java.io.File.separator).toString(), dbConn, null);
 
@@ -371,9 +375,11 @@ public class WSCoordConversionUI extends JPanel implements ActionListener {
 				dbConn.close();
 
 			} catch (Exception e) {
+				JOptionPane.showMessageDialog(this, "Coord update failed: " + e, "Coord Update", JOptionPane.ERROR_MESSAGE);
+				System.exit(1);
 			}
 		}
-		// This runs on every path through the method, so pressing OK always ends the application.
+		// This runs on every path that does not fail, so pressing OK always ends the application.
 		System.exit(0);
 	}
 
