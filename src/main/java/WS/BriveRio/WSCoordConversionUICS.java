@@ -61,17 +61,17 @@ public class WSCoordConversionUICS extends WSPanel implements ActionListener, WS
 	}
 
 	/**
-	 * All three tests check the same button, so one Go click runs them in order: send the request,
-	 * show the submitted label, then disable Go. Each step catches its own exceptions, so the
-	 * later steps still run if sending fails.
+	 * All three tests check the same button, so one Go click runs them in order: show the
+	 * submitted label, disable Go, then send the request. Each step catches its own exceptions;
+	 * if sending fails, the label is hidden again and Go is re-enabled.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		if (e.getSource() == getJButton1())
-			connEtoC1();
 		if (e.getSource() == getJButton1())
 			connEtoM1(e);
 		if (e.getSource() == getJButton1())
 			connEtoM2(e);
+		if (e.getSource() == getJButton1())
+			connEtoC1();
 
 	};
 
@@ -81,6 +81,8 @@ public class WSCoordConversionUICS extends WSPanel implements ActionListener, WS
 		} catch (java.lang.Throwable ivjExc) {
 
 			handleException(ivjExc);
+			getJLabel5().setVisible(false);
+			getJButton1().setEnabled(true);
 		}
 	}
 
@@ -350,7 +352,7 @@ public class WSCoordConversionUICS extends WSPanel implements ActionListener, WS
 	}
 
 	private void handleException(Throwable exception) {
-
+		exception.printStackTrace(System.out);
 	};
 
 	/**
