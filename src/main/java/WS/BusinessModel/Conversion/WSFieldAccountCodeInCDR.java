@@ -81,9 +81,12 @@ protected Object toObject(String argRawDatabaseRecord) throws Exception
 		String statNbr = stationInt.substring(3,stationInt.length());
 
 		TTIStatement s = org.getJdbcStatement("toObject");
+		ResultSet rs = null;
+		try
+		{
 		String qry="SELECT d.AccountingID FROM dir (NOLOCK) d INNER JOIN Accounts a (NOLOCK) ON d.AccountingID=a.AccountingID WHERE ";
 		qry+="ID1 = "+idz[0]+" AND ID2="+idz[1]+" AND ID3="+idz[2]+" AND ID4="+idz[3];
-		ResultSet rs=s.executeQuery(qry+" AND STAT_PRE="+statPre+" AND STAT_NBR="+statNbr);
+		rs=s.executeQuery(qry+" AND STAT_PRE="+statPre+" AND STAT_NBR="+statNbr);
 		Long val = null;
 
 		//there _should_ only be one of the station.  We return the first, whatever it is.
@@ -102,9 +105,13 @@ protected Object toObject(String argRawDatabaseRecord) throws Exception
 				logToDirPer(statPre,statNbr); //only once no matter how many bad station records there are.
 			}
 		}
-		rs.close();
-		org.releaseJdbcStatement(s);
 		return val;
+		}
+		finally
+		{
+			try { if (rs!=null) { rs.close(); } }
+			finally { org.releaseJdbcStatement(s); }
+		}
 	}
 }
 
