@@ -97,9 +97,9 @@ public Vector convert2(int fileIndex)throws Exception
 	long count = 0; //This is a count of ALL records, converted or not.
 	try
 	{
+		BufferedReader source = null;
 		try
 		{
-			BufferedReader source = null;
 			long countNotOkForThisFile = 0;
 			try	{
 				logFileWriter = new FileWriter(logFileName,true); //append
@@ -127,7 +127,7 @@ public Vector convert2(int fileIndex)throws Exception
 
 			//write to log we have started.
 			String startMsg = "Converting "+fileNames[fileIndex]+" for Site "+getSiteName()+" on "+new Date().toString();
-			startMsg+=". For date: "+String.valueOf(cMonth)+"/"+String.valueOf(cDay)+"/"+String.valueOf(cYear)+".";
+			startMsg+=". For date: "+String.valueOf(realCMonth)+"/"+String.valueOf(realCDay)+"/"+String.valueOf(realCYear)+".";
 			startMsg+=" Default Account: "+defaultAccount.getFullPathDescription()+".";
 			startMsg+=" Errors file: "+errorRcdsFileNames[fileIndex]+".\n";
 			logFileWriter.write(startMsg);
@@ -146,7 +146,7 @@ public Vector convert2(int fileIndex)throws Exception
 				{
 					nextRecordValue = source.readLine();
 				}
-				catch(Exception e){break;}
+				catch(Exception e){throw e;}
 
 				if (nextRecordValue==null){break;}
 				//try normal write to database
@@ -187,6 +187,8 @@ public Vector convert2(int fileIndex)throws Exception
 		catch(Exception e)
 		{
 			String er=e.getMessage();
+			try{source.close();}catch (Exception ignored){}
+			try{errorRcdsFileWriter.close();}catch (Exception ignored){}
 			throw e;
 		}
 	}
@@ -257,9 +259,10 @@ public void doTheWoik()throws Exception
 				String errorMessage = "Error; msg is: "+e.toString();
 				logFileWriter.write(errorMessage);
 				logFileWriter.close();
-				throw e;
 			}
 			catch(Exception ignored){}
+			try{org.sendMessageBackToClient("CDR Conversion operation failed at "+new Date().toString());}catch(Exception ignored){}
+			throw e;
 		}
 }
 

@@ -19,8 +19,8 @@ public class WSMinorTabConvertCDRTest {
 	// Server Activities > Convert CDR at the business partner: a DOS call file of the 10th of June
 	// 2004 (dated by its name), named by a path of this platform, becomes cdr rows of the chosen
 	// site; a station not in the directory is added on the default account, chosen in the picker,
-	// and a bad line goes to the bad records file. Go without a file name is refused, and Go may be
-	// pressed again.
+	// and a bad line goes to the bad records file; the log names the date used. Go without a file
+	// name is refused, and Go may be pressed again.
 	@Test(timeout = 600000)
 	public void dosFileBecomesCallsOfTheSite() throws Exception {
 		new File("m2cdr").mkdirs();
@@ -28,6 +28,7 @@ public class WSMinorTabConvertCDRTest {
 		file.write(record("5552001", "13125550001") + "\r\n" + record("5553001", "13125550002") + "\r\nnot a call\r\n");
 		file.close();
 		new File("m2cdrbad.log").delete();
+		new File("c:\\wscvtlog.log").delete();
 		at(PARTNER);
 		Component screen = show("Server Activities", "Convert CDR");
 		choose((JTree) waitFor(screen, "JTree1"), "Harbor Hotel Downtown-1.2.3.4");
@@ -48,6 +49,7 @@ public class WSMinorTabConvertCDRTest {
 		assertEquals("502 2004-06-10 10:15:00", row("SELECT AccountingID, DATE FROM cdr WHERE RTRIM(Dialed_Nbr) = '13125550001'"));
 		assertEquals("503 503", row("SELECT c.AccountingID, d.AccountingID FROM cdr c INNER JOIN dir d ON d.STAT_NBR = c.ST_SUFFIX WHERE RTRIM(c.Dialed_Nbr) = '13125550002'"));
 		assertEquals("not a call", new String(Files.readAllBytes(new File("m2cdrbad.log").toPath())).trim());
+		assertTrue(new String(Files.readAllBytes(new File("c:\\wscvtlog.log").toPath())).indexOf("For date: 6/10/2004.") > 0);
 	}
 
 	/** A call of the DOS format: station, dialed number, 10:15, 3.5 minutes, trunk group 1, 42 cents. */
