@@ -98,6 +98,8 @@ public void updateCoord() throws Exception{
 				
 			} catch (EOFException exc) {
 			} catch (Exception exc) {
+				in.close();
+				throw exc;
 			}
 			in.close();
 		}
@@ -108,10 +110,11 @@ public void updateCoord() throws Exception{
 * Returns false if the line does not have the expected length.
 **/
 private boolean updateCoordTable(String reading) throws Exception {
-	if (reading.length() != getDOSFileLength()){
+	if (reading == null || reading.length() != getDOSFileLength()){
 		return false;
 	}
 	Statement BDstatement = this.connection.createStatement();
+	try {
 	Enumeration enumeration = this.getPrefixesDefinition().elements();
 	while(enumeration.hasMoreElements()){
 			WSConversionFieldDefinition prefix = null;
@@ -154,7 +157,10 @@ private boolean updateCoordTable(String reading) throws Exception {
 				throw new Exception(new StringBuffer("no dice: ").append(exc.getMessage()).toString());
 			}
 		}
-	} BDstatement.close();
+	}
+	} finally {
+		BDstatement.close();
+	}
 	return true;
 }
 
