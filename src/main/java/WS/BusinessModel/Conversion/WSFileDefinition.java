@@ -38,6 +38,8 @@ public void convert() throws Exception {
 			in.close();
 		} catch (EOFException exc) {
 			in.close();
+		} finally {
+			in.close();
 		}
 		
 }
@@ -79,8 +81,9 @@ private boolean writeToDatabase(String reading, long lineNumber) throws Exceptio
 	} catch (Exception exc) {
 		int errorCode = 7;
 		throw new Exception(new StringBuffer("no dice: ").append(exc.getMessage()).toString());
-	}
+	} finally {
 			org.releaseJdbcStatement(BDstatement);
+	}
 	return true;
 }
 }
