@@ -7,7 +7,8 @@ public WSOtherFieldDefinition(String NameInDatabase, char SQLType) {
 }
 public boolean equals(Object other) {
 	if (! super.equals(other)) return false;
-	if (this.value == ((WSOtherSimpleFieldDefinition)other).value) return true;
+	Object otherValue = ((WSOtherSimpleFieldDefinition)other).value;
+	if (this.value == null ? otherValue == null : this.value.equals(otherValue)) return true;
 	return false;
 }
 public void setValue(Object newValue) {
