@@ -45,6 +45,7 @@ public void flushToDatabase(WSNodeOrganization org, WSTTIDirectory WBeanDirector
 	sql.append(new StringBuffer().append(String.valueOf(WBeanDirectory.getStation().getSuffix())).append(", ").toString());
 	sql.append(new StringBuffer().append(String.valueOf(getInventoryNumber())).append(")").toString());
 	try	{
+	try	{
 	jdbcStatement.executeUpdate(sql.toString());
 	} catch (SQLException e){
 		e.getMessage();
@@ -57,7 +58,9 @@ public void flushToDatabase(WSNodeOrganization org, WSTTIDirectory WBeanDirector
 		sql.append(new StringBuffer(" AND STOCK_NBR=").append(String.valueOf(getInventoryNumber())).toString());
 		jdbcStatement.executeUpdate(sql.toString());
 	}
+	} finally {
 	org.releaseJdbcStatement(jdbcStatement);
+	}
 }
 public int getInventoryNumber() {
 	return inventoryNumber;
