@@ -329,7 +329,7 @@ public byte[] toByteArray(){
 		buf.setLength(0);
 		buf.append("Station: " + station + "; ");
 		// kk is hour 1-24, so midnight prints as 24.
-		buf.append("Date/time: " + (new SimpleDateFormat("MM/dd/yyyy kk:mm:ss").format(callDate)) + "; ");
+		buf.append("Date/time: " + (callDate == null ? "" : new SimpleDateFormat("MM/dd/yyyy kk:mm:ss").format(callDate)) + "; ");
 		buf.append("Type: " + (TTIRawCallRecord.getCallTypeDescription(callType)) + "; ");
 		buf.append("Duration (secs): " + durationSeconds + "; ");
 		buf.append("Dialed digits: " + dialedDigits + "; ");
@@ -362,9 +362,9 @@ public byte[] toByteArray(){
 			buf.append("SeqNbr: " + callSequenceNumber + "; ");
 			ByteArrayOutputStream o1 = new ByteArrayOutputStream();
 			new DataOutputStream(o1).writeLong(callSequenceNumber > 0 ? cdrId : 0);
-			buf.append("CdrId: " + o1.toByteArray() + ";");
+			buf.append("CdrId: " + (callSequenceNumber > 0 ? cdrId : 0) + ";");
 			buf.append("Station: " + station + "; ");
-			buf.append("Date/time: " + (new SimpleDateFormat("MM/dd/yyyy kk:mm:ss").format(callDate)) + "; ");
+			buf.append("Date/time: " + (callDate == null ? "" : new SimpleDateFormat("MM/dd/yyyy kk:mm:ss").format(callDate)) + "; ");
 			buf.append("Type: " + (TTIRawCallRecord.getCallTypeDescription(callType)) + "; ");
 			buf.append("Duration (secs): " + durationSeconds + "; ");
 			buf.append("Dialed digits: " + dialedDigits + "; ");
