@@ -89,6 +89,7 @@ protected void adjustFromOpen()
 		getTreeModel().insertNodeInto(defaultAu, this, getChildCount());
 		defaultAu.setDescription("Default");
 		defaultAu.add(n);
+		n.setOwner(defaultAu);
 	}
 	getTreeModel().nodeStructureChanged(this);
 }
@@ -358,9 +359,9 @@ protected WSAccountingUnit getChildWhoseNameIsOmittingOpens(String description)
 	if (pos == -1) pos = description.indexOf("-");
 	if (pos == -1)
 	{
-		WSAccountingUnit a = getChildWhoseNameAloneIs(description);
+		WSAccountingUnit a = lastOfTheOpenLevelsWithoutABreak().getChildWhoseNameAloneIs(description);
 		if (a != null) return a;
-		return getChildWhoseNumberAloneIs(description);
+		return lastOfTheOpenLevelsWithoutABreak().getChildWhoseNumberAloneIs(description);
 	}
 	else
 	{
@@ -497,8 +498,6 @@ protected String getFullPathDescriptionWithoutOpens(String s)
 {
 	if (getOwner() == null)
 		return new StringBuffer("\\").append(s).toString();
-	else if (getOwner().isOpenUnit()) 
-		return getOwner().getFullPathDescriptionWithoutOpens(s);
 	else if (isOpenUnit())
 		return getOwner().getFullPathDescriptionWithoutOpens(s);
 	else
@@ -691,8 +690,8 @@ public DefaultTreeModel getTreeModel()
 public WSAccountingUnit getYourNthObjectAndAskHimToGoGetHisNthObject(int index, int[] hierarchyNumbers)
 {
 	// Each later array entry is the child index one level down, and -1 ends the walk. For example,
-	// {3,7,-1} takes child 3, then that child's child 7. If an index is out of range, the last
-	// unit found is returned, or null if none was.
+	// {3,7,-1} takes child 3, then that child's child 7. If an index is out of range at any level,
+	// null is returned, which tells the enumerator to move on to the next branch.
 	WSAccountingUnit n = null;
 
 	try
@@ -904,6 +903,7 @@ public void setParent(javax.swing.tree.MutableTreeNode newParent)
 	// Detaches from the current parent before appending to the new one, so the node never sits in
 	// two child lists.
 	removeFromParent();
+	setOwner((WSAccountingUnit)newParent);
 	newParent.insert(this, newParent.getChildCount());
 }
 public void setSubAccounts(WSSortedVector alternate)
