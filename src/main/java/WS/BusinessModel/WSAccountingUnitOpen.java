@@ -26,7 +26,7 @@ public WSAccountingUnit deepCopy(WSAccountingUnit copyOwner, long accountingID)
 }
 public boolean equals(Object object) {
 	// Any two WSAccountingUnitOpen instances compare equal.
-	if ( getClass()
+	if ( object != null && getClass()
 		== object.getClass() )
 	return true;
 else
