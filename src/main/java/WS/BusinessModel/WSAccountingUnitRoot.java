@@ -60,6 +60,7 @@ public WSAccountingUnitEnumerator(int newDepth)
 private void initializezMoi()
 {
 currentIndex = -1;
+weApostropheVeGottenTheFoistOne = false;
 
 ptrToNextItem = new int[depth];
 
@@ -505,6 +506,8 @@ public void propertyChange(PropertyChangeEvent event)
 {
 	// The counter is lowered for the duration of the change and raised again at the end.
 	setTreeViewIsPerformingViewingWork(false);
+	try
+	{
 	
 	String newValue = (String) event.getNewValue();
 	
@@ -553,7 +556,11 @@ public void propertyChange(PropertyChangeEvent event)
 	if ( event.getPropertyName().equals("Level 4") )
 		levelNames[3] = newValue;		
 
-	setTreeViewIsPerformingViewingWork(true);
+	}
+	finally
+	{
+		setTreeViewIsPerformingViewingWork(true);
+	}
 }
 public void removeFromParent()
 {
