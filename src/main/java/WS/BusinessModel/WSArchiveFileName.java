@@ -155,6 +155,8 @@ public boolean isWeekly()
 public void setFileName(String paramFileName)
 {
     fileName = paramFileName;
+    weeklyToString = null;
+    monthlyToString = null;
 }
 
 
