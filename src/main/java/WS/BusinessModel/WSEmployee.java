@@ -334,7 +334,8 @@ public class WSEmployee extends WSPersistentObject implements WSSortable
 
       for ( int i = 0; i < accountingLevels.size(); i++ )
       {
-         if ( ((String)accountingLevels.elementAt(i)).length() > 0 )
+         if ( accountingLevels.elementAt(i) != null &&
+              ((String)accountingLevels.elementAt(i)).length() > 0 )
          {
             nbrAccountingLevels++;
          }         
