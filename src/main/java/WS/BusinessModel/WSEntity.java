@@ -79,6 +79,14 @@ public class WSEntity extends WSPersistentObject implements WSSortable
       return false;
    }
 
+   /**
+    * Based on the name only, which equal entities always share.
+    */
+   public int hashCode()
+   {
+      return getName().hashCode();
+   }
+
    public WSAddress getAddress()
    {
       if (null == address)
