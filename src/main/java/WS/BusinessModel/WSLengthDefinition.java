@@ -75,9 +75,8 @@ public class WSLengthDefinition extends WSPersistentObject {
 	 * @return boolean
 	 */
 	public boolean getLengthTypeIsMinutes () {
-		// Reads the field directly, so the minutes default applies only after getLengthType has
-		// run.
-		return lengthType.equalsIgnoreCase(LENGTH_MINUTES);
+		// Reads through getLengthType, so an unset type counts as minutes.
+		return getLengthType().equalsIgnoreCase(LENGTH_MINUTES);
 	}
 	
 	/**
@@ -85,7 +84,7 @@ public class WSLengthDefinition extends WSPersistentObject {
 	 * @return boolean
 	 */
 	public boolean getLengthTypeIsSeconds () {
-		return lengthType.equalsIgnoreCase(LENGTH_SECONDS);
+		return LENGTH_SECONDS.equalsIgnoreCase(lengthType);
 	}
 
 	public int getMagnitude() {
