@@ -27,6 +27,7 @@ public class WSMajorTabModel extends WSPersistentObject {
 		// The list is kept by reference; later changes made through the caller's reference show up
 		// here.
 		setMinorTabsAllowed (newTabList);
+		toolTipText = newToolTipText;
 		
 	}
 	
