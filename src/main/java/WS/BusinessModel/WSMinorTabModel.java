@@ -21,7 +21,7 @@ public WSMinorTabModel(String newDisplayName, String newUserInterfaceClassNameEl
  */
 public WSMinorTabModel(WSMinorTabModel minorTabModel) {
 	displayName = new String(minorTabModel.getDisplayName());
-	userInterfaceClassName = new String(minorTabModel.getUserInterfaceClassName());
+	userInterfaceClassName = minorTabModel.getUserInterfaceClassName() == null ? null : new String(minorTabModel.getUserInterfaceClassName());
 	toolTipText = new String(minorTabModel.getToolTipText());
 }
 /**
@@ -32,7 +32,7 @@ public boolean equals(Object comp) {
     if(comp == null) return false;
 	if(this.getClass() != comp.getClass()) return false;
 		if( this.getDisplayName().equals(((WSMinorTabModel)comp).getDisplayName())
-		&&  this.getUserInterfaceClassName().equals(((WSMinorTabModel)comp).getUserInterfaceClassName())
+		&&  java.util.Objects.equals(this.getUserInterfaceClassName(), ((WSMinorTabModel)comp).getUserInterfaceClassName())
 		&&  this.getToolTipText().equals(((WSMinorTabModel)comp).getToolTipText()))
 			return true;
 	return false;
@@ -86,6 +86,6 @@ public void setUserInterfaceClassName(java.lang.String userInterfaceClassName) {
 	this.userInterfaceClassName = userInterfaceClassName;
 }
 public String toString() {
-	return displayName.toString();
+	return getDisplayName().toString();
 }
 }
