@@ -39,6 +39,9 @@ public boolean equals(Object comp) {
 			return true;
 	return false;
 }
+public int hashCode() {
+	return (getFirstName().hashCode() * 31 + getMiddleName().hashCode()) * 31 + getLastName().hashCode();
+}
 /**
  * Gets the first name of the person.
  * @return The first name.
@@ -116,9 +119,9 @@ public boolean passesFilter(WSPersonName filterName) {
 	// An empty filter matches every name. Otherwise every part must pass, and a blank filter part
 	// matches anything.
 	if(filterName.isUnitialized()) return true;
-	if(	passesFilter(filterName.getFirstName(), firstName) &&
-		passesFilter(filterName.getLastName(), lastName) &&
-		passesFilter(filterName.getMiddleName(), middleName))
+	if(	passesFilter(filterName.getFirstName(), getFirstName()) &&
+		passesFilter(filterName.getLastName(), getLastName()) &&
+		passesFilter(filterName.getMiddleName(), getMiddleName()))
 			return true;
 	return false;
 }
