@@ -274,9 +274,8 @@ public class WSPricingAdditions extends WSPersistentObject implements TableModel
 	}
 	
 	public boolean equals(Object arg0) {
-		// Never equal to anything, itself included, so equality lookups in collections never find
-		// an instance.
-		return false;
+		// Equal only to itself, so equality lookups in collections find the same instance.
+		return this == arg0;
 	}
 	
 
