@@ -77,8 +77,8 @@ public class WSPricingByMileage extends WSPersistentObject {
 	}
 	
 	public boolean equals(Object arg0) {
-		// Never equal to anything, itself included.
-		return false;
+		// Equal only to itself.
+		return this == arg0;
 	}
 	
 	public WSLengthDefinition getAdditionalDuration2() {
