@@ -146,7 +146,7 @@ public boolean equals(Object arg1)
 	{
 	// Only the class and the telephone number decide equality. Name, costs and indicators are
 	// ignored.
-	if (arg1.getClass() != this.getClass())
+	if (arg1 == null || arg1.getClass() != this.getClass())
 		return false;
 	if ( getTelephoneNumber() == null )
 		return false;
