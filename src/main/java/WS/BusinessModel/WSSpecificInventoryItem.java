@@ -56,10 +56,21 @@ public boolean equals(Object arg1)
 	{
 		// Only the inventory number counts. Items that differ in description, cost or location
 		// still compare equal.
+		if (!(arg1 instanceof WSSpecificInventoryItem))
+			return false;
 		if (inventoryNumber == ((WSSpecificInventoryItem)arg1).getInventoryNumber())
 			return true;
 		else
 			return false;
+	}
+/**
+ * Hash code consistent with equals: based on the inventory number only.
+ *
+ * @return int
+ */
+public int hashCode()
+	{
+	return inventoryNumber;
 	}
 /**
  * Retrieval function for description.
