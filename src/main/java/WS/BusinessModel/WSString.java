@@ -23,6 +23,11 @@ public class WSString extends WSSortablePersisitentObject
 		}
 	}
 
+	public int hashCode()
+	{
+		return string == null ? 0 : string.hashCode();
+	}
+
 	public boolean isAfter(WSSortable aSortable) 
 	{
 		try
