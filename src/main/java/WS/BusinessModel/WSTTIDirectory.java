@@ -209,10 +209,9 @@ public boolean equals(Object obj)
 
 public boolean filteredFromDirectoryListing() 
 	{
-	// Only the numeric codes are tested. "2" (directory) and "3" (both) match offsets 2 and 3 of
-	// the descriptions, while the letter forms read by comboboxPrintSurpressionDescription are not
-	// checked here.
-	if(getPrintIndicator().equals("2") || getPrintIndicator().equals("3")) return true;
+	// "2" (directory) and "3" (both) match offsets 2 and 3 of the descriptions, and the letter
+	// forms "D" and "B" read by comboboxPrintSurpressionDescription count the same way.
+	if(getPrintIndicator().equals("2") || getPrintIndicator().equals("3") || getPrintIndicator().equals("D") || getPrintIndicator().equals("B")) return true;
 
 	return false;
 	}
@@ -327,6 +326,8 @@ public void flushDirectoryItem(WSNodeOrganization anOrg) throws Exception
 	
 	// This one statement serves every query in this method and is handed back only at the end.
 	statement = anOrg.getJdbcStatement("flushDirectoryItem");
+	try
+	{
 
 	// If the insert fails (e.g. a duplicate key), switch from insert to update.
 	try 
@@ -342,7 +343,7 @@ public void flushDirectoryItem(WSNodeOrganization anOrg) throws Exception
 		}
 
 	// If the update also throws, the exception leaves this method. Persons, inventory and the
-	// productivity tables are then not written, and the statement is not released.
+	// productivity tables are then not written, and the statement is still released.
 	if(! insertOK)
 		{
 		
@@ -578,8 +579,12 @@ public void flushDirectoryItem(WSNodeOrganization anOrg) throws Exception
 		statement.executeUpdate(updateStatement.toString());
 	}
 
+	}
+	finally
+	{
 	// and now to do the cleanup...
 	anOrg.releaseJdbcStatement(statement);
+	}
 
 	}
 /**
@@ -752,11 +757,11 @@ public Float getInventoryCost(WSLeafOrganization anOrg)
 		  while(mainEnum.hasMoreElements() == true)
 			  {
 			  WSInventoryNbrAndQuantity anItem = (WSInventoryNbrAndQuantity)mainEnum.nextElement();
-			  // The name is added before its cost. If the cost lookup then throws, the partial
-			  // result ends with a name that has no cost after it.
+			  // The cost is looked up before the name is added, so a failed lookup adds neither.
+			  Float cost = new Float((anOrg.getCostPerItemOfInventoryItem(anItem.getInventoryNumber() )* anItem.getQuantity()));
 			  answer.addElement(((WSNodeOrganization)anOrg.getParent()).getNameOfInventoryItem(anItem.getInventoryNumber() ));
 			  // The parent of anOrg must be a WSNodeOrganization; the name lookup above casts it.
-			  answer.addElement(new Float((anOrg.getCostPerItemOfInventoryItem(anItem.getInventoryNumber() )* anItem.getQuantity())));
+			  answer.addElement(cost);
 			  }
 		  }
 	  catch(Exception e)
@@ -1083,8 +1088,9 @@ public WSStationNumber getStation() {
 
 public boolean hasCDRPrintingSuppressed() 
 	{
-	// "1" (CDR detail) and "3" (both) are the suppression offsets that cover CDR printing.
-	if(getPrintIndicator().equals("1") || getPrintIndicator().equals("3")) return true;
+	// "1" (CDR detail) and "3" (both) are the suppression offsets that cover CDR printing, and the
+	// letter forms "C" and "B" read by comboboxPrintSurpressionDescription count the same way.
+	if(getPrintIndicator().equals("1") || getPrintIndicator().equals("3") || getPrintIndicator().equals("C") || getPrintIndicator().equals("B")) return true;
 	return false;
 	}
 	/**
