@@ -137,6 +137,7 @@ public static void fixitateRecordIdIfNecessary(WSTTIPerson myPerson, WSNodeOrgan
 	}
 	catch (Exception e)
 	{		
+		throw new RuntimeException(e);
 	}
 
 
@@ -231,6 +232,7 @@ public void flushToDatabase(WSNodeOrganization node) throws Exception
 					sql.append(new StringBuffer("JACK='").append(WSFixedLineFormatting.apostrophize(getJack())).append("', ").toString());
 					sql.append(new StringBuffer("VMB_NBR='").append(WSFixedLineFormatting.apostrophize(getVoiceMailBox())).append("', ").toString());
 					sql.append(new StringBuffer("p.MISC_INFO1='").append(WSFixedLineFormatting.apostrophize(getGenericField1())).append("', ").toString());
+					sql.append(new StringBuffer("p.PERSONAL_EMAIL_ADDRESS='").append(WSFixedLineFormatting.apostrophize(getPersonalEmailAddress())).append("', ").toString());
 					sql.append(new StringBuffer("p.MISC_INFO2='").append(WSFixedLineFormatting.apostrophize(getGenericField2())).append("', ").toString());	
 					sql.append("p.DLA='");
 				
