@@ -57,7 +57,7 @@ public int getColumnCount()
 
 public String getColumnName(int columnIndex) 
 {
-		return dead.getColumnName(columnIndex / 2 + 1);
+		return dead.getColumnName((columnIndex + 1) / 2);
 
 }
 
