@@ -365,7 +365,7 @@ public void setValueFromInternationalDialedNbrString (String theDigits, String c
 	String temp = WSGenericClassMethods.filterNonNumeric(theDigits);
 	this.setIsInternational(true);
 	this.setAreaCode(0);
-	TTIRawCallRecord.getDialedDigitsWithoutLongDistanceAccessCodes(temp);
+	temp = TTIRawCallRecord.getDialedDigitsWithoutLongDistanceAccessCodes(temp);
 		
 	try {//country code was found in international table
 		// A null or non-numeric country code, or a remainder too big for an int, throws here and
