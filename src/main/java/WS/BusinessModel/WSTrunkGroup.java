@@ -109,6 +109,25 @@ public WSTrunkGroup(WSTrunkGroup aTrunkGroup) {
 	setPeakHourGOS(aTrunkGroup.getPeakHourGOS());	
 	setGroup(aTrunkGroup.getGroup());
 	setPriceLocalCall(aTrunkGroup.getPriceLocalCall());
+	setInterval2(aTrunkGroup.getInterval2());
+	setInterval3(aTrunkGroup.getInterval3());
+	setIntervalOther(aTrunkGroup.getIntervalOther());
+	setRate2(aTrunkGroup.getRate2());
+	setRate3(aTrunkGroup.getRate3());
+	setRateOther(aTrunkGroup.getRateOther());
+	setRateUnit2(aTrunkGroup.getRateUnit2());
+	setRateUnit3(aTrunkGroup.getRateUnit3());
+	setRateUnitOther(aTrunkGroup.getRateUnitOther());
+	disableReporting = aTrunkGroup.disableReporting;
+	setDisableCheckbox2(aTrunkGroup.getDisableCheckbox2());
+	setDisableCheckbox3(aTrunkGroup.getDisableCheckbox3());
+	setDisableCheckboxOther(aTrunkGroup.getDisableCheckboxOther());
+	setDisableDate2(aTrunkGroup.getDisableDate2());
+	setDisableDate3(aTrunkGroup.getDisableDate3());
+	setDisableDateOther(aTrunkGroup.getDisableDateOther());
+	setRoute1String(aTrunkGroup.getRoute1String());
+	setRoute2String(aTrunkGroup.getRoute2String());
+	setRoute3String(aTrunkGroup.getRoute3String());
 	// setTrunks stores the reference it is given, so the copy and the source share one trunks
 	// vector. Adding or removing a trunk through either group is seen by both.
 	setTrunks(aTrunkGroup.getTrunks());
@@ -171,6 +190,13 @@ public boolean equals(Object compareObject) {
 		return true;
 	else
 		return false;
+}
+
+/*
+ * Hash code matching equals, based on the group number only.
+ */
+public int hashCode() {
+	return getGroup();
 }
 
 
