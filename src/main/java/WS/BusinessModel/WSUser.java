@@ -99,6 +99,7 @@ public WSUser(WSUser aWSUser) {
 	setAuthorizedTabs(aWSUser.getAuthorizedTabs());
 	setAuthorizedAccounts(aWSUser.getAuthorizedAccounts());
 	setIsAllowedToViewSecuredStations(aWSUser.getIsAllowedToViewSecuredStations());
+	setIsAllowedToUpdatePricingAndDefaults(aWSUser.getIsAllowedToUpdatePricingAndDefaults());
 }
 
 /*
