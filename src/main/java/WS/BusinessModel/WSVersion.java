@@ -529,7 +529,7 @@ public class WSVersion {
 			// rs is null when the query threw; the empty catch absorbs the resulting
 			// NullPointerException.
 			try {
-				rs.close();
+				rs.getStatement().close();
 			} catch (Exception e) {
 			}
 		}
@@ -2916,7 +2916,7 @@ private void performActualInstallationActivities6_12_0(Connection connection, Co
 			"ID1=" + id1 + " AND ID2=" + id2 + " AND ID3=" + id3 + " AND ID4=" + id4;
 		this.doUpdateSql(updateConnection, sqlToRun, true);
 	}
-	resultSet.close();	
+	resultSet.getStatement().close();	
 }
 /**
  * Releases with nothing to install have an empty body.
@@ -2972,7 +2972,7 @@ private void performActualInstallationActivities7_00_0(Connection connection, Co
 
 	this.doUpdateSql(connection, "ALTER TABLE BusinessPartners ADD TransmittingQueueName VARCHAR(50)", false);
 	this.doUpdateSql(connection, "UPDATE BusinessPartners SET TransmittingQueueName = 'queueout@nortara'", false);
-	this.doUpdateSql(connection, "ALTER TABLE BusinessPartners ALTER COLUMN TransmittingingQueueName VARCHAR(50) NOT NULL", false);
+	this.doUpdateSql(connection, "ALTER TABLE BusinessPartners ALTER COLUMN TransmittingQueueName VARCHAR(50) NOT NULL", false);
 
 	this.doUpdateSql(connection, "ALTER TABLE BusinessPartners ADD ConnectionFactoryName VARCHAR(50)", false);
 	this.doUpdateSql(connection, "UPDATE BusinessPartners SET ConnectionFactoryName = 'QueueConnectionFactoryNortara'", false);
@@ -4090,6 +4090,7 @@ private void performActualInstallationActivities7_05_0(Connection connection, Co
 			tempAuxServerConnection = DriverManager.getConnection(urlString, "sa", "");
 		}
 		catch (Exception e) {
+			try { if (tempServerConnection != null) tempServerConnection.close(); } catch (Exception ce) {}
 			throw e;
 		}
 		// Read before any install step runs, so the product name is recorded even when this
