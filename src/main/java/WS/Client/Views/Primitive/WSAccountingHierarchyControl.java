@@ -209,6 +209,10 @@ public void heresData(Object data,char clueAsToDataType){
 			WSAccountingUnitRoot newAccountingHierarchy = (WSAccountingUnitRoot)data;
 			myAccountingHierarchy = newAccountingHierarchy;
 			getMainApplet().setAccountingHierarchy(myAccountingHierarchy);
+			// Names that came in before the hierarchy are applied to it now.
+			if(myAccountingHierarchyNames!=null){
+				heresData(myAccountingHierarchyNames,'a');
+			}
 			// setAlternateSiteName disabled the button, and it is enabled again only once both the
 			// hierarchy and the names have arrived, in either order.
 			if((myAccountingHierarchy!=null)&&(myAccountingHierarchyNames!=null)){
@@ -245,9 +249,11 @@ public void heresData(Object data,char clueAsToDataType){
 					copyToParseWithLocally = copyToParseWithLocally.substring(VBar+1,copyToParseWithLocally.length());
 				}
 			}/* end for */
-			// The level names go onto whatever hierarchy the main applet holds at this moment, so
-			// this needs a non-null hierarchy there.
-			getMainApplet().getAccountingHierarchy().setLevelNames(hierarchyNames);
+			// The level names go onto the hierarchy received for the alternate site; if it has not
+			// come in yet, the 'b' reply applies them.
+			if(myAccountingHierarchy!=null){
+				myAccountingHierarchy.setLevelNames(hierarchyNames);
+			}
 			// Same check as for 'b', since either reply may come last.
 			if((myAccountingHierarchy!=null)&&(myAccountingHierarchyNames!=null)){
 				getButton().setEnabled(true);
@@ -567,6 +573,8 @@ public void setAllowSelectionOfAHighLevelAccount(boolean newAllowSelectionOfAHig
 public void setAlternateSiteName(String aNewSite){
 	// Stays disabled until heresData has received both replies for the new site.
 	getButton().setEnabled(false);
+	myAccountingHierarchy = null;
+	myAccountingHierarchyNames = null;
 	alternateSiteName=aNewSite;	
 	/*
 	 * Request the accounting hierarchy and its level names for that site.
