@@ -150,7 +150,9 @@ private Vector filterAccordingToUserAuthorizations(Vector controls) {
 					(separatorIndex > -1 && ("\\"+authorizedAccountsShortForm).equals(testPathWithLeadingSlashAndAccountAppended))
 						|| ((authorizedAccount+"^").equals(testPathWithOwnerEtcPrependedAndOpenTakenOutAndAccountAppended))
 						|| ((authorizedAccount+"^").equals(testPathWithLeadingSlashAndAccountAppended))
-						|| testPathWithOwnerEtcPrependedAndOpenTakenOutAndAccountAppended.indexOf(authorizedAccount) != -1
+						|| testPathWithOwnerEtcPrependedAndOpenTakenOutAndAccountAppended.indexOf(authorizedAccount+"\\") != -1
+						|| testPathWithOwnerEtcPrependedAndOpenTakenOutAndAccountAppended.indexOf(authorizedAccount+"^") != -1
+						|| authorizedAccount.equals("\\")
 						|| (separatorIndex > -1 && ((authorizedAccount.substring(0, separatorIndex)+"^").indexOf(testPathWithLeadingSlashAndAccountAppended, 0)) == 0)
 					) {
 					// if everything filtered through to here then it has to be matching
@@ -355,10 +357,18 @@ public void jButton1_ActionEvents() {
 	}
 	// A null event is passed on; accControl must accept it.
 	editControlFocusGained(null);
+	try {
 	Point location = this.getLocationOnScreen();
 	// The popup opens directly below this panel in screen coordinates; getLocationOnScreen throws
 	// unless the panel is showing, and connEtoC4 swallows that too.
 	popupDialog = new WSListDialogSimulatingCombobox(getPopupContents(), getPopupTitle(), location.x, location.y + this.getHeight(), this);
+	} catch (RuntimeException e) {
+		if (!this.isBeingUsedForSeachDisplaySoAllowEditing) {
+			this.accControl.enableHighLevelButton();
+		}
+		editControlFocusLost(null);
+		throw e;
+	}
 	popupDialog.show();  
 }
 public void jComboBoxSelections_FocusGained(FocusEvent event) {
