@@ -82,7 +82,7 @@ protected void changeEditingFieldsVisible(boolean newVisibleValue) {
 	getEditingPanel().setVisible(newVisibleValue);
 	repaint();
 	validate();
-	getEditingPanel().getLayout().layoutContainer(this);
+	getEditingPanel().getLayout().layoutContainer(getEditingPanel());
 }
 public void componentHidden(java.awt.event.ComponentEvent e) {}
 public void componentMoved(java.awt.event.ComponentEvent e) {}
@@ -294,6 +294,8 @@ private void initializeMainApplet() {
 	// Walk up the parent chain looking for the main applet
 	while (iterations++ < 50) {
 		ancestor = ancestor.getParent();
+		if (ancestor == null)
+			return;
 		if (ancestor.getClass().getName().equals(MAINAPPLETCLASSNAME)) {
 			setMainApplet((WSMainApplet)ancestor);
 			return;
@@ -336,7 +338,7 @@ public static void main(java.lang.String[] args) {
 }
 protected void performBasicReallyLostFocusActivities() {
 	changeEditingFieldsVisible(false);
-	getFormattedTextField().setText(getUseAlternateToStringMethod() ? toString() : toStringAlternate());
+	getFormattedTextField().setText(getUseAlternateToStringMethod() ? toStringAlternate() : toString());
 	getFormattedTextField().setVisible(true);
 }
 protected void performComponentShownHook() {
@@ -373,10 +375,14 @@ public void run() {
 		return;
 	}
 	timingThread = null;
-	// Exits editing only when the count is still negative after the delay.
-	if (focusCount < 0) 
-		// It went off the accumulated fields...
-		performReallyLostFocusActivities();
+	javax.swing.SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+			// Exits editing only when the count is still negative after the delay.
+			if (focusCount < 0) 
+				// It went off the accumulated fields...
+				performReallyLostFocusActivities();
+		}
+	});
 }
 public void setBlockAbilityToEnterEditingMode(boolean newBlockAbilityToEnterEditingMode) {
 	blockAbilityToEnterEditingMode = newBlockAbilityToEnterEditingMode;
