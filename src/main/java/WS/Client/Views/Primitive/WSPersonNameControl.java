@@ -43,6 +43,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.event.AncestorEvent;
 import javax.swing.event.AncestorListener;
@@ -169,9 +170,9 @@ private WSSortedVector adjustEmployeesAccordingToMyAuthorizedAccounts (WSSortedV
             // A single backslash entry grants every employee. Otherwise an account matches its own
             // mnemonic exactly, or any mnemonic that starts with it plus a backslash: account
             // "A\B" takes "A\B" and "A\B\C" but not "A\BC".
-            if (getMainApplet().getAuthorizedAccounts().elementAt(i).equals("\\")) newList.addElement(emp);
-            else if (getMainApplet().getAuthorizedAccounts().elementAt(i).equals(emp.getAccountingLevelMnemonic())) newList.addElement(emp);
-            else if (emp.getAccountingLevelMnemonic().indexOf(getMainApplet().getAuthorizedAccounts().elementAt(i)+"\\") == 0) newList.addElement(emp);
+            if (getMainApplet().getAuthorizedAccounts().elementAt(i).equals("\\")) {newList.addElement(emp); break;}
+            else if (getMainApplet().getAuthorizedAccounts().elementAt(i).equals(emp.getAccountingLevelMnemonic())) {newList.addElement(emp); break;}
+            else if (emp.getAccountingLevelMnemonic().indexOf(getMainApplet().getAuthorizedAccounts().elementAt(i)+"\\") == 0) {newList.addElement(emp); break;}
         }
     }
 		return newList;
@@ -421,16 +422,16 @@ public void editControlFocusLost(FocusEvent fe) {
 public void employeePicked (int ind) {
 
     WSEmployee pickedEmployee = null;
-        // The index refers to whichever order the dialog shows. That is station order when sorting
-        // by station, else the filtered list from getEmployees, which is fetched again here. An
-        // index outside that list throws.
+        // The index refers to whichever order the dialog shows: the list held in employees, as
+        // given to the dialog or re-sorted for it, by station too. An index outside that list throws.
         if (WSEmployee.isSortMethodByStation()) { 
-				pickedEmployee = (WSEmployee) getEmployeesInStationOrder().elementAt(ind); 
+				pickedEmployee = (WSEmployee) employees.elementAt(ind); 
             
 				}
-        else pickedEmployee = (WSEmployee) getEmployees().elementAt(ind);
+        else pickedEmployee = (WSEmployee) employees.elementAt(ind);
         
 		idOfPersonNamePickatated = pickedEmployee.getPersonRecordId();
+		latestSelectedEmployee = pickedEmployee;
         
         // Goes through the event-firing setter, so listeners of variablePersonNameThis hear about
         // the pick, and the name fields are refilled before the event.
@@ -865,6 +866,7 @@ private void initializeMainApplet() {
     // levels, mainApplet stays null and the next getMainApplet call searches again.
     for (int i = 0; i < 50; i++) {
         lookingAt = lookingAt.getParent();
+        if (lookingAt == null) return;
         
 		if (lookingAt.getClass().getName().equals(MAINAPPLETCLASSNAME)) {
             setMainApplet((WSMainApplet) lookingAt);
@@ -1007,9 +1009,13 @@ public void run() {
 	// Reads the count after the delay, not the count at launch, so a focus gain in the meantime
 	// keeps the fields open. Every focus loss starts its own thread, so several checks can be
 	// pending at once.
-	if (focusCount < 0) {
-		performReallyLostFocusActivities();
-	}
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+			if (focusCount < 0) {
+				performReallyLostFocusActivities();
+			}
+		}
+	});
 }
 /**
  *  Refresh the data view.
