@@ -109,7 +109,7 @@ public void employeePicked(int index) {
 	// The index counts rows in the order the dialog shows them, so it must be looked up in the
 	// list built with the same sort method.
 	if ( WSEmployee.isSortMethodByStation() ) {
-		employee = (WSEmployee)getEmployeesInStationOrder().elementAt( index );
+		employee = (WSEmployee)getEmployees().elementAt( index );
 	} else {
 		employee = (WSEmployee)getEmployees().elementAt( index );
 	}
@@ -232,7 +232,7 @@ public WSSortedVector getEmployees() {
 	if ( cachedEmployees != null ) {
 		//Build a smaller collection 'employees' of only those employees selectable
 		//by this UI.
-		for (int i=0; (i<cachedEmployees.size()-1); i++) {
+		for (int i=0; (i<cachedEmployees.size()); i++) {
 			if ( ((WSStationNumberControlEditingPanel)getEditor()).stationIsInMyAuthorizedHierarchy( (WSEmployee)cachedEmployees.elementAt( i ) ) ) {
 				employees.addElement( (WSEmployee)cachedEmployees.elementAt( i ) );
 			}
