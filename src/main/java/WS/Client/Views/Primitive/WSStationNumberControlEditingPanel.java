@@ -134,8 +134,8 @@ private void connEtoC1(java.awt.event.FocusEvent arg1)
 {
 	try
 	{
-		// Any Throwable from the forwarded call goes to handleException, which does nothing, so
-		// such failures end here without a trace.
+		// Any Throwable from the forwarded call goes to handleException, which prints its stack
+		// trace.
 		editControlFocusGained(arg1);
 	} catch (java.lang.Throwable ivjExc)
 	{
@@ -627,6 +627,7 @@ public String getWhereClauseZeroIsValid(String packageName,
  */
 private void handleException(Throwable e)
 {
+	e.printStackTrace();
 }
 /**
  * Return true if either the prefix or the suffix is non-zero.
