@@ -84,6 +84,10 @@ public void buttonUpdateAction_actionPerformed(EventObject e) {
 	
 	displayStatusMessage("");
 	
+	// Nothing is stored while the selected user's authorizations have not yet arrived.
+	if (!getAccountingHierarchyTreeView().isEnabled())
+		return;
+	
 	// Both casts assume the users list holds WSLeafUserModelView items and that its active view is
 	// a WSPUserViewer.
 	WSLeafView userview = (WSLeafUserModelView)getUsers().getSelectedItem();
