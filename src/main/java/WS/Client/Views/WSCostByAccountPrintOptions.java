@@ -12,6 +12,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.SwingConstants;
@@ -42,8 +43,8 @@ public class WSCostByAccountPrintOptions extends JDialog {
 
 /**
  * On Go, connEtoC1 (doPrint) is tested before connEtoM1 (dispose), so the report is produced
- * before the dialog closes. handleException swallows any error from doPrint, so the dialog is
- * disposed even when printing fails.
+ * before the dialog closes. connEtoC1 shows an error message for any error from doPrint, and the
+ * dialog is disposed even when printing fails.
  */
 class IvjEventHandler implements javax.swing.event.ListSelectionListener, java.awt.event.ActionListener, java.awt.event.WindowListener {
 		public void actionPerformed(java.awt.event.ActionEvent event) {
@@ -129,6 +130,7 @@ private void connEtoC1(java.awt.event.ActionEvent arg1) {
 		this.jButtonGo_ActionPerformed();
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
+		JOptionPane.showMessageDialog(this, "The report could not be produced.", getTitle(), JOptionPane.ERROR_MESSAGE);
 	}
 }
 private void connEtoC2(java.awt.event.WindowEvent arg1) {
