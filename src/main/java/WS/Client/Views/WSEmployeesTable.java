@@ -312,19 +312,21 @@ public class WSEmployeesTable extends WSPanel implements javax.swing.event.ListS
 	
 	
 	public void mouseClicked(java.awt.event.MouseEvent e) {
-		// The header column is found from x and the column widths, taken in the order the columns
-		// were added. With widths 222 and 100, x below 222 gives 0, 222 to 321 gives 1, and 322 or
+		// The header column is found from x and the column widths, taken in the current display
+		// order, and reported as its model index, which matches the add order. With widths 222 and
+		// 100 in the original order, x below 222 gives 0, 222 to 321 gives 1, and 322 or
 		// more gives 2.
 		if (e.getSource()==getScrollPaneTable().getTableHeader())
 		{
 			int clickX = e.getX();
 			int column = 0;
-			if (clickX<getColumnName().getWidth())
-				column=0;
-			else if (clickX<getColumnName().getWidth()+getColumnTitle().getWidth())
-				column=1;
+			javax.swing.table.TableColumnModel cm = getScrollPaneTable().getColumnModel();
+			if (clickX<cm.getColumn(0).getWidth())
+				column=cm.getColumn(0).getModelIndex();
+			else if (clickX<cm.getColumn(0).getWidth()+cm.getColumn(1).getWidth())
+				column=cm.getColumn(1).getModelIndex();
 			else
-				column=2;
+				column=cm.getColumn(2).getModelIndex();
 			// dialog must already be set through setDialog; otherwise this throws
 			// NullPointerException.
 			dialog.columnSelectionChanged(column);
@@ -403,8 +405,13 @@ public class WSEmployeesTable extends WSPanel implements javax.swing.event.ListS
 				return;
 			}
 		timingThread = null;
-		if (dialog!=null)
-			dialog.dispose();
+		final WSEmployeesTableDialog d = dialog;
+		if (d!=null)
+			javax.swing.SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					d.dispose();
+				}
+			});
 	}
 	
 	
