@@ -90,6 +90,7 @@ private javax.swing.JPanel getJDialogContentPane() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.out);
 }
 /**
  * Initializes connections
@@ -184,7 +185,8 @@ public void windowClosed(java.awt.event.WindowEvent e) {
 public void windowClosing(java.awt.event.WindowEvent e) {
 	if (pickedOne==false && informedCallerAboutClosingWithoutPicking==false)	{ 
 		informedCallerAboutClosingWithoutPicking=true;
-		caller.closedWithoutPickingAnEmployee();
+		if (caller != null)
+			caller.closedWithoutPickingAnEmployee();
 	}
 }
 /**
