@@ -69,12 +69,12 @@ public class WSImportDataDepartment extends WS.Client.Views.WSImportDataPanel {
 		};
 
 		public void keyReleased(java.awt.event.KeyEvent e) {
-		};
-
-		public void keyTyped(java.awt.event.KeyEvent e) {
 			if (e.getSource() == WSImportDataDepartment.this.getJTextFieldInputFile()) {
 				connEtoC4(e);
 			}
+		};
+
+		public void keyTyped(java.awt.event.KeyEvent e) {
 		};
 	};
 
@@ -170,6 +170,9 @@ protected void dataHasComeIn(Object data_, char _cmdChar) {
 		}
 	}
 	catch (Exception e) {
+		try {
+			closeInputFile();
+		} catch (Exception ce) {}
 		showError(e.getMessage());
 	}
 }
@@ -676,10 +679,11 @@ private javax.swing.JTextField getJTextFieldInputFile() {
 }
 
 /**
- * Receives every Throwable caught by the component builders and event bridges; its body is empty,
- * so those failures are not reported.
+ * Receives every Throwable caught by the component builders and event bridges and reports it
+ * through showError.
  */
 private void handleException(java.lang.Throwable exception) {
+	showError(exception.toString());
 }
 
 private void initConnections() throws java.lang.Exception {
