@@ -76,11 +76,11 @@ public class WSImportDataDirectory extends WSImportDataPanel {
 		};
 
 		public void keyReleased(java.awt.event.KeyEvent e) {
+			if (e.getSource() == WSImportDataDirectory.this.getJTextFieldInputFile())
+				connEtoC6(e);
 		};
 
 		public void keyTyped(java.awt.event.KeyEvent e) {
-			if (e.getSource() == WSImportDataDirectory.this.getJTextFieldInputFile())
-				connEtoC6(e);
 		};
 	};
 
@@ -192,6 +192,9 @@ public class WSImportDataDirectory extends WSImportDataPanel {
 				showCompletionDialog();
 			}
 		} catch (Exception ex) {
+			try {
+				closeInputFile();
+			} catch (Exception ce) {}
 			showError(ex.getMessage());
 		}
 	}
@@ -1005,10 +1008,12 @@ public class WSImportDataDirectory extends WSImportDataPanel {
 	}
 
 	/**
-	 * Empty. Every exception passed here from the getters and the connEtoC wrappers is dropped
-	 * without trace.
+	 * Every exception passed here from the getters and the connEtoC wrappers is printed with its
+	 * stack trace.
 	 */
 	private void handleException(java.lang.Throwable exception) {
+		System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+		exception.printStackTrace(System.out);
 	}
 
 	private void initConnections() throws Exception {
