@@ -67,11 +67,11 @@ public class WSImportDataDivision extends WSImportDataPanel{
 				connEtoC5(e);
 		};
 		public void keyPressed(java.awt.event.KeyEvent e) {};
-		public void keyReleased(java.awt.event.KeyEvent e) {};
-		public void keyTyped(java.awt.event.KeyEvent e) {
+		public void keyReleased(java.awt.event.KeyEvent e) {
 			if (e.getSource() == WSImportDataDivision.this.getJTextFieldInputFile()) 
 				connEtoC4(e);
 		};
+		public void keyTyped(java.awt.event.KeyEvent e) {};
 	};
 /**
  * Only this constructor builds the components, attaches the listeners and sets nbrFields. The
@@ -93,7 +93,7 @@ public WSImportDataDivision(boolean isDoubleBuffered) {
 
 /**
  * Every handler is wrapped so that nothing it throws escapes to the event thread. handleException
- * has an empty body, so such exceptions are dropped with no message.
+ * prints such exceptions with their stack trace.
  */
 private void connEtoC1(java.awt.event.ActionEvent arg1) {
 	try {
@@ -167,6 +167,9 @@ protected void dataHasComeIn(Object dataPkg, char msgTypeCd) {
 			showCompletionDialog();
 		};
 	}catch (Exception e){
+		try{
+			closeInputFile();
+		}catch (Exception ce){};
 		showError(e.getMessage());
 	};
 	                      
@@ -708,6 +711,8 @@ private JTextField getJTextFieldInputFile() {
  * @param ivjExc java.lang.Throwable
  */
 private void handleException(java.lang.Throwable ivjExc) {
+	System.err.println("Exception occurred in WS.Client.Views.WSImportDataDivision");
+	ivjExc.printStackTrace(System.err);
 }
 /**
  * Initializes connections
