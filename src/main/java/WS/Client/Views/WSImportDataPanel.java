@@ -221,6 +221,7 @@ protected abstract boolean processRecord(Object[] values);
  * Method readARecordFromInputFile.
  */
 protected boolean readARecordFromInputFile(String fnRootName) throws Exception{
+	while(true){
 		// Returns false at end of file. One blank line is skipped, as in countRecords.
 		rcd=br.readLine();
 //let's check if another record exists; this is for broken files that begin
@@ -242,12 +243,12 @@ protected boolean readARecordFromInputFile(String fnRootName) throws Exception{
 		}
 //else process it		
 		if(!processRecord(values)) {
-			// A rejected record is skipped by reading on until one is accepted or the file ends,
-			// one stack frame per rejection.
-			return readARecordFromInputFile(fnRootName);
+			// A rejected record is skipped by reading on until one is accepted or the file ends.
+			continue;
 			}
 		else nbrProcessed++;
 		return true;
+	}
 }
 /**
  * Method sendDataToServer.
@@ -319,7 +320,7 @@ protected String showFileSelectionDialog(){
     int result = fc.showOpenDialog(this);
     if(result == JFileChooser.APPROVE_OPTION) inputFile=fc.getSelectedFile();
     else inputFile=null;
-    return inputFile.toString();    
+    return inputFile==null ? "" : inputFile.toString();    
 }
     protected abstract void updatePercentage();
 }
