@@ -25,27 +25,31 @@ public WSInterruptDialog() {
  * WSInterruptDialog constructor comment.
  */
 public WSInterruptDialog(Frame owner) {
-	// This constructor, like the other Frame constructors, skips initialize, so the dialog has no
-	// button or listener.
+	// This constructor, like the other Frame constructors, calls initialize to build the button
+	// and listener.
 	super(owner);
+	initialize();
 }
 /**
  * WSInterruptDialog constructor comment.
  */
 public WSInterruptDialog(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * WSInterruptDialog constructor comment.
  */
 public WSInterruptDialog(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * WSInterruptDialog constructor comment.
  */
 public WSInterruptDialog(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * WSInterruptDialog constructor comment.
@@ -69,8 +73,7 @@ private void connEtoC1(java.awt.event.ActionEvent arg1) {
 	try {
 		this.jButton1_ActionPerformed();
 	} catch (java.lang.Throwable ivjExc) {
-		// handleException is empty, so anything thrown by the caller's interrupt handling is
-		// dropped silently.
+		// handleException reports anything thrown by the caller's interrupt handling.
 		handleException(ivjExc);
 	}
 }
@@ -114,7 +117,7 @@ private javax.swing.JPanel getJDialogContentPane() {
  * Handles aException.
  */
 private void handleException(Throwable exception) {
-
+	exception.printStackTrace(System.err);
 }
 /**
  * Method initConnections.
