@@ -116,8 +116,8 @@ public void closezMoi() {
 	this.dispose();
 }
 /**
- * Any Throwable from the button handler goes to handleException, whose body is empty, so such
- * errors stop the handler without reaching Swing.
+ * Any Throwable from the button handler goes to handleException, which prints its stack trace, so
+ * such errors stop the handler without reaching Swing.
  */
 private void connEtoC1(java.awt.event.ActionEvent e) {
 	try {
@@ -474,6 +474,8 @@ private JProgressBar getJProgressBar1() {
 	return ivjJProgressBar1;
 }
 private void handleException(Throwable exception) {
+	System.err.println("Exception occurred in WSInterruptDialogWithStatusArea");
+	exception.printStackTrace(System.err);
 }
 /**
  * The position is shown as plain decimal text. The label stays empty until this is first called.
