@@ -178,7 +178,7 @@ private WSMinorTabInventory getMyMinorTabPage() {
 	aComponent = this;
 	// At most six ancestors are checked, and the test compares the exact class name, so a subclass
 	// of WSMinorTabInventory does not match.
-	for (i=6; i>0; i--) {
+	for (i=6; (i>0) && (aComponent != null); i--) {
 		aComponent = aComponent.getParent();
 		if (    (aComponent != null)
 						&&	(aComponent.getClass().getName().equals("WS.Client.Views.WSMinorTabInventory"))){
