@@ -195,7 +195,7 @@ public void doTheLiteUpThePrintButtonThing() {
 			} else {
 				// While the panel is hidden, 4 is OR-ed into the active view's button mask instead
 				// of lighting the button now.
-				activeView.setTheCurrentInterestingButtons(getTheCurrentInterestingButtons() | 4L);
+				activeView.setTheCurrentInterestingButtons(activeView.getTheCurrentInterestingButtons() | 4L);
 			}
 		}                                             
 	} catch (Exception e) {
@@ -222,9 +222,9 @@ public WSSensitiveToToolbar getActiveView() {
 }
 public String getColumnName(int column) {
 	try {
-		// Any failure, such as an empty table or a column with no matching row, gives an empty
-		// string.
-		return ((WSNameAndNbrTableModel)getScrollPaneTable().getModel()).getObjectAt(column).getColumnNames()[column];
+		// Any failure, such as an empty table or a column beyond the names of row 0, gives an
+		// empty string.
+		return ((WSNameAndNbrTableModel)getScrollPaneTable().getModel()).getObjectAt(0).getColumnNames()[column];
 	} catch (Exception e) {
 		return new String();
 	}
