@@ -4,6 +4,8 @@ import WS.Client.WSCapableOfResidingWithinALeafListView;
 
 import java.awt.AWTEventMulticaster;
 
+import java.util.EventListener;
+
 import javax.swing.JTable;
 
 /**
@@ -47,6 +49,19 @@ public class WSListForTabPanelsListenerEventMulticaster
 	public	void	JList1ListSelection_valueChanged(WSCapableOfResidingWithinALeafListView anObject) {
 		((WSListForTabPanelsListener) a).JList1ListSelection_valueChanged(anObject);
 		((WSListForTabPanelsListener) b).JList1ListSelection_valueChanged(anObject);
+	}
+
+
+	/**
+	 * Removes the old listener from this multicaster, rebuilding it with this class.
+	 */
+	protected EventListener remove (EventListener oldl) {
+		if (oldl == a)  return b;
+		if (oldl == b)  return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)  return this;
+		return add((WSListForTabPanelsListener) a2, (WSListForTabPanelsListener) b2);
 	}
 
 
