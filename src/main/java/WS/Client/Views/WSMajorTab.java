@@ -214,8 +214,9 @@ private void initialize() {
 		handleException(ivjExc);
 	}
 	// Outside the try, so failures while building the tabs are not passed to the empty
-	// handleException; a model must be set by now.
-	addMinorTabs(getMajorTabModel().getMinorTabsAllowed().getData());
+	// handleException; without a model no tabs are added.
+	if (getMajorTabModel() != null)
+		addMinorTabs(getMajorTabModel().getMinorTabsAllowed().getData());
 }
 /**
  * Starts the application.
@@ -266,6 +267,7 @@ public void performComponentShownHook() {
 			((WSMinorTab)getJTabbedPane1().getSelectedComponent()).performComponentShownHook();
 			getMainApplet().clearTiCateStatus();
 		} catch (Exception e) {
+			System.out.println("WSMajorTab:performComponentShownHook " + e.getMessage());
 		}
 	}
 
