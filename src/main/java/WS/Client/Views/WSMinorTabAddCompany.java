@@ -218,8 +218,11 @@ public void heresData(java.lang.Object response, char purpose) {
 			// Keep the add between these register and deregister calls. Any exception, including a
 			// failed cast of the response, is silently ignored.
 			getDataModel().getNextLevel().registerProcessNeedingAbsoluteChildren();
-			getDataModel().getNextLevel().add((WSNodeOrganizationView) response);
-			getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			try {
+				getDataModel().getNextLevel().add((WSNodeOrganizationView) response);
+			} finally {
+				getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			}
 
 		}
 
