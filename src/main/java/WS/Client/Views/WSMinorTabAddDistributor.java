@@ -202,10 +202,13 @@ public class WSMinorTabAddDistributor extends WSMinorTabSimple implements java.a
 			// need to add it to the model tree, but need to lock that tree out
 			// while we do it.
 			this.getDataModel().getNextLevel().registerProcessNeedingAbsoluteChildren();
+			try {
 			// The cast throws ClassCastException when the reply is not a node view. The catch
 			// below swallows it, so nothing is added.
 			this.getDataModel().getNextLevel().add((WS.Client.WSNodeOrganizationView)theData);
+			} finally {
 			this.getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			}
 		}
 		} catch (Exception ae) { /* exceptions are ignored */ }			
 	}
