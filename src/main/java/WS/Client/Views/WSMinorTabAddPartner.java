@@ -187,8 +187,11 @@ public void heresData(Object theData, char theTypeOfData) {
 			// while we do it.
 			this.getDataModel().getNextLevel().registerProcessNeedingAbsoluteChildren();
 			// A reply that is not a node view fails this cast, and the catch below swallows it.
-			this.getDataModel().getNextLevel().add((WS.Client.WSNodeOrganizationView)theData);
-			this.getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			try {
+				this.getDataModel().getNextLevel().add((WS.Client.WSNodeOrganizationView)theData);
+			} finally {
+				this.getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			}
 		}
 	} catch (Exception ae) { /* exceptions are ignored */ }			
 }
