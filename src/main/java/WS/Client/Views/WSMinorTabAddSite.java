@@ -196,8 +196,11 @@ public class WSMinorTabAddSite extends WSMinorTabSimple implements java.awt.even
 			this.getDataModel().getNextLevel().registerProcessNeedingAbsoluteChildren();
 			// A reply that is not a node view throws on this cast. The exception is discarded by
 			// the catch below.
-			this.getDataModel().getNextLevel().add((WS.Client.WSNodeOrganizationView)theData);
-			this.getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			try {
+				this.getDataModel().getNextLevel().add((WS.Client.WSNodeOrganizationView)theData);
+			} finally {
+				this.getDataModel().getNextLevel().deRegisterProcessNeedingAbsoluteChildren();
+			}
 		}
 		} catch (Exception ae) { /* exceptions are ignored */ }			
 	}
