@@ -128,7 +128,7 @@ private void bdbdWriteThisNewFile(
 		}
 		byte[] buf = new byte[4096];
 
-		while (doContinue) {
+		while (doContinue && bytesLeft > 0) {
 			int nbrBytes = 0;
 			try {
 				nbrBytes = stream.read(buf);
@@ -141,6 +141,8 @@ private void bdbdWriteThisNewFile(
 
 				//exception breaks the while loop:
 				doContinue = false;
+				if (!elStoppo)
+					throw new IOException(e.toString());
 			}
 			if (nbrBytes <= 0)
 				doContinue = false;
