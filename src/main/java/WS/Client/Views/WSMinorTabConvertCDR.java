@@ -61,7 +61,8 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
     private JTextField ivjJInputFieldBadRcdsFile = null;
     private JTextField ivjJInputFieldLogFile = null;
     /**
-     * Set to true by the tree and account handlers. Nothing in this class sets them back to false.
+     * Set to true by the tree and account handlers. The tree handler clears weveGotSite when no
+     * site is selected; nothing in this class sets weveGotAccount back to false.
      * hasShown limits the first-show work in performComponentShownHook to one run.
      */
     private boolean weveGotSite = false;
@@ -173,6 +174,8 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
             this.jButton1_ActionPerformed();
         } catch (Throwable ivjExc) {
             handleException(ivjExc);
+            this.displayErrorMessage("Failure trying to convert file.");
+            this.getJButton1().setEnabled(true);
         }
     }
 
@@ -295,14 +298,16 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         // Splits the field at its last separator. For example, "c:\cdr\a*.dat" lists directory
         // "c:\cdr" through a filter built from "a*.dat". File.list returns null when the directory
         // cannot be read, and that null is passed back to the caller.
-        String[] files = (new File(directoryPortionOf(stFile))).list(
+        String stDir = directoryPortionOf(stFile);
+        File dir = stDir.length() == 0 ? new File("").getAbsoluteFile() : new File(stDir);
+        String[] files = dir.list(
                 new WSFileFilter(filePortionOf(stFile)));
         if (files == null) {
             return null;
         }
         for (int f = 0; f < files.length; ++f) {
             // Rebuilds full paths from the listed names, e.g. "a1.dat" becomes "c:\cdr\a1.dat".
-            files[f] = new File(directoryPortionOf(stFile), files[f]).getPath();
+            files[f] = new File(dir, files[f]).getPath();
         }
         return files;
     }
@@ -795,6 +800,8 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
      *
      */
     private void handleException(Throwable exception) {
+        System.err.println("Exception occurred in WSMinorTabConvertCDR");
+        exception.printStackTrace(System.err);
     }
 
     public void heresData(Object objArg, char hintArg) {
@@ -978,6 +985,12 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
     public void jTree1_ValueChanged(TreeSelectionEvent tsEvent) {
         WSNavigationTree parNode;
 
+        if (this.getJTree1().getSelectionPath() == null) {
+            this.weveGotSite = false;
+            this.getJButton1().setEnabled(false);
+            return;
+        }
+
         parNode = (WSNavigationTree) this.getJTree1().getSelectionPath().
                         getPathComponent(this.getJTree1().getSelectionPath().getPathCount() - 1);
 
@@ -1001,6 +1014,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         } else {
             // Any non-site selection disables the go button, even if a site and an account were
             // chosen earlier.
+            this.weveGotSite = false;
             this.getJButton1().setEnabled(false);
         }
 
