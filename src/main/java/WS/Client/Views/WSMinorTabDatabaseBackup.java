@@ -62,15 +62,15 @@ implements java.awt.event.ActionListener, javax.swing.event.TreeSelectionListene
 		super(p1);
 	}
 	/**
-	 * Both handlers run for the same click. The request is sent first, then the button is disabled
-	 * until the 'c' reply re-enables it in heresData.
+	 * Both handlers run for the same click. The button is disabled first, then the request is sent;
+	 * it stays disabled until the 'c' reply re-enables it in heresData, or until sending fails.
 	 */
 	public void actionPerformed(final java.awt.event.ActionEvent e) {
 
 		if (e.getSource() == getJButton1())
-			this.connEtoC5(e);
-		if (e.getSource() == getJButton1())
 			this.connEtoM1(e);
+		if (e.getSource() == getJButton1())
+			this.connEtoC5(e);
 	}
 	private void connEtoC5(final java.awt.event.ActionEvent arg1) {
 
@@ -78,6 +78,8 @@ implements java.awt.event.ActionListener, javax.swing.event.TreeSelectionListene
 			this.jButton1_ActionPerformed();
 		} catch (final Throwable ivjExc) {
 			handleException(ivjExc);
+			this.getJButton1().setEnabled(true);
+			this.displayErrorMessage("Failure trying to backup site.");
 		}
 	}
 
@@ -561,6 +563,10 @@ implements java.awt.event.ActionListener, javax.swing.event.TreeSelectionListene
 	 */
 	public void jTree1_ValueChanged(final javax.swing.event.TreeSelectionEvent e) {
 
+		if (this.getJTree1().getSelectionPath() == null) {
+			this.getJButton1().setEnabled(false);
+			return;
+		}
 		((WSNavigationTree) this.getJTree1().getSelectionPath().getPathComponent(this.getJTree1().getSelectionPath().getPathCount() - 1))
 		    .getNameOnServer();
 		// Only a site node enables Go; selecting any other node disables it again.
@@ -587,7 +593,7 @@ implements java.awt.event.ActionListener, javax.swing.event.TreeSelectionListene
 				frame = new Frame();
 			}
 			final Component aWSMinorTabConvertCDR;
-			aWSMinorTabConvertCDR = new WSMinorTabConvertCDR();
+			aWSMinorTabConvertCDR = new WSMinorTabDatabaseBackup();
 			frame.add("Center", aWSMinorTabConvertCDR);
 			frame.setSize(aWSMinorTabConvertCDR.getSize());
 			frame.setVisible(true);
