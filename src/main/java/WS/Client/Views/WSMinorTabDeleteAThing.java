@@ -302,6 +302,8 @@ private void heresTheChildren(Enumeration children) {
 		getJList1().repaint();
 		return;
 	}
+	getJList1().setModel(new WSListModel(new WSSortedVector()));
+	getJList1().repaint();
 }
 /**
  * Initializes connections
