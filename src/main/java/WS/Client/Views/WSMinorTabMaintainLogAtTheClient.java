@@ -300,7 +300,7 @@ public static void main(String[] args) {
 			frame = new java.awt.Frame();
 		}
 		java.awt.Component aMinorTab;
-		aMinorTab = new WSMinorTabMaintainLog();
+		aMinorTab = new WSMinorTabMaintainLogAtTheClient();
 		frame.add("Center", aMinorTab);
 		frame.setSize(aMinorTab.getSize());
 		frame.setVisible(true);
