@@ -339,8 +339,8 @@ public static void main(java.lang.String[] args) {
 		} catch (java.lang.Throwable ivjExc) {
 			frame = new java.awt.Frame();
 		};
-		WSMinorTabMaintainLog aWSMinorTabMaintainLog;
-		aWSMinorTabMaintainLog = new WSMinorTabMaintainLog();
+		WSMinorTabMaintainUserLogOn aWSMinorTabMaintainLog;
+		aWSMinorTabMaintainLog = new WSMinorTabMaintainUserLogOn();
 		frame.add("Center", aWSMinorTabMaintainLog);
 		frame.setSize(aWSMinorTabMaintainLog.getSize());
 		frame.setVisible(true);
