@@ -920,9 +920,6 @@ public class WSMinorTabMonitorBufferboxes extends WSMinorTabSimple implements WS
 					getJButtonModemConnect().setEnabled(false);
 					getJButtonModemDisonnect().setEnabled(true);
 				}
-			// This runs before the new model is installed, so it checks the session at the row
-			// index still selected from the previous table.
-			dealWithEnablednesses();
 			getScrollPaneTable().setModel(new AbstractTableModel() {
 				public int getColumnCount() {
 					return 5;
@@ -952,6 +949,9 @@ public class WSMinorTabMonitorBufferboxes extends WSMinorTabSimple implements WS
 					return "";
 				}
 			});
+			// Installing the new model clears the selection, so this runs after it and checks
+			// the selection of the new table.
+			dealWithEnablednesses();
 
 		} else if (marker == 'w') {
 
@@ -1085,8 +1085,7 @@ public class WSMinorTabMonitorBufferboxes extends WSMinorTabSimple implements WS
 
 	/**
 	 * Enter sends the whole line to the selected bufferbox's emulator and clears the field. The
-	 * method always ends by clearing noDoButtons and enabling the five buttons, whatever the field
-	 * holds.
+	 * method always ends by clearing noDoButtons, and restores the buttons once the field is empty.
 	 */
 	public void jTextFieldCommanLine_KeyReleased(KeyEvent e) {
 		if (WSGenericClassMethods.getStringReplaceNullWithEmptyString(getJTextFieldCommandLine().getText()).length() != 0)
@@ -1101,7 +1100,8 @@ public class WSMinorTabMonitorBufferboxes extends WSMinorTabSimple implements WS
 		// This must stay after the send so that button handlers are blocked for the whole
 		// keystroke.
 		noDoButtons = false;
-		unprotectAllTheButtons();
+		if (WSGenericClassMethods.getStringReplaceNullWithEmptyString(getJTextFieldCommandLine().getText()).length() == 0)
+			unprotectAllTheButtons();
 	}
 
 	public static void main(String[] args) {
@@ -1187,9 +1187,10 @@ public class WSMinorTabMonitorBufferboxes extends WSMinorTabSimple implements WS
 
 	private void unprotectAllTheButtons() {
 		getJButtonRefresh().setEnabled(true);
-		getJButtonModemConnect().setEnabled(true);
+		getJButtonModemConnect().setEnabled(!getJButtonModemDisonnect().isEnabled() && getJTableBufferboxes().getSelectedRow() != -1);
 		getJButtonRebootBufferBox().setEnabled(true);
 		getJButtonTransferFile().setEnabled(true);
 		getJButtonTransferFileFromBufferbox().setEnabled(true);
+		dealWithEnablednesses();
 	}
 }
