@@ -103,8 +103,7 @@ public void activateCrap ()
  */
 private void connEtoC1(ActionEvent arg1) 
 	{
-	// Any Throwable from the handler reaches handleException, whose body is empty, so the failure
-	// is dropped without any message.
+	// Any Throwable from the handler reaches handleException, which prints its stack trace.
 	try 
 		{
 		this.jButtonGo_ActionPerformed();
@@ -212,8 +211,8 @@ private JButton getJButtonGo()
 			ivjJButtonGo.setName("JButtonGo");
 			// The button has no text; its icon is installed later by heresData with tag 'a'.
 			ivjJButtonGo.setText("");
-			// Go stays disabled until a site node is selected in the tree or a reprice reply
-			// arrives.
+			// Go stays disabled until a site node is selected in the tree, or a reprice reply
+			// arrives while a site node is selected.
 			ivjJButtonGo.setEnabled(false);
 			} 
 		catch (java.lang.Throwable ivjExc) 
@@ -582,11 +581,20 @@ private String getWhereClauseForDateFields()
 	return getFromDate().getWhereClause (getToDate(), null, "DAY(DATE)", "MONTH(DATE)", "YEAR(DATE)");
 	}
 /**
- * Exceptions are silently ignored.
+ * Exceptions are printed with their stack trace.
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) 
 	{
+	exception.printStackTrace();
+	}
+/**
+ * @return true when the selected tree node is a site.
+ */
+private boolean isSiteSelected()
+	{
+	javax.swing.tree.TreePath path = getJTree1().getSelectionPath();
+	return path != null && ((WSNavigationTree) path.getLastPathComponent()).isSite();
 	}
 /**
  * Receives asynchronous results, selected by tag. 'a' is the Go button image and 'n' the
@@ -639,7 +647,7 @@ public void heresData (Object hereIsTheData, char beeKnowsWhatThisData)
 			getServerConnection().performGUIRequest ('g', parmsForNotifyHereIsAlarm);
 			}
 		
-		getJButtonGo().setEnabled(true);
+		getJButtonGo().setEnabled(isSiteSelected());
 		
 		// 'Activate' these crap items.
 		getJLabelStep1().setEnabled(true);
@@ -686,7 +694,7 @@ public void jButtonGo_ActionPerformed()
 	parms.addElement (getWhereClauseForDateFields());
 	// Requires a tree selection. The last node on the path is cast to WSNavigationTree, and its
 	// server name receives "reprice" with [from date, through date, where clause]. With no
-	// selection this throws, and connEtoC1 discards the exception.
+	// selection this throws, and connEtoC1 passes the exception to handleException.
 	transmitAynchronousRequestSubvalueWithParmsNoReturnAbsolute (((WSNavigationTree)getJTree1().getSelectionPath().getPathComponent(getJTree1().getSelectionPath().getPathCount()-1)).getNameOnServer(), "reprice", parms);
 		
 	Vector parmsForNotifyReprice = new Vector();
@@ -698,8 +706,8 @@ public void jButtonGo_ActionPerformed()
 public void jTree1_ValueChanged(TreeSelectionEvent e) 
 	{
 	// Go is enabled only when the selected node is a site. An event that leaves nothing selected
-	// throws here; connEtoC4 discards it, and Go keeps its previous state.
-	if (((WSNavigationTree) getJTree1().getSelectionPath().getPathComponent(getJTree1().getSelectionPath().getPathCount()-1)).isSite())
+	// disables Go.
+	if (isSiteSelected())
 		getJButtonGo().setEnabled(true);
 	else
 		getJButtonGo().setEnabled(false);
