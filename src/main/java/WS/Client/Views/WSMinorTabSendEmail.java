@@ -121,6 +121,7 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 			this.jButton1_ActionPerformed();
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
+			displayErrorMessage("Failure trying to send e-mail: " + ivjExc);
 		}
 	}
 	/**
@@ -631,9 +632,8 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 	 * Enables the Go button only while a site is selected in the tree.
 	 */
 	public void jTree1_ValueChanged(javax.swing.event.TreeSelectionEvent arg1) {
-		// When the selection is cleared, getSelectionPath returns null. The exception is caught
-		// and dropped in connEtoC6, so the button keeps its previous state.
-		if ( ((WSNavigationTree) getJTree1().getSelectionPath().getPathComponent(getJTree1().getSelectionPath().getPathCount()-1)).isSite() )
+		// When the selection is cleared, getSelectionPath returns null and the button is disabled.
+		if ( getJTree1().getSelectionPath() != null && ((WSNavigationTree) getJTree1().getSelectionPath().getPathComponent(getJTree1().getSelectionPath().getPathCount()-1)).isSite() )
 			getJButton1().setEnabled(true);
 		else 
 			getJButton1().setEnabled(false);
@@ -680,8 +680,8 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 			} catch (java.lang.Throwable e) {
 				aFrame = new java.awt.Frame();
 			}
-				WSMinorTabConvertCDR aWSMinorTabSimple;
-				aWSMinorTabSimple = new WSMinorTabConvertCDR();
+				WSMinorTabSendEmail aWSMinorTabSimple;
+				aWSMinorTabSimple = new WSMinorTabSendEmail();
 				aFrame.add("Center", aWSMinorTabSimple);
 				aFrame.setSize(aWSMinorTabSimple.getSize());
 				aFrame.setVisible(true);
