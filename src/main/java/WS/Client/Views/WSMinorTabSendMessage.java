@@ -82,6 +82,11 @@ private void connEtoC2(java.awt.event.ActionEvent arg1) {
 		this.jButtonSend_ActionPerformed(arg1);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
+		JOptionPane.showMessageDialog(
+					this,
+					"The message could not be sent.",
+					"Send Message",
+					JOptionPane.ERROR_MESSAGE);
 	}
 }
 /**
