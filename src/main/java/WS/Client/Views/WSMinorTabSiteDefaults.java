@@ -1418,6 +1418,21 @@ private int indexForItemWhoseNameIs(String selectedItem) {
 	return -1;
 }
 /**
+ * Returns the index of the collection method with the given display name, or -1.
+ */
+private int indexForCollectionMethodWhoseNameIs(String selectedItem) {
+	if( !(getJComboBoxCollectionMethod().getModel() instanceof WSComboboxModel) )
+		return -1;
+	java.util.Enumeration elements = ((WSComboboxModel)getJComboBoxCollectionMethod().getModel()).elements();
+	int index = 0;
+	while ( elements.hasMoreElements() ){
+		if(((WSLeafStringResidesInAListView)elements.nextElement()).getDisplayName().equals(selectedItem))
+			return index;
+		index++;
+	}
+	return -1;
+}
+/**
  * Initializes connections
  * @exception java.lang.Exception The exception description.
  */
@@ -1562,7 +1577,9 @@ private void performSetSelectedCollectionMethodActivity() {
 	// This needs both the record and the list model, because either can arrive first. It is called
 	// from both arrival paths, so the later arrival applies the selection.
 	if( getvalue1() != null && getJComboBoxCollectionMethod().getModel() != null ) {
-		getJComboBoxCollectionMethod().setSelectedItem(getvalue1().getCollectionMethod());
+		int index = indexForCollectionMethodWhoseNameIs(getvalue1().getCollectionMethod());
+		if( index >= 0 )
+			getJComboBoxCollectionMethod().setSelectedIndex(index);
 	}
 
 }
