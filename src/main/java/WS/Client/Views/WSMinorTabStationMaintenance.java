@@ -672,8 +672,8 @@ public void heresData(Object data, char postFromCallAction) {
 		boolean goodStuff = (((Boolean)v.elementAt(0)).booleanValue());
 		if ( goodStuff ) {
 			displayStatusMessage("Station/Person " +
-				dir.getStation().toString() +
-				"/" + per.getName().toString() + " deleted.");
+				v.elementAt(2).toString() +
+				"/" + v.elementAt(3).toString() + " deleted.");
 			// When the station is left empty, the station itself is deleted too; that response
 			// arrives under 'E'.
 			if ( ((Boolean)v.elementAt(1)).booleanValue() ) {
@@ -1070,12 +1070,20 @@ public void run() {
 	// the method to load the others.
 
 	try {
-		// Runs on the thread started by nowRun. After two seconds it selects tab 0 and then tab 2,
-		// so the first-time handling for tab 2 in jTabbedPane1_StateChanged runs.
+		// Runs on the thread started by nowRun. After two seconds it has the event thread select
+		// tab 0 and then tab 2, so the first-time handling for tab 2 in jTabbedPane1_StateChanged runs.
 		Thread.sleep(2000);
-		getJTabbedPane1().setSelectedIndex(0);
+		javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				getJTabbedPane1().setSelectedIndex(0);
+			}
+		});
 		Thread.sleep(10);
-		getJTabbedPane1().setSelectedIndex(2);
+		javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				getJTabbedPane1().setSelectedIndex(2);
+			}
+		});
 	} catch (Exception e) {
 		System.out.println("Oops. I excepted");
 	}
