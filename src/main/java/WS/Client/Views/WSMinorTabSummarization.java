@@ -21,13 +21,12 @@ public class WSMinorTabSummarization extends WSMinorTabSimple implements WSAsync
 	private JLabel ivjJLabel2 = null;
 	class IvjEventHandler implements java.awt.event.ActionListener, java.awt.event.KeyListener, WS.Tools.Views.WSEnterKeyPressedListener {
 		public void actionPerformed(java.awt.event.ActionEvent e) {
-			// Both checks match the same button, so a click first submits the job and then shows
-			// the notice. If the submit throws, handleException swallows it and the notice still
-			// appears.
-			if (e.getSource() == WSMinorTabSummarization.this.getJButton1()) 
-				connEtoC1(e);
+			// Both checks match the same button, so a click first shows the notice and then submits
+			// the job. If the submit throws, the notice is hidden again and the error is reported.
 			if (e.getSource() == WSMinorTabSummarization.this.getJButton1()) 
 				connEtoM3(e);
+			if (e.getSource() == WSMinorTabSummarization.this.getJButton1()) 
+				connEtoC1(e);
 		};
 		public void enterKeyPressed(WS.Tools.Views.WSEnterKeyPressedEvent e) {
 			if (e.getSource() == WSMinorTabSummarization.this.getFromDateCtrl()) 
@@ -35,7 +34,7 @@ public class WSMinorTabSummarization extends WSMinorTabSimple implements WSAsync
 		};
 		public void keyPressed(java.awt.event.KeyEvent e) {
 			// Only key presses are acted on; keyReleased and keyTyped do nothing.
-			if (e.getSource() == WSMinorTabSummarization.this.getToDateCtrl()) 
+			if (e.getSource() == WSMinorTabSummarization.this.getToDateCtrl() && e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) 
 				connEtoM2(e);
 		};
 		public void keyReleased(java.awt.event.KeyEvent e) {};
@@ -77,6 +76,7 @@ private void connEtoC1(java.awt.event.ActionEvent arg1) {
 	try {
 		this.jButton1_ActionPerformed();
 	} catch (java.lang.Throwable ivjExc) {
+		getJLabel2().setVisible(false);
 		handleException(ivjExc);
 	}
 }
@@ -94,11 +94,11 @@ private void connEtoM1() {
 	}
 }
 /**
- * Clicks the go button when a key is pressed in the to-date control.
+ * Clicks the go button when Enter is pressed in the to-date control.
  */
 private void connEtoM2(java.awt.event.KeyEvent arg1) {
 	try {
-		// This runs for any key pressed in the to-date control, not only Enter, so each key press
+		// This runs only for Enter pressed in the to-date control, so each Enter press
 		// submits a job.
 		getJButton1().doClick(294);
 	} catch (java.lang.Throwable ivjExc) {
@@ -228,10 +228,11 @@ private WSDateControl getToDateCtrl() {
 	return ivjToDateCtrl;
 }
 /**
- * Ignores exceptions raised while building or driving the panel.
+ * Reports exceptions raised while building or driving the panel.
  * @param ivjExc java.lang.Throwable
  */
 private void handleException(java.lang.Throwable ivjExc) {
+	ivjExc.printStackTrace(System.out);
 }
 public void heresData(Object replyData,char methodCode)
 {
