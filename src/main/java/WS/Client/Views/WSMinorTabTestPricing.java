@@ -2099,7 +2099,7 @@ private String getRawData() {
 			// Past the end of file, the record field is rewritten, the error dialog is shown and "
 			// " is returned instead of a record.
 			if (str == null) {
-				getJTextFieldRecordNbr().setText((recordNbr - 1) + "");
+				getJTextFieldRecordNbr().setText((dataInWindowRepresentsThisRecordNumber - recordNbr - 1) + "");
 				throw new Exception ("Trying to read beyond end of file.");
 			}
 		}

@@ -53,5 +53,9 @@ public class WSMinorTabTestPricingTest {
 		assertEquals("3 min 0 sec", ((JLabel) find(screen, "JLabelDuration")).getText());
 		assertEquals("$0.30", ((JLabel) find(screen, "JLabelBaseCost")).getText());
 		assertEquals("$0.30", intermediate.getText());
+		// Past the end of the file the record field falls back to the file's last record.
+		click("JButtonRecordNbrUp");
+		message("beyond end of file");
+		assertEquals("2", ((JTextComponent) find(screen, "JTextFieldRecordNbr")).getText());
 	}
 }
