@@ -27,6 +27,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.ButtonGroup;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 
 /**
@@ -180,9 +181,10 @@ public void doChart(WSJDBCAdapterSpecialtySummary jJDBCAdapterSpecialtySummary, 
 	jPreviewer.setVisible(true);
     jPreviewer.print(getReport());
   } catch (Exception e) {
-    // Any failure while building or printing the chart is only written to standard output. Nothing
-    // is shown in the panel.
+    // Any failure while building or printing the chart is written to standard output and shown to
+    // the user in a message dialog.
     System.out.println("doChart error: "+e);
+    JOptionPane.showMessageDialog(this, "The chart could not be produced: "+e, "Station Summary", JOptionPane.ERROR_MESSAGE);
   }
 }
 /**
