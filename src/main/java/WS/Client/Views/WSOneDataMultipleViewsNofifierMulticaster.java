@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 /**
  * Each node chains two notifiers. Nesting nodes through add builds a chain of any length, and a
@@ -38,6 +39,19 @@ public class WSOneDataMultipleViewsNofifierMulticaster
 		((WSOneDataMultipleViewsNotifier)a).iveGotTheDataYourInterestedInBB();
 		((WSOneDataMultipleViewsNotifier)b).iveGotTheDataYourInterestedInBB();
 		return;
+	}
+
+	/**
+	 * Unlinks oldl from this node, rebuilding changed nodes as notifier multicasters
+	 */
+	protected EventListener remove(EventListener oldl)
+	{
+		if (oldl == a) return b;
+		if (oldl == b) return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b) return this;
+		return add((WSOneDataMultipleViewsNotifier)a2, (WSOneDataMultipleViewsNotifier)b2);
 	}
 
 	/**
