@@ -54,7 +54,7 @@ public String buildQueryString()
 	
 	//If special option selected, then there will be a DIR table in the from clause for special numbers.
 	if (getWereSpecial())
-    	retVal.append("FROM cdr c (NOLOCK), dir  d (NOLOCK) INNER JOIN Accounts a (NOLOCK) ON d.AccountingID=a.AccountingID ");
+    	retVal.append("FROM "+(sumTable == null?"cdr":sumTable)+" c (NOLOCK), dir  d (NOLOCK) INNER JOIN Accounts a (NOLOCK) ON d.AccountingID=a.AccountingID ");
 	else
     	retVal.append("FROM "+(sumTable == null?"cdr":sumTable)+" c (NOLOCK), Accounts a (NOLOCK)");
 
