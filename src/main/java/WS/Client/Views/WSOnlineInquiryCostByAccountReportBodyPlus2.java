@@ -9,7 +9,9 @@ import java.awt.LayoutManager;
 import java.awt.event.AdjustmentListener;
 import java.beans.PropertyChangeListener;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.FieldPosition;
+import java.util.Locale;
 import java.util.Vector;
 
 import javax.swing.JPanel;
@@ -268,8 +270,8 @@ public class WSOnlineInquiryCostByAccountReportBodyPlus2
                         ((Float) getAdapter().getValueAt(101, auenum.getAccountingUnitAt(rowIndex))).floatValue();
                     StringBuffer temp = new StringBuffer();
                     if (rowIndex == 0)
-                        return new Float(new DecimalFormat("###0.0").format(theValue, temp, new FieldPosition(0)).toString());
-                    return new Float(new DecimalFormat("###0.0").format(theValue, temp, new FieldPosition(0)).toString());
+                        return new Float(new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US)).format(theValue, temp, new FieldPosition(0)).toString());
+                    return new Float(new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US)).format(theValue, temp, new FieldPosition(0)).toString());
                 } catch (Exception e) {
                     return new Float("0.0");
                 }
@@ -282,8 +284,8 @@ public class WSOnlineInquiryCostByAccountReportBodyPlus2
                             .floatValue();
                     StringBuffer temp = new StringBuffer();
                     if (rowIndex == 0)
-                        return new Float(new DecimalFormat("###0.00").format(theValue, temp, new FieldPosition(0)).toString());
-                    return new Float(new DecimalFormat("###0.00").format(theValue, temp, new FieldPosition(0)).toString());
+                        return new Float(new DecimalFormat("###0.00", new DecimalFormatSymbols(Locale.US)).format(theValue, temp, new FieldPosition(0)).toString());
+                    return new Float(new DecimalFormat("###0.00", new DecimalFormatSymbols(Locale.US)).format(theValue, temp, new FieldPosition(0)).toString());
                 } catch (Exception e) {
                     return new Float("0.00");
                 }
@@ -296,8 +298,8 @@ public class WSOnlineInquiryCostByAccountReportBodyPlus2
                             .floatValue();
                     StringBuffer temp = new StringBuffer();
                     if (rowIndex == 0)
-                        return new Float(new DecimalFormat("####0.00").format(theValue, temp, new FieldPosition(0)).toString());
-                    return new Float(new DecimalFormat("####0.00").format(theValue, temp, new FieldPosition(0)).toString());
+                        return new Float(new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US)).format(theValue, temp, new FieldPosition(0)).toString());
+                    return new Float(new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US)).format(theValue, temp, new FieldPosition(0)).toString());
                 } catch (Exception e) {
                     return new Float("0.00");
                 }
@@ -334,6 +336,8 @@ public class WSOnlineInquiryCostByAccountReportBodyPlus2
      * @param exception java.lang.Throwable
      */
     private void handleException(java.lang.Throwable exception) {
+        System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+        exception.printStackTrace(System.out);
     }
     /**
      * Initializes connections
