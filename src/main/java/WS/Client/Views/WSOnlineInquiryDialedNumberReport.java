@@ -123,7 +123,7 @@ public class WSOnlineInquiryDialedNumberReport
    * @param event java.util.EventObject
    */
   private void connEtoC1(java.util.EventObject event) {
-    // Any failure while building or sending the query goes to handleException, which discards it.
+    // Any failure while building or sending the query goes to handleException, which reports it.
     try {
       this.requestQuery(buildQueryString());
     }
@@ -136,7 +136,7 @@ public class WSOnlineInquiryDialedNumberReport
    * @return WS.Client.Views.WSOnlineInquiryDialedNumberReportBody
    */
   private WSOnlineInquiryDialedNumberReportBody getBody() {
-    // Created on first use. If construction throws, the empty handler discards the exception and
+    // Created on first use. If construction throws, the handler reports the exception and
     // null is returned. The other lazy getters work the same way.
     if (ivjBody == null) {
       try {
@@ -185,7 +185,11 @@ public class WSOnlineInquiryDialedNumberReport
   /**
    * @param exception java.lang.Throwable
    */
-  private void handleException(java.lang.Throwable exception) {}
+  private void handleException(java.lang.Throwable exception) {
+    System.err.println(
+        "Exception occurred in WS.Client.Views.WSOnlineInquiryDialedNumberReport");
+    exception.printStackTrace(System.err);
+  }
 
   private void initConnections() throws java.lang.Exception {
     getInputOptions().addWSOnlineInquiryInputOptionsListener(this);
