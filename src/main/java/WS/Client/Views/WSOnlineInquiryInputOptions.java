@@ -143,12 +143,17 @@ private Vector getAccountingIdsBasedOnAuthorizations(Vector vector) {
  * @return String
  */
 protected String getAndStringOfAccountingIdsBasedOnAuthorizations() {
-	// With no ids this returns " " alone, leaving the where clause unrestricted; ids 5 and 9 give
-	// "  AND (a.AccountingId=5 OR a.AccountingId=9) ".
+	// With no ids this returns " " alone, leaving the where clause unrestricted, unless authorized
+	// accounts were given but none was found in the loaded hierarchy, when nothing matches; ids 5
+	// and 9 give "  AND (a.AccountingId=5 OR a.AccountingId=9) ".
 	StringBuffer wherestring = new StringBuffer(" ");
 	Vector authindices = new Vector();
 	// The vector is filled in place, so the returned value isn't needed.
 	getAccountingIdsBasedOnAuthorizations(authindices);
+	if (authindices.isEmpty() && getMainApplet().getAccountingHierarchy() != null && getMainApplet().getAuthorizedAccounts() != null
+			&& getMainApplet().getAuthorizedAccounts().elements().hasMoreElements()) {
+		return " AND 1=0 ";
+	}
 	Enumeration aidx = authindices.elements();
 	boolean firstonein = true, anyonein = false;
 	while (aidx.hasMoreElements()) {
