@@ -395,11 +395,10 @@ public class WSOnlineInquiryInputOptionsBeanInfo extends java.beans.SimpleBeanIn
 	 */
 	public EventSetDescriptor[] getEventSetDescriptors() {
 		try {
-			// Two event sets are listed whose names differ only in the case of their first letter,
-			// with the same listener type and add/remove methods. Each builder catches its own
-			// failures, so this array is always built, but an entry can be null.
+			// One event set is listed for the listener type and its add/remove methods. Its
+			// builder catches its own failures, so this array is always built, but the entry can
+			// be null.
 			EventSetDescriptor evtSetDescriptors[] = {
-					wSOnlineInquiryInputOptionsEventSetDescriptor(),
 					WSOnlineInquiryInputOptionsEventSetDescriptor() };
 			return evtSetDescriptors;
 		} catch (Throwable exception) {
@@ -663,8 +662,8 @@ public class WSOnlineInquiryInputOptionsBeanInfo extends java.beans.SimpleBeanIn
 	}
 
 	/**
-	 * This gives the same result as the method above, whose name differs only by case; both go
-	 * into each event set's descriptor array.
+	 * This gives the same result as the method above, whose name differs only by case; this one
+	 * goes into each event set's descriptor array.
 	 */
 	public MethodDescriptor WSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor() {
 		MethodDescriptor methodDescriptor = null; // The method descriptor.
@@ -727,8 +726,7 @@ public class WSOnlineInquiryInputOptionsBeanInfo extends java.beans.SimpleBeanIn
 		try {
 			try {
 				MethodDescriptor[] descriptors = {
-						WSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor(),
-						wSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor() };
+						WSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor() };
 
 				// get add method
 				Method addMethod = null; // Method object.
@@ -764,8 +762,7 @@ public class WSOnlineInquiryInputOptionsBeanInfo extends java.beans.SimpleBeanIn
 							"removeWSOnlineInquiryInputOptionsListener", 1); //$NON-NLS-1$
 				}
 
-				// The descriptors array holds two separately built descriptors for the same
-				// listener method.
+				// The descriptors array holds one descriptor for the listener method.
 				eventSetDescriptor = new EventSetDescriptor(
 						"wSOnlineInquiryInputOptions",
 						WSOnlineInquiryInputOptionsListener.class, descriptors,
@@ -803,8 +800,7 @@ public class WSOnlineInquiryInputOptionsBeanInfo extends java.beans.SimpleBeanIn
 		try {
 			try {
 				MethodDescriptor[] descriptors = {
-						WSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor(),
-						wSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor() };
+						WSOnlineInquiryInputOptionsbuttonOnlineInquiryGoAction_actionPerformed_javautilEventObjectMethodEventDescriptor() };
 
 				// get add method
 				Method addMethod = null; // Method object.
