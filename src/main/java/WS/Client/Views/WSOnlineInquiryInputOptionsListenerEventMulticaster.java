@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 import java.util.EventObject;
 
 /**
@@ -33,4 +34,13 @@ public class WSOnlineInquiryInputOptionsListenerEventMulticaster extends AWTEven
 	public static WSOnlineInquiryInputOptionsListener remove(WSOnlineInquiryInputOptionsListener listenerBeingRemoved, WSOnlineInquiryInputOptionsListener oldl) {
 		return (WSOnlineInquiryInputOptionsListener) removeInternal(listenerBeingRemoved, oldl);
 	}  
+
+	protected EventListener remove(EventListener oldl) {
+		if (oldl == a) return b;
+		if (oldl == b) return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b) return this;
+		return add((WSOnlineInquiryInputOptionsListener) a2, (WSOnlineInquiryInputOptionsListener) b2);
+	}
 }
