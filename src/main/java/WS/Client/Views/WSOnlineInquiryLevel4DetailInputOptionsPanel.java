@@ -418,12 +418,13 @@ public WSTimeControl getToTimePubic() {
 private WSOnlineInquiryLevel4DetailInputOptions getWSOnlineInquiryLevel4DetailInputOptions() {
 	// The cast requires this panel to sit exactly two containers below a
 	// WSOnlineInquiryLevel4DetailInputOptions. In any other nesting it throws, and connEtoC1
-	// passes that to handleException, which returns without acting, so the Go button keeps its
+	// passes that to handleException, which reports it, and the Go button keeps its
 	// previous state.
 	return (WSOnlineInquiryLevel4DetailInputOptions)getParent().getParent();
 }
 private void handleException(java.lang.Throwable exception) {
-	return;
+	System.err.println("Exception occurred in WSOnlineInquiryLevel4DetailInputOptionsPanel");
+	exception.printStackTrace(System.err);
 }
 public boolean hasCostConstraints() {
 	// A value of zero means no cost limit, so callers can skip the cost clause.
