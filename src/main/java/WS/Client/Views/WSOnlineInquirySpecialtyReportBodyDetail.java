@@ -94,10 +94,10 @@ public void doAPrintAction() {
 			public Object getObject(int row, int col) {
 				debugHere(row, col);
 				try {
-					// col is a view column index, so printed values follow the table's current
-					// column order while the header labels below stay fixed.
+					// col is a model column index, mapped to its current view position, so printed
+					// values stay under the fixed header labels below whatever the column order.
 					if (row > 0)
-						return getScrollPaneTable().getValueAt(row - 1, col);
+						return getScrollPaneTable().getValueAt(row - 1, getScrollPaneTable().convertColumnIndexToView(col));
 					else {
 						switch (col) {
 						case 0: return "Name";
