@@ -115,6 +115,10 @@ private void connEtoC1(EventObject arg1)
 		requestQuery(buildQueryString());
 	} catch (Throwable ivjExc) {
 		handleException(ivjExc);
+		JOptionPane.showMessageDialog(	this, 
+										"The query could not be completed: " + ivjExc, 
+										"Query Failed", 
+										JOptionPane.ERROR_MESSAGE);
 	}
 }
 /**
