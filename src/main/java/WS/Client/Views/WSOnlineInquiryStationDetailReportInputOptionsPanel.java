@@ -192,8 +192,10 @@ public void dateControl_EnterKeyPressed() {
  */
 public void enterKeyPressed(WSEnterKeyPressedEvent enterKeyPressedEvent) {
 	// Sources are matched by identity against the controls registered in initConnections. The end
-	// date control is not registered, so its enter key never reaches this method.
+	// and start date controls share the same handler.
 	if (enterKeyPressedEvent.getSource() == getDateControlStart()) 
+		connEtoC1();
+	if (enterKeyPressedEvent.getSource() == getDateControlEnd()) 
 		connEtoC1();
 	if (enterKeyPressedEvent.getSource() == getStationNumberControl()) 
 		connEtoC2();
@@ -669,6 +671,7 @@ private void initConnections() throws java.lang.Exception {
 	// Listeners are attached before the focus links. Without these calls, enter in a child control
 	// would not be forwarded to this panel's listeners.
 	getDateControlStart().addWSEnterKeyPressedListener(this);
+	getDateControlEnd().addWSEnterKeyPressedListener(this);
 	getStationNumberControl().addWSEnterKeyPressedListener(this);
 	getJTextFieldMinLength().addWSEnterKeyPressedListener(this);
 	getJTextFieldCost().addWSEnterKeyPressedListener(this);
