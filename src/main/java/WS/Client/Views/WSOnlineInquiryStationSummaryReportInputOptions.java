@@ -269,7 +269,10 @@ protected String getWhereClauseForDialogBoxQuery()
 		.append(hierarchyNodes[3])
 		.toString());
 
-	retval.append(getDateWhereClause(false, determineWhichSummaryFileNameToUse()));
+	if (hasFromDateConstraints() || hasToDateConstraints()) {
+		retval.append(" AND ");
+		retval.append(getDateWhereClause(false, determineWhichSummaryFileNameToUse()));
+	}
 	return retval.toString();
 }
 private void handleException(Throwable exception) 
