@@ -282,7 +282,7 @@ private void formatAllDataToScreen() {
  */
 private void formatBottomDataToScreen(float nbrOfWorkdays) {
 	// The scroll value v puts hour v-1 on the first row and v+7 on the ninth. With minimum 1,
-	// maximum 24 and 9 visible, v runs from 1 to 15, so the rows can show hours 0 to 22; the
+	// maximum 25 and 9 visible, v runs from 1 to 16, so the rows can show hours 0 to 23; the
 	// initial value 8 shows hours 7 to 15.
 	int firstHour = getJScrollBar1().getValue();
 
@@ -1780,7 +1780,7 @@ private javax.swing.JProgressBar getJProgressBar9() {
 /**
  * Chooses the first hour row. The order of the setters matters because the model clamps on each
  * call. The value 8 is set while the default range still allows it, and it stays valid after the
- * maximum 24, minimum 1 and extent 9 are applied (largest value 24 - 9 = 15).
+ * maximum 25, minimum 1 and extent 9 are applied (largest value 25 - 9 = 16).
  */
 private javax.swing.JScrollBar getJScrollBar1() {
 	if (jScrollBar1 == null) {
@@ -1791,7 +1791,7 @@ private javax.swing.JScrollBar getJScrollBar1() {
 			// 1.
 			jScrollBar1.setBlockIncrement(7);
 			jScrollBar1.setValue(8);
-			jScrollBar1.setMaximum(24);
+			jScrollBar1.setMaximum(25);
 			jScrollBar1.setMinimum(1);
 			jScrollBar1.setBounds(646, 32, 17, 160);
 			jScrollBar1.setVisibleAmount(9);

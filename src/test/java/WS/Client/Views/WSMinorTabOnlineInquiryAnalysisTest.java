@@ -70,5 +70,9 @@ public class WSMinorTabOnlineInquiryAnalysisTest {
 		assertEquals("2", text("TrunkUsage/JLabelTrunksAccessed"));
 		assertEquals("2", text("TrunkUsage/JLabelTrunksAvailable"));
 		assertEquals("-none-", String.valueOf(((javax.swing.JComboBox) WSSiteScreens.find("TrunkUsage/JComboBoxUnuseTrunk")).getItemAt(0)));
+		// Scrolled to the bottom, the hour rows end with the day's last hour.
+		final javax.swing.JScrollBar hours = (javax.swing.JScrollBar) WSSiteScreens.find("TrunkUsage/JScrollBar1");
+		WSSiteScreens.onEdt(new Runnable() { public void run() { hours.setValue(hours.getMaximum()); } });
+		assertEquals("23", text("TrunkUsage/JLabelHr9"));
 	}
 }
