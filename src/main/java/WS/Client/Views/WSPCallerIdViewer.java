@@ -75,8 +75,8 @@ public void buttonPrintAction_actionPerformed(EventObject newEvent) {
 														"Caller IDs");
 	}
 public void buttonUpdateAction_actionPerformed(EventObject newEvent) {
-	// Nothing happens until a caller id has arrived from the server.
-	if (callerId != null) {
+	// Nothing happens until a caller id has arrived from the server and a view is set.
+	if (callerId != null && param != null) {
 		// The fields are copied into the caller id before it is sent. The list model is then
 		// updated by display name, re-sequenced, and its selection restored.
 		this.setValueFromDisplayFields();
@@ -350,7 +350,8 @@ private void setParam(WSLeafCallerIdView newWSLeafCallerIdView) {
 			if (this.param != null)
 				this.param.addWSLeafViewListener(this);
 
-			this.param.getValueAndInformViewerIfYouAlreadyHaveIt();
+			if (this.param != null)
+				this.param.getValueAndInformViewerIfYouAlreadyHaveIt();
 		} catch (Throwable exception) {
 			handleException(exception);
 		}
