@@ -92,7 +92,7 @@ public class WSPClientBillbackViewer extends WSSimplePanelsSensitiveToToolbar
 	 */
 	public void buttonUpdateAction_actionPerformed(java.util.EventObject event) {
 		displayStatusMessage("");
-		if (ivjvalue1 != null) {
+		if (ivjvalue1 != null && getParam() != null) {
 			// The edited fields are written into the held value before the server update, so the
 			// server receives the edited state.
 			setValueFromDisplayFields();
@@ -468,7 +468,8 @@ public class WSPClientBillbackViewer extends WSSimplePanelsSensitiveToToolbar
 					ivjParam.addWSLeafViewListener(this);
 				// Asks the parameter to push its value now if it already has one; that push
 				// arrives back through valueHasComeInFromServer and fills the fields.
-				ivjParam.getValueAndInformViewerIfYouAlreadyHaveIt();
+				if (ivjParam != null)
+					ivjParam.getValueAndInformViewerIfYouAlreadyHaveIt();
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
