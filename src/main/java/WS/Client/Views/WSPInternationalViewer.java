@@ -181,7 +181,7 @@ public void buttonUpdateAction_actionPerformed(EventObject e)
 	// no value to update.
 	displayStatusMessage("");
 	// When nothing has been loaded from a leaf view, pressing update does nothing.
-	if (ivjvalue1!=null) {
+	if (ivjvalue1!=null && getParam()!=null) {
 		// The order matters: value1 must be filled from the screen before it is sent, and the list
 		// is cleared and refreshed only after the server call returns.
 		setValueFromDisplayFields();
