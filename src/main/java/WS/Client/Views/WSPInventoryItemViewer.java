@@ -177,7 +177,7 @@ private void connEtoM4(WSSpecificInventoryItem value) {
 private void connPtoP1SetTarget() {
 	/* Set the target from the source */
 	try {
-		this.setvalue1( (WS.BusinessModel.WSSpecificInventoryItem)this.getParam().getValue() );
+		this.setvalue1( this.getParam() == null ? null : (WS.BusinessModel.WSSpecificInventoryItem)this.getParam().getValue() );
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -718,8 +718,9 @@ private void setValueFromDisplayFields( WSSpecificInventoryItem num ) {
 	num.setMonthlyAllocation( getJTFMonthlyCost().getNumericValue() );
 	num.setLocation( getJTFLocation().getText() );
 	// The vendor number is recovered from the selected combo entry's text, so the entry must keep
-	// the number-dash-text form.
-	num.setVendorNumber( vendorNumberFromName( (String) getJComboBoxVendor().getSelectedItem() ) );
+	// the number-dash-text form. With no entry selected, the item keeps its vendor number.
+	if ( getJComboBoxVendor().getSelectedItem() != null )
+		num.setVendorNumber( vendorNumberFromName( (String) getJComboBoxVendor().getSelectedItem() ) );
 }
 /**
  * @param dude WS.Client.Views.WSListForTabPanels
