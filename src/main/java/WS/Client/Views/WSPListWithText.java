@@ -360,6 +360,11 @@ public void jList1_ValueChanged(javax.swing.event.ListSelectionEvent listSelecti
 	    if (activeView != null) {
 	       activeView.performComponentHiddenHook();
     	}
+	    if (selectedLeaf == null) {
+	       activeView = null;
+	       getJPanelValueArea().repaint();
+	       return;
+	    }
 	    activeView = (WSSensitiveToToolbar) selectedLeaf.getViewer();
 	    getJPanelValueArea().add(activeView, "value");
 	    activeView.setVisible(true);
@@ -377,8 +382,8 @@ public static void main(java.lang.String[] args) {
 		} catch (java.lang.Throwable ivjExc) {
 			frame = new java.awt.Frame();
 		};
-		WSPList aWSPList;
-		aWSPList = new WSPList();	
+		WSPListWithText aWSPList;
+		aWSPList = new WSPListWithText();	
 		frame.add("Center", aWSPList);
 		frame.setSize(aWSPList.getSize());
 		frame.setVisible(true);
