@@ -98,7 +98,7 @@ public void allowUserInput(boolean newAllow) {}
 public void buttonUpdateAction_actionPerformed(EventObject event) {
 	// Order matters. The telephone control parses its input first, so the number read in the next
 	// step is current. Then the fields are copied, the organization is sent to the server, and
-	// site defaults are refreshed last. Only the main telephone control is given the event.
+	// site defaults are refreshed last. Both telephone controls are given the event.
 	performFieldParsing(event);
 	setValueFromDisplayFields();
 	updateExistingValueToServer();
@@ -1229,6 +1229,7 @@ private void performFieldParsing(EventObject event) {
 	// The same update event is forwarded, so the telephone control handles the action before this
 	// panel reads its number.
 	getTelephoneControl().buttonUpdateAction_actionPerformed(event);
+	getAddTelephoneControl().buttonUpdateAction_actionPerformed(event);
 }
 protected void performPanelInitializations() {}
 /**
