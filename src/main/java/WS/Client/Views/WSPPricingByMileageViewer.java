@@ -111,11 +111,16 @@ public void buttonPrintAction_actionPerformed(EventObject arg1) {
 }
 /**
  * The view is copied into the model before the server update so the edits are what gets sent. If
- * updateObjectFromView throws, for instance on an unparseable price, nothing here catches it and
+ * updateObjectFromView throws on an unparseable number, a status message is shown and
  * updateValueOnServer is never reached.
  */
 public void buttonUpdateAction_actionPerformed(EventObject arg1) { 
-	updateObjectFromView();
+	try {
+		updateObjectFromView();
+	} catch (NumberFormatException e) {
+		getMainApplet().showStatus("Not updated " + getName() + ": enter numbers for the maximum price, default price and default period.");
+		return;
+	}
 	getParam().updateValueOnServer();
 	getMainApplet().showStatus("Updated " + getName() + ".");
 }
@@ -1471,15 +1476,21 @@ public void subValueHasComeInFromServer(Object anObject, char aChar) {
 	
 	}
 /**
- * This requires value1 and the param to be set; otherwise the first two lines throw
+ * This requires value1 and the param to be set; otherwise it throws
  * NullPointerException. Each duration and rate is a fresh WSLengthDefinition filled from its view,
- * so the model never shares objects it held before. The three text fields are parsed last. Empty
- * or non-numeric text there throws NumberFormatException after the amounts, length definitions,
- * durations and rates have already been written into the model.
+ * so the model never shares objects it held before. The three text fields are parsed first. Empty
+ * or non-numeric text there throws NumberFormatException before anything is written into the
+ * model.
  */
 private void updateObjectFromView() {
 	
 	WSPricingByMileage model = getvalue1();
+	
+	// Float.parseFloat accepts "2.5" and rejects "" or "2,5". Integer.parseInt below accepts "30"
+	// but rejects "30.0". Either failure escapes to the caller before the model is changed.
+	float maxCallPrice = Float.parseFloat(getJTextFieldMaxPrice().getText().toString());
+	float defaultPrice = Float.parseFloat(getJTextFieldDefaultPrice().getText().toString());
+	int defaultPeriod = Integer.parseInt(getJTextFieldDefaultPeriod().getText().toString());
 	
 	model.setAmountsByMileage( getParam().getEntireShmeer() );
 		
@@ -1516,11 +1527,9 @@ private void updateObjectFromView() {
 	model.setAdditionalRate3(ldRate3);
 	model.setAdditionalRate4(ldRate4);
 	
-	// Float.parseFloat accepts "2.5" and rejects "" or "2,5". Integer.parseInt below accepts "30"
-	// but rejects "30.0". Either failure escapes to the caller.
-	model.setMaxCallPrice( Float.parseFloat(getJTextFieldMaxPrice().getText().toString()) );
-	model.setDefaultPrice( Float.parseFloat(getJTextFieldDefaultPrice().getText().toString()) );
-	model.setDefaultPeriod( Integer.parseInt(getJTextFieldDefaultPeriod().getText().toString()) );
+	model.setMaxCallPrice( maxCallPrice );
+	model.setDefaultPrice( defaultPrice );
+	model.setDefaultPeriod( defaultPeriod );
 	 
 }
 /**
