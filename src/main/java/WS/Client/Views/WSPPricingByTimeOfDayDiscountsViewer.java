@@ -81,7 +81,8 @@ public void buttonPrintAction_actionPerformed(java.util.EventObject e) {
  */
 public void buttonUpdateAction_actionPerformed(java.util.EventObject e) {
 	// Only pushes the param's current value; nothing in this view edits the table cells first.
-	getParam().updateValueOnServer();
+	if (getParam() != null)
+		getParam().updateValueOnServer();
 	return;
 }
 /**
@@ -310,6 +311,8 @@ private javax.swing.table.DefaultTableCellRenderer getTableColumnSundayDefaultTa
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) {
+	System.err.println("Exception occurred in WS.Client.Views.WSPPricingByTimeOfDayDiscountsViewer");
+	exception.printStackTrace();
 }
 /**
  * Receives the asynchronously fetched param node.
