@@ -71,6 +71,7 @@ public class WSPSpecialtyViewer extends WSSensitiveToToolbar implements java.awt
   private WSLengthDefinitionView ivjWSLengthDuration4 = null;
   private javax.swing.JLabel ivjJLabelMaxPrice = null;
   private javax.swing.JTextField ivjJTextFieldMaxPrice = null;
+  private boolean copyFromDisplayFieldsFailed = false;
 
 /**
  * WSPSpecialtyViewer constructor comment.
@@ -202,10 +203,17 @@ public void buttonPrintAction_actionPerformed(EventObject e) {
  * buttonUpdateAction_actionPerformed method comment.
  */
 public void buttonUpdateAction_actionPerformed(EventObject e) {
-	// With no value loaded, nothing is sent and no status message appears.
-	if (ivjvalue1 == null) {
+	// With no value or no model loaded, nothing is sent and no status message appears.
+	if (ivjvalue1 == null || getParam() == null) {
 	}
 	else {
+		// The fields are first copied into a scratch object, so a field that cannot be read
+		// leaves value1 untouched and nothing is sent.
+		getNewObjectFromView();
+		if (copyFromDisplayFieldsFailed) {
+			displayStatusMessage("Invalid entry, nothing updated");
+			return;
+		}
 		// The order matters. The fields are copied into value1 before it is sent, and the list is
 		// re-sequenced before it is repainted and the previous selection is restored.
 		setValueFromDisplayFields();
@@ -1641,8 +1649,9 @@ private void setValueFromDisplayFields() {
 private void setValueFromDisplayFields(WSSpecialtyPricing specPriceViewToCopyFrom) {
 	// This copies every display field into the given object in place, in the order below. Any
 	// exception stops the copy at that point: earlier setters stay applied, later ones are
-	// skipped, and the empty catch gives the caller no sign of it. A null argument fails on the
-	// first setter, so nothing is changed.
+	// skipped, and the catch only records the failure in copyFromDisplayFieldsFailed. A null
+	// argument fails on the first setter, so nothing is changed.
+	copyFromDisplayFieldsFailed = false;
 	try {	
 
 		specPriceViewToCopyFrom.setName(new String(getIdentificationTextField().getText()));
@@ -1731,6 +1740,7 @@ private void setValueFromDisplayFields(WSSpecialtyPricing specPriceViewToCopyFro
 		
 	}
 	catch (Exception e) {
+		copyFromDisplayFieldsFailed = true;
 	}
 }
 /**
