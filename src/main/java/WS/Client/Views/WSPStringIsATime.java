@@ -52,7 +52,7 @@ protected boolean editForGoodness() {
 		java.lang.Character.isDigit(it.charAt(3)) &&
 		java.lang.Character.isDigit(it.charAt(4)) &&
 		it.charAt(2) == ':' && 
-		(it.toUpperCase().indexOf("PM")!=0 || it.toUpperCase().indexOf("AM")!=0)) {
+		(it.toUpperCase().indexOf("PM")!=-1 || it.toUpperCase().indexOf("AM")!=-1)) {
 			return true;
 	}
 	else {
