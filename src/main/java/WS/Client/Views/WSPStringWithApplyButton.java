@@ -189,7 +189,8 @@ public class WSPStringWithApplyButton extends javax.swing.JPanel implements java
 				ivjJTextField1.setBounds(5, 25, 202, 19);
 				ivjJTextField1.setEditable(true);
 				ivjJTextField1.setText((String) getParam().getValue());
-				// The editable flag is read only here, when the field is first built.
+				// The editable flag is applied here, when the field is first built with a Param, and by
+				// setEditable.
 				ivjJTextField1.setEditable(editable);
 			} catch(java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -289,10 +290,11 @@ public class WSPStringWithApplyButton extends javax.swing.JPanel implements java
 			connPtoP1SetSource();
 	}
 	/**
-	 * Only stores the flag. A field that was already built keeps its editable state.
+	 * Stores the flag and applies it to the text field.
 	 */
 	public void setEditable(boolean newValue) {
 		this.editable = newValue;
+		getJTextField1().setEditable(newValue);
 	}
 	/**
 	 * Set the Param property value.
