@@ -146,6 +146,10 @@ public class WSPTrunkGroupViewer extends WSSimplePanelsSensitiveToToolbar implem
 	 * param_ValueArrivedFromServer resets it to 1.
 	 */
 	int previousRadioButtonSelected = 1;
+	/**
+	 * True when the last setValueFromDisplayFields(WSTrunkGroup) stopped on an exception.
+	 */
+	private boolean displayFieldsIncomplete = false;
 	private JLabel ivjJLabelLine = null;
 /**
  * Constructor
@@ -181,7 +185,7 @@ public WSPTrunkGroupViewer(boolean isDoubleBuffered) {
  */
 public void actionPerformed(java.awt.event.ActionEvent e) {
     // Each event goes through a connEtoC wrapper whose catch hands any Throwable to
-    // handleException. handleException does nothing with it, so a failing handler ends silently.
+    // handleException, which prints its stack trace.
     if (e.getSource() == getJButtonWorkWithTrunksInThisGroup())
 			connEtoC2(e);
     if (e.getSource() == getJButtonSwitchToViolationReport()) 
@@ -319,10 +323,15 @@ public void buttonUpdateAction_actionPerformed(EventObject e) {
 	//Save the value of the fields to our object
 	if ( ivjvalue1 != null ) {
 
-			// value1 is filled from the fields before the send. updateExistingValueToServer may
-			// send ivjvalue2 instead if a trunk move left it set.
+			// value1 is filled from the fields before the send. ivjvalue2 is cleared so that
+			// updateExistingValueToServer sends value1.
 			setValueFromDisplayFields();
+			if (displayFieldsIncomplete) {
+				displayStatusMessage("" + ivjvalue1 + " not updated.");
+				return;
+			}
 			
+			ivjvalue2 = null;
 			updateExistingValueToServer();
 			
 			((WSPTrunkViewer)getTrunks().getActiveView()).blankAFy();
@@ -445,8 +454,8 @@ private void connEtoM10() {
 	try {
 
 		if (getvalue1() != null) {
-			// GOS is shown truncated to a whole number; for example, 2.9 shows as 2.
-			getPeakHourPercentageTextField().setText(new Float(getvalue1().getPeakHourGOS()).longValue());
+			// GOS is shown with its fraction; for example, 2.9 shows as 2.9.
+			getPeakHourPercentageTextField().setText(String.valueOf(getvalue1().getPeakHourGOS()));
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -787,7 +796,7 @@ private void connEtoM36() {
 		}
 
 		if (getvalue1() != null) {
-				getWSDateControl2().setDate(getvalue1().getDisableDate2().getTime());
+				getWSDateControl2().setDate(getvalue1().getDisableDate2() != null ? getvalue1().getDisableDate2().getTime() : new java.util.Date());
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -806,7 +815,7 @@ private void connEtoM37() {
 		}
 
 		if (getvalue1() != null) {
-					getWSDateControl3().setDate(getvalue1().getDisableDate3().getTime());
+					getWSDateControl3().setDate(getvalue1().getDisableDate3() != null ? getvalue1().getDisableDate3().getTime() : new java.util.Date());
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -825,7 +834,7 @@ private void connEtoM38() {
 		}
 
 		if (getvalue1() != null) {
-					getWSDateControlOther().setDate(getvalue1().getDisableDateOther().getTime());
+					getWSDateControlOther().setDate(getvalue1().getDisableDateOther() != null ? getvalue1().getDisableDateOther().getTime() : new java.util.Date());
 		}
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
@@ -3060,6 +3069,7 @@ public WSListForTabPanels getWSListForTabPanels() {
  * handleException method comment.
  */
 private void handleException(Throwable exception) {
+	exception.printStackTrace(System.out);
 }
 /**
  * heresData method comment.
@@ -3601,8 +3611,9 @@ private void setValueFromDisplayFields() {
  */
 private void setValueFromDisplayFields(WSTrunkGroup trunkGroup) {
 
-	// Any exception abandons the remaining steps. The group is then left partly updated and no
-	// message is shown.
+	// Any exception abandons the remaining steps. The group is then left partly updated and
+	// displayFieldsIncomplete is set.
+	displayFieldsIncomplete = false;
 	try {
 	
 		//Update the value with the newly chosen value.
@@ -3710,6 +3721,8 @@ private void setValueFromDisplayFields(WSTrunkGroup trunkGroup) {
 		trunkGroup.setTrunks(getTrunksFromTrunkDisplay());
 	}
 	catch (Exception e) {
+		displayFieldsIncomplete = true;
+		handleException(e);
 	}
 }
 /**
@@ -3772,8 +3785,8 @@ private boolean thisTrunkGroupAlreadyExistsChezMoi() {
  */
 public void updateExistingValueToServer() {
 		
-		// Requires the leaf to be set. ivjvalue2 is set by a trunk move and cleared only by a
-		// trunk update that stays in the same group.
+		// Requires the leaf to be set. ivjvalue2 is set by a trunk move and cleared by a trunk
+		// update that stays in the same group and by a group update.
 		if (ivjvalue2 == null) {
 			
 			getParam().updateValueOnServerPublic(getvalue1());
@@ -3804,13 +3817,13 @@ if (getTrunks().getActiveView() != null) {
 		//what trunk are we doing a move on?
 		String trunkNbr = ((WSTrunk)((WSLeafTrunkModelView)getTrunks().getListModelPublic().getElementAt(getTrunks().getScrollPaneTablePublic().getSelectedRow())).getValue()).getTrunkNumber();
 		
-		// Only a No answer cancels the move here. Any other result carries on.
+		// Any answer other than Yes, including closing the dialog, cancels the move here.
 		if (JOptionPane.showConfirmDialog(
 			getMainApplet(),
 				"Are you sure you want to move Trunk " + trunkNbr + " to Trunk Group " + trunkGroup + " ?", 
 				"Confirm Move",
 				JOptionPane.YES_NO_OPTION,
-				JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+				JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
 
 			return false;
 		}
