@@ -111,7 +111,7 @@ public void blankAFy() {
 	getTextFieldLDPIC().setText("");
 	getTextFieldPorts1().setText("");
 	getTextFieldTollPIC().setText("");
-	// Param is cleared last, after every field is blank. value1 is not reset by this call.
+	// Param is cleared last, after every field is blank, and value1 with it.
 	setParam(null);
 }
 /** 
@@ -145,13 +145,15 @@ public void buttonPrintAction_actionPerformed(java.util.EventObject ev) {
 	*/
 public void buttonUpdateAction_actionPerformed(java.util.EventObject ev) {
 	// The list is reordered, repainted and deselected, and the status shown, only after the server
-	// update reports success. On failure the view is left unchanged.
+	// update reports success. On failure the view is left unchanged. The update blanks this view
+	// and clears value1, so the trunk is kept for the status text.
+	WSTrunk updated = ivjvalue1;
 	if (getWSPTrunkGroupViewer().updateExistingValueToServerFromTrunk()) {
 		getWSListForTabPanels().reSequenceJustInCase();
 		getWSListForTabPanels().repaintSelectedItemSVP();
 		getWSListForTabPanels().deselectAll();
 		// The status text relies on the trunk's toString, followed by " updated.".
-		displayStatusMessage(new StringBuffer().append(ivjvalue1).append(" updated.").toString());
+		displayStatusMessage(new StringBuffer().append(updated).append(" updated.").toString());
 	}
 }
 private void connEtoC1(KeyEvent arg1) {
@@ -340,10 +342,9 @@ private void connPtoP1SetTarget() {
 
 			ivjConnPtoP1Aligning = true;
 
-			// When Param is null this call throws. The catch resets the flag, handleException
-			// discards the error, and value1 keeps its previous trunk. This happens at
-			// construction through initConnections and again from blankAFy.
-			setvalue1((WSTrunk) getParam().getValue());
+			// When Param is null, value1 is cleared as well. This happens at construction
+			// through initConnections and again from blankAFy.
+			setvalue1(getParam() != null ? (WSTrunk) getParam().getValue() : null);
 			ivjConnPtoP1Aligning = false;
 		}
 	} catch (java.lang.Throwable ivjExc) {
