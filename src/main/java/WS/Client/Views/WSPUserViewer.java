@@ -132,10 +132,10 @@ public void buttonDeleteAction_actionPerformed(java.util.EventObject newEvent) {
 public void buttonUpdateAction_actionPerformed(java.util.EventObject newEvent) {
 	// Clears the previous status before any dialog can return early.
 	displayStatusMessage("");
-	// value1 is null until a param has delivered a user, so there is nothing to update and the
-	// user is pointed to Add instead.
-	if (getvalue1() == null || passesEdit() == false) {
-		if ( getvalue1() != null) {
+	// value1 is null until a param has delivered a user, and the param is null after blankAFy, so
+	// there is nothing to update and the user is pointed to Add instead.
+	if (getvalue1() == null || getParam() == null || passesEdit() == false) {
+		if ( getvalue1() != null && getParam() != null) {
 			JOptionPane.showMessageDialog(this, "You must key in the name, id, and password.", "Invalid Information", JOptionPane.ERROR_MESSAGE);
 		}
 		else {
