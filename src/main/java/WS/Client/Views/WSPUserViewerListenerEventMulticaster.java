@@ -39,4 +39,21 @@ public static WSPUserViewerListener remove(WSPUserViewerListener l, WSPUserViewe
 	// Returns the remaining listener, or null when the last one is removed.
 	return (WSPUserViewerListener) removeInternal(l, oldl);
 }
+/**
+ * Rebuilds the chain without oldl, keeping this class as the node type.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a) {
+		return b;
+	}
+	if (oldl == b) {
+		return a;
+	}
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b) {
+		return this;
+	}
+	return add((WSPUserViewerListener) a2, (WSPUserViewerListener) b2);
+}
 }
