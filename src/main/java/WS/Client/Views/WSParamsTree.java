@@ -454,9 +454,10 @@ public void jTree1_TreeExpansionEvents() {
 public void jTree1_ValueChanged(javax.swing.event.TreeSelectionEvent e) {
 	// The flag doubles as a re-entry guard: reload() and setSelectionPath() below fire selection
 	// events of their own, and while it is false those nested events are ignored. It is set back
-	// to true only after the re-selection.
+	// to true after the re-selection, or when the handler fails.
 	if (neverBeenShownBefore) {
 		neverBeenShownBefore = false;
+		try {
 		// The last component of the new lead path is the clicked node; every node in this tree
 		// must be a WSHierarchyModelView or the cast fails.
 		Object criticalObject = e.getNewLeadSelectionPath().getPathComponent(e.getNewLeadSelectionPath().getPathCount() - 1);
@@ -465,7 +466,9 @@ public void jTree1_ValueChanged(javax.swing.event.TreeSelectionEvent e) {
 		// reload() rebuilds the tree from the root and can drop the selection, so the path from
 		// the original event is selected again.
 		this.getJTree1().setSelectionPath(e.getPath());
-		neverBeenShownBefore = true;
+		} finally {
+			neverBeenShownBefore = true;
+		}
 	}
 }
 /**
