@@ -10,6 +10,7 @@ import java.util.EventObject;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -71,12 +72,13 @@ public WSPricingAdditions(boolean isDoubleBuffered) {
 //-----------------------------------------------------------------------------
 public void buttonUpdateAction_actionPerformed(EventObject event) {
 	try {
-		// Any exception is dropped and nothing is shown to the user. This includes the one raised
-		// when the applet holds no pricing additions yet.
+		// Any exception is reported to the user in a message. This includes the one raised when
+		// the applet holds no pricing additions yet.
 		getMainApplet().getSitePricingAdditions().updateValueOnServer();
 		return;
 		}
 	catch (Exception e) {
+		JOptionPane.showMessageDialog(this, "The pricing additions could not be saved to the server.", "Update failed", JOptionPane.ERROR_MESSAGE);
 		return;
 		}
 	}
