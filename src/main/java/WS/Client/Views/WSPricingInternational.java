@@ -194,7 +194,7 @@ public static void main(String[] args) {
 		} catch (java.lang.Throwable ivjExc) {
 			aFrame = new Frame();
 			}
-		Component aPlugin = new WS.Client.Views.WSPricingSpecialty();
+		Component aPlugin = new WS.Client.Views.WSPricingInternational();
 		aFrame.add("Center", aPlugin);
 		aFrame.setSize(aPlugin.getSize());
 		aFrame.setVisible(true);
