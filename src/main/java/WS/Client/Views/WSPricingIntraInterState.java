@@ -140,7 +140,7 @@ public static void main(java.lang.String[] args) {
 			f = new java.awt.Frame();
 		}
 		WSSensitiveToToolbar aWSPricingIntraInterState; 
-			aWSPricingIntraInterState = new WSPricingSpecialty();
+			aWSPricingIntraInterState = new WSPricingIntraInterState();
 		f.add("Center", aWSPricingIntraInterState);
 		f.setSize(aWSPricingIntraInterState.getSize());
 		f.setVisible(true);
