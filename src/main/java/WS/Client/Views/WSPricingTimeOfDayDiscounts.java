@@ -134,7 +134,7 @@ public static void main(java.lang.String[] args) {
 			f = new java.awt.Frame();
 		}
 		WSSensitiveToToolbar aWSPricingTimeOfDayDiscounts; 
-			aWSPricingTimeOfDayDiscounts = new WSPricingSpecialty();
+			aWSPricingTimeOfDayDiscounts = new WSPricingTimeOfDayDiscounts();
 		f.add("Center", aWSPricingTimeOfDayDiscounts);
 		f.setSize(aWSPricingTimeOfDayDiscounts.getSize());
 		f.setVisible(true);
