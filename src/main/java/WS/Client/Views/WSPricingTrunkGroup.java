@@ -288,7 +288,7 @@ public static void main(java.lang.String[] args) {
 			f = new java.awt.Frame();
 		}
 		WSSensitiveToToolbar aWSPricingTrunkGroup; 
-			aWSPricingTrunkGroup = new WSPricingSpecialty();
+			aWSPricingTrunkGroup = new WSPricingTrunkGroup();
 		f.add("Center", aWSPricingTrunkGroup);
 		f.setSize(aWSPricingTrunkGroup.getSize());
 		f.setVisible(true);
