@@ -193,6 +193,7 @@ private javax.swing.JTextField getJTextFieldFileName() {
 
 
 private void handleException(Throwable exception) {
+	JOptionPane.showMessageDialog(this, "An exception occurred:\n\n" + exception, this.getTitle(), JOptionPane.ERROR_MESSAGE);
 }
 private void initConnections() throws Exception {
 	this.getJRadioButtonSave().addActionListener(ivjEventHandler);
@@ -263,7 +264,7 @@ public static void main(String[] args) {
 
 // Writes the column names, the rows and any totals of the model to the named file as CSV.
 private void saveReportToCSV() {
-	FileWriter output;
+	FileWriter output = null;
 	Object value;
 	int i = 0; int j = 0;
 	String str = "";
@@ -271,7 +272,7 @@ private void saveReportToCSV() {
 		// false overwrites any existing file instead of appending.
 		output = new FileWriter(this.getJTextFieldFileName().getText(), false);
 		for (i = 0; i < model.getColumnCount(); i++)
-			str += "\"" + model.getColumnName(i) + "\",";
+			str += "\"" + model.getColumnName(i).replace("\"", "\"\"") + "\",";
 
 		// Drops the trailing comma; with zero columns no header line is written. Columns A and B
 		// give "A","B".
@@ -284,8 +285,10 @@ private void saveReportToCSV() {
 				value = model.getValueAt(i, j);
 				// Values whose class name contains "String" are quoted and others are written
 				// bare, so "abc" and 12 give "abc",12.
-				if (value.getClass().toString().indexOf("String") != -1)
-					str += "\"" + value.toString() + "\",";
+				if (value == null)
+					str += ",";
+				else if (value.getClass().toString().indexOf("String") != -1)
+					str += "\"" + value.toString().replace("\"", "\"\"") + "\",";
 					else
 					str += value.toString() + ",";
 			}
@@ -310,6 +313,13 @@ private void saveReportToCSV() {
 		// Any failure to open or write the file is reported in a message box using the dialog
 		// title.
 		JOptionPane.showMessageDialog(this, "An exception occurred:\n\n" + e.getMessage(), this.getTitle(), JOptionPane.ERROR_MESSAGE);
+	} finally {
+		if (output != null) {
+			try {
+				output.close();
+			} catch (java.io.IOException ex) {
+			}
+		}
 	}
 }
 
