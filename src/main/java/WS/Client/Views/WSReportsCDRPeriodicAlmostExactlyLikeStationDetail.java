@@ -914,6 +914,8 @@ protected String getWhereClause() {
 	// is added only when either date control has constraints.
 	if (hasDateConstraints()) {
 		ret.append(getDateWhereClause(false, "c"));
+	} else {
+		ret.append(" 1=1 ");
 	}
 	return ret.toString();
 }
