@@ -122,7 +122,7 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 					"Continuing will append to this file.\n\nPress 'Yes' to continue using this file name.\nPress 'No' if you want to change the file name.",
 					"Call Detail Report", JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
 				
-				if (result == JOptionPane.NO_OPTION) {
+				if (result != JOptionPane.YES_OPTION) {
 					return;
 				};
 			};
@@ -1197,9 +1197,9 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 
 		returnValue.append(" WHERE a.ID1=" + accountingNumbers[0] + " AND a.ID2=" + accountingNumbers[1] + " AND a.ID3=" + accountingNumbers[2] + " AND a.ID4=" + accountingNumbers[3] + 
 		" AND ");
-		returnValue.append(" CALL_IND<>13 AND CALL_IND<>14 AND CALL_IND<>9 AND "); // the ones we always filter out...
+		returnValue.append(" CALL_IND<>13 AND CALL_IND<>14 AND CALL_IND<>9 "); // the ones we always filter out...
 		if (hasDateConstraints()) {
-			returnValue.append(getDateWhereClauseAsIfDayWereBlank(false, ""));
+			returnValue.append(" AND " + getDateWhereClauseAsIfDayWereBlank(false, ""));
 		};
 		return returnValue.toString();
 	}
@@ -1213,10 +1213,10 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 
 		returnValue.append(" WHERE a.ID1=" + accountingNumbers[0] + " AND a.ID2=" + accountingNumbers[1] + " AND a.ID3=" + accountingNumbers[2] + " AND a.ID4=" + accountingNumbers[3] + 
 		" AND ");
-		returnValue.append(" CALL_IND<>13 AND CALL_IND<>14 AND CALL_IND<>9 AND "); // the ones we always filter out...
+		returnValue.append(" CALL_IND<>13 AND CALL_IND<>14 AND CALL_IND<>9 "); // the ones we always filter out...
 		if (hasDateConstraints()) {
 			// restrict to the 'to' year and month
-			returnValue.append("YEAR=" + String.valueOf(getToYear()) +
+			returnValue.append(" AND YEAR=" + String.valueOf(getToYear()) +
 				" AND MONTH=" + String.valueOf(getLogicalToMonth()));			
 		}; 
 		return returnValue.toString();
