@@ -369,8 +369,8 @@ private void performExport() {
 						buf.append(delimitingCharacter);
 					}
 					// The headings loop runs up to getColumnCount, so getHeadings() must have at
-					// least that many entries. Each heading is wrapped in quotes as is.
-					buf.append("\"" + source.getHeadings()[j] + "\"");
+					// least that many entries. Each heading is wrapped in quotes, with embedded quotes doubled.
+					buf.append("\"" + String.valueOf(source.getHeadings()[j]).replace("\"", "\"\"") + "\"");
 				}
 
 				// Lines end in CRLF.
@@ -391,7 +391,7 @@ private void performExport() {
 							if (o instanceof String) {
 								buf.append("\"");
 							}
-							buf.append("" + o);
+							buf.append(o instanceof String ? ((String) o).replace("\"", "\"\"") : "" + o);
 							if (o instanceof String) {
 								buf.append("\"");
 							}
@@ -402,6 +402,7 @@ private void performExport() {
 					buf.setLength(0);					
 				}
 		
+		fw.close();
 		returnMessage = "File " + file + " successfully created.";
 	} catch (Exception e) {
 		// On failure the exception text replaces the success message, and it still goes to the
