@@ -101,7 +101,7 @@ public void buttonUpdateAction_actionPerformed(EventObject arg1) {
  * @param arg1 java.awt.event.ActionEvent
  */
 private void connEtoC1(ActionEvent arg1) {
-	// handleException does nothing, so any Throwable from the move leaves no message. Changes
+	// handleException reports any Throwable from the move to the user. Changes
 	// already applied before the failure remain.
 	try {
 		this.jButtonMoveToStation_ActionPerformed();
@@ -662,10 +662,12 @@ private WSListModelSorted getvalue1() {
 	return ivjvalue1;
 }
 /**
- * Called whenever the part throws an exception; exceptions are ignored.
+ * Called whenever the part throws an exception; the exception is reported to the user.
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.err);
+	WSPanel.displayErrorMessage("Inventory maintenance error", exception.toString(), this);
 }
 /**
  * Receives asynchronous replies by tag. 'a' carries the stock list view. 'U' carries the result of
