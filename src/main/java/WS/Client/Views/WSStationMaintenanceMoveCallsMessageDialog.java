@@ -368,7 +368,7 @@ private void initialize() {
 	bGroup.add(getJRadioButtonLeave());
 
 	// Center this dialog on the main applet
-	setLocationRelativeTo(owner.getMainApplet());
+	setLocationRelativeTo(owner == null ? null : owner.getMainApplet());
 	// user code end
 }
 /**
