@@ -51,6 +51,8 @@ public WSStationMaintenanceMoveCallsProgressDialog() {
  */
 public WSStationMaintenanceMoveCallsProgressDialog(String title) {
 	super(title);
+	initialize();
+	setTitle(title);
 }
 /**
  * 	Constructor
@@ -60,6 +62,7 @@ public WSStationMaintenanceMoveCallsProgressDialog(WSMinorTabStationMaintenance 
 	super(title);
 	
 	initialize();
+	setTitle(title);
 	// Overwrites the "000-0000" text set in getJLabelStation().
 	setJLabelStation( stationNumber );
 
