@@ -1742,16 +1742,18 @@ public class WSStationMaintenanceProductivity extends WSSensitiveToToolbar {
 		setWhat.setProductivityGreaterThanCost( getGreaterThanCost().getNumericValue());
 		
 		/*
-			The destination is left unchanged when "pick a person" is selected
+			The destination and its type are left unchanged when "pick a person" is selected
 			but no person has been picked.
 		*/
-		if( !getJRadioButtonDispositionPickAPerson().isSelected() || getPickAPerson().getIdOfPersonNamePickatated() != -1 )
+		boolean keepDestination = getJRadioButtonDispositionPickAPerson().isSelected() && getPickAPerson().getIdOfPersonNamePickatated() == -1;
+		if( !keepDestination )
 			setWhat.setProductivityEmailDestination(  (getJRadioButtonDispositionPickAPerson().isSelected() ? new StringBuffer("").append(getPickAPerson().getIdOfPersonNamePickatated()).toString() : getJRadioButtonEmailAddress().isSelected() ? getJTextSpecifyEmailAddress().getText() : new StringBuffer("").append(getAccountingIdForHeadSelection()).toString()));
 		
 		// Must agree with the destination written just above. "p" goes with a person id, "e" with
 		// the address text, and "h" plus the selected index with that head's accounting id. With
 		// index 3 selected the type is "h3"; with none it is "h0" and the destination is "0".
-		setWhat.setProductivityEmailDestinationType(  (getJRadioButtonDispositionPickAPerson().isSelected() ? "p" : getJRadioButtonEmailAddress().isSelected() ? "e" : getJListDispositionHead().getSelectedIndex() == -1 ? "h0" : new StringBuffer( "h" ).append(getJListDispositionHead().getSelectedIndex()).toString()));
+		if( !keepDestination )
+			setWhat.setProductivityEmailDestinationType(  (getJRadioButtonDispositionPickAPerson().isSelected() ? "p" : getJRadioButtonEmailAddress().isSelected() ? "e" : getJListDispositionHead().getSelectedIndex() == -1 ? "h0" : new StringBuffer( "h" ).append(getJListDispositionHead().getSelectedIndex()).toString()));
 		
 		
 		// With email on, the selected radio decides the value; "none" is written only when email

@@ -20,7 +20,8 @@ public class WSMinorTabStationMaintenanceTest {
 
 	// Directory > Station: a station keyed in that is not in the directory yet (the screen asks
 	// the server for it and is answered with none, which is no error) is added from the primary
-	// panel, its location changed on the secondary one, and it is deleted.
+	// panel, its productivity e-mail set, its location changed on the secondary one, and it is
+	// deleted.
 	@Test(timeout = 120000)
 	public void newStationIsAddedChangedAndDeleted() throws Exception {
 		at(SITE);
@@ -44,6 +45,18 @@ public class WSMinorTabStationMaintenanceTest {
 			}
 		});
 		assertEquals("503 Lee Clerk", row("SELECT d.AccountingID, p.LAST_NAME, p.TITLE FROM dir d INNER JOIN person p ON p.STAT_NBR = d.STAT_NBR WHERE d.STAT_NBR = 2005"));
+
+		// Productivity: "Pick a person" saved with no one picked keeps the stored address and its type.
+		final Component productivity = show("Productivity");
+		click("JCheckBoxEmailEnabled");
+		click("JRadioButtonEmailAddress");
+		type(waitFor(productivity, "JTextSpecifyEmailAddress"), "ann@harbor.example");
+		click("ButtonUpdate");
+		assertEquals("ann@harbor.example", row("SELECT Productivity_EmailDestination FROM dir WHERE STAT_NBR = 2005 AND Productivity_EmailDestinationType = 'e'"));
+		click("JRadioButtonDispositionPickAPerson");
+		click("JCheckBoxShowDetail");
+		click("ButtonUpdate");
+		assertEquals("e", row("SELECT Productivity_EmailDestinationType FROM dir WHERE STAT_NBR = 2005 AND Productivity_EmailShowDetail = 1"));
 
 		final Component secondary = show("Secondary Features");
 		type(waitFor(secondary, "JTextFieldLocation"), "Room 205");
