@@ -498,7 +498,7 @@ private JTextField getJTextFieldTotalMins() {
 			ivjJTextFieldTotalMins = new javax.swing.JTextField();
 			ivjJTextFieldTotalMins.setName("JTextFieldTotalMins");
 			ivjJTextFieldTotalMins.setBounds(107, 21, 85, 18);
-			ivjJLabelTotalMinutes.setBackground(Color.lightGray);
+			ivjJTextFieldTotalMins.setBackground(Color.lightGray);
 			ivjJTextFieldTotalMins.setEnabled(false);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
