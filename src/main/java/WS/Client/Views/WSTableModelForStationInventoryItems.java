@@ -87,8 +87,10 @@ public Vector getStationInventoryItems()
 public Object getValueAt(int row, int column) 
 {
 	WSInventoryNbrAndQuantity aStationInvItem = (WSInventoryNbrAndQuantity) this.getStationInventoryItems().elementAt(row);
-	// anItem is null when no inventory item has this number; columns 0 and 2 dereference it.
+	// anItem is null when no inventory item has this number; columns 0 and 2 are then left empty.
 	WSSpecificInventoryItem anItem = this.getInventoryItemWhoseNumberIs(aStationInvItem.getInventoryNumber(),aStationInvItem);
+	if (anItem == null && column != 1)
+		return "";
 	if (column == 0) // 'Description' 
 		return anItem.getDescription();
 	else if (column == 1)	// quantity
