@@ -37,7 +37,7 @@ public class WSBackgroundProcessingOfClientRequest
   private boolean isProcessing = false;
   URLConnection urlconn = null;
   
-  private boolean jeDisClose = false;
+  private volatile boolean jeDisClose = false;
 
   public WSBackgroundProcessingOfClientRequest(ThreadGroup tg, URL url, WSServerConnection scIn) {
     super(tg, "WSBackgroundProcessingOfClientRequest");
@@ -100,8 +100,9 @@ public class WSBackgroundProcessingOfClientRequest
   /**
    * The flag is read once per loop pass, so the request in progress finishes first.
    */
-  public void close() {
+  public synchronized void close() {
     jeDisClose = true;
+    notify();
   }
 
   /**
@@ -201,7 +202,7 @@ public class WSBackgroundProcessingOfClientRequest
           int retriesLeft = data2.getRetriesLeft();
           if (retriesLeft == 0) {
             doItDeleteTheFirstElement = true;
-            scIn.log(75,true,
+            log(75,true,
               "WSBackgroundProcessingOfClientRequest",
               "run",
               "Unable to process: "
@@ -210,7 +211,7 @@ public class WSBackgroundProcessingOfClientRequest
                 + E.getMessage());
           } else {
             doItDeleteTheFirstElement = false;
-            scIn.log(
+            log(
               50,
               false,
               "WSBackgroundProcessingOfClientRequest",
@@ -251,7 +252,7 @@ public class WSBackgroundProcessingOfClientRequest
         // The check and the wait share processData's monitor. The 1000 ms timer calls
         // timerExpired, which notifies only if work is queued, so a missed notify stalls the
         // worker for about a second at most.
-        if (dataRecords.isEmpty()) {
+        if (dataRecords.isEmpty() && !jeDisClose) {
           new WSTimerThread ("WS Deadlock Safeguard", 1000L, this);
           try {
             wait();
