@@ -29,7 +29,10 @@ public class WSBackgroundProcessingOfServerResponse
   }
 
   public void close() {
-    jdc = true;
+    synchronized (this) {
+      jdc = true;
+      notify();
+    }
   }
 
   public void log(int importance, boolean isError, String lowLevelclassName,
@@ -130,7 +133,7 @@ public class WSBackgroundProcessingOfServerResponse
         }
 
         synchronized (this) {
-          if (dataRecords.isEmpty()) {
+          if (dataRecords.isEmpty() && !jdc) {
             // Same safeguard as the client worker. A 1000 ms timer re-notifies if work arrived
             // without a wake-up.
             new WSTimerThread ("WS Deadlock Safeguard", 1000L, this);
