@@ -23,9 +23,11 @@ public WSFrameForApplet() {
  * @param title java.lang.String
  */
 public WSFrameForApplet(String title) {
-	// This constructor skips initialize, so no content pane, size, close operation or window
-	// listener is set.
+	// This constructor skips initialize, so no content pane or size is set; only the close
+	// operation and window listener are installed.
 	super(title);
+	setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+	this.addWindowListener(this);
 }
 /**
  * Forwards windowClosed to wSFrameForApplet_WindowClosed.
