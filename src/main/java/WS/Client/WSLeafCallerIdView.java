@@ -86,7 +86,7 @@ protected void initializeValue()
  */
 public void iWannaNewTelephoneObjectOutOfYou()
 {
-	value = new WS.BusinessModel.WSCallerId(value);
+	value = new WS.BusinessModel.WSCallerId((WS.BusinessModel.WSCallerId) getValueInternal());
 	if(getOriginalModelFromWhichIWasDerived() != null)
 	{
 		getOriginalModelFromWhichIWasDerived().setValue(value);
