@@ -113,7 +113,7 @@ protected void resequenceInternalRepresentationAfterAnAdd()
 	{
   for (int counter = 0; counter < ((WSListModel)this.getValueInternal()).getData().size(); counter++)
   	{
-  	((WSCapableOfResidingWithinALeafListView)((WSListModelSorted)getValueInternal()).getElementAt(counter)).setOrdinal(counter);
+  	((WSCapableOfResidingWithinALeafListView)((WSAbstractListModel)getValueInternal()).getElementAt(counter)).setOrdinal(counter);
   	}
 	}
 
