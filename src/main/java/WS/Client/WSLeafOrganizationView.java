@@ -281,6 +281,7 @@ public String getOrganizationName() {
 				// The reply replaces the placeholder vector from getEmployees. The flag is cleared
 				// before listeners are told, so a listener can start another fetch.
 				this.employees = (WSSortedVector) data;
+				this.employeesInStationOrder = null;
 				this.fetchInProgress = false;
 				fireSubValueHasComeInFromServer(this.employees,'e');
 			}
