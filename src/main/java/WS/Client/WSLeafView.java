@@ -164,7 +164,7 @@ this.updateValueOnServer ( newValue );
  */
 protected void valueHasComeIn ( Object it ) {
 	this.setValuePrimitive( it );
-	this.getRootParent().getModel().nodeChanged( getRootParent() );
+	this.getRootParent().getModel().nodeChanged( this );
 	this.fireValueHasComeInFromServer( this );
 	// The cached viewer must be an AWT Component, or this cast throws.
 	if ( this.viewer != null ) ( (java.awt.Component) this.viewer ).validate();
