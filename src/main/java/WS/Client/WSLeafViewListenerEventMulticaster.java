@@ -23,12 +23,22 @@ public static WSLeafViewListener remove(
     // cast holds because add only chains WSLeafViewListener instances.
     return (WSLeafViewListener) AWTEventMulticaster.removeInternal(first, second);
 }//remove
+protected EventListener remove(EventListener oldl) {
+    if (oldl == a)  return b;
+    if (oldl == b)  return a;
+    EventListener a2 = removeInternal(a, oldl);
+    EventListener b2 = removeInternal(b, oldl);
+    if (a2 == a && b2 == b)  return this;
+    return add((WSLeafViewListener) a2, (WSLeafViewListener) b2);
+}//remove
 
 	 public void subValueHasComeInFromServer(java.lang.Object source,
 	  char event) {
+			 ((WSLeafViewListener)a).subValueHasComeInFromServer(source, event);
 			 ((WSLeafViewListener)b).subValueHasComeInFromServer(source, event);
 		}
 	 public void valueHasComeInFromServer(WSLeafView source) {
+			 ((WSLeafViewListener)a).valueHasComeInFromServer(source);
 			 ((WSLeafViewListener)b).valueHasComeInFromServer(source);
 		}
 }//WSLeafViewListenerEventMulticaster
