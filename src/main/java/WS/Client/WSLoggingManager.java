@@ -96,9 +96,9 @@ public class WSLoggingManager {
 	
 	}
 	public String getUpdatedLogInformation() {
-		// Precondition: something was logged to the buffer since the last call or clearSb,
-		// otherwise sb is null here.
-		String currentText = sb.toString();
+		// When nothing was logged to the buffer since the last call or clearSb, the text is
+		// empty.
+		String currentText = getSb().toString();
 		// Resetting makes the next buffered record start a new buffer.
 		sb = null;
 		return currentText;
