@@ -452,6 +452,8 @@ private void bdbdWriteThisNewFile(String inputFileName, char tag, WSProgressDial
 				percentDone = (int) (bytesReadThusFar * 100.0F / bytesToWrite);
 				if (percentDone > 100) {percentDone = 100;};
 				progressDialog.setProgress(percentDone);
+				} catch (IOException e) {
+					throw e;
 				} catch (Exception e) {
 					continueMsg = false;
 				};
@@ -466,8 +468,13 @@ private void bdbdWriteThisNewFile(String inputFileName, char tag, WSProgressDial
 					};
 				};
 			};
+		if (remainingBytes > 0) {
+			throw new IOException("Download ended before all bytes were received.");
+		};
 		} catch (IOException iox) {
 			if ( ! shouldIgnoreFailure) {
+				try {thisFile.close();} catch (Exception e){};
+				new File(inputFileName).delete();
 				throw iox;
 			};
 		} finally {
@@ -1111,8 +1118,8 @@ private javax.swing.JPanel getJAppletContentPane() {
 			ivjJAppletContentPane.setName("JAppletContentPane");
 			ivjJAppletContentPane.setPreferredSize(new Dimension(760, 495));
 			ivjJAppletContentPane.setLayout(new BorderLayout());
-			ivjJAppletContentPane.setMaximumSize(new Dimension(1, 1));
-			ivjJAppletContentPane.setMinimumSize(new Dimension(9999, 9999));
+			ivjJAppletContentPane.setMaximumSize(new Dimension(9999, 9999));
+			ivjJAppletContentPane.setMinimumSize(new Dimension(1, 1));
 			getJAppletContentPane().add(getPanelNorth(), "North");
 			getJAppletContentPane().add(getPanelCenter(), "Center");
 		} catch (java.lang.Throwable ivjExc) {
@@ -2229,6 +2236,7 @@ private String obtainRemoteVersionString() {
 				try {
 					len = dis.readInt();
 				} catch(java.io.InterruptedIOException intIO) { 
+					closeSocket();
 					continue;
 				};
 				byte buf[] = new byte[len];
@@ -2236,6 +2244,7 @@ private String obtainRemoteVersionString() {
 				
 				while( len > 0 ){
 					bytesRead = dis.read( buf, totalBytesRead, len );
+					if (bytesRead < 0) {throw new java.io.EOFException();};
 					totalBytesRead += bytesRead;
 					len -= bytesRead;
 				} ;
@@ -2331,6 +2340,8 @@ public static Image procurezMoiUnImageSVP(Object obj, String imageName) {
 		retVal = java.awt.Toolkit.getDefaultToolkit().createImage(bptr.toByteArray());
 	} catch (java.io.IOException e) {
 		retVal = null;
+	} finally {
+		try {inStream.close();} catch (java.io.IOException e) {};
 		};
 	return retVal;
 }
