@@ -100,8 +100,8 @@ public void actionPerformed(java.awt.event.ActionEvent event) {
  * @param arg1 java.awt.event.WindowEvent
  */
 private void connEtoC2(java.awt.event.WindowEvent arg1) {
-    // Every connEto wrapper passes Throwable to handleException, which does nothing. A failing
-    // handler therefore leaves the dialog as it was and leaves no trace.
+    // Every connEto wrapper passes Throwable to handleException, which prints its stack trace. A
+    // failing handler therefore leaves the dialog as it was.
     try {
         this.wSNavigationDialog_WindowOpened(arg1);
     } catch (java.lang.Throwable ivjExc) {
@@ -214,8 +214,8 @@ private void dodoDescend () {
 				ivjJButtonOkay = new javax.swing.JButton();
 				ivjJButtonOkay.setName("JButtonOkay");
 				ivjJButtonOkay.setText("Okay");
-				// Okay starts disabled until the first tree selection event enables it. Nothing
-				// shown disables it again.
+				// Okay starts disabled until the first tree selection event enables it. Clearing
+				// the selection disables it again.
 				ivjJButtonOkay.setEnabled(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -342,9 +342,10 @@ private javax.swing.JPanel getJPanel1() {
 		return ivjJTreeHierarchy;
 	}
 	/**
-	* Exceptions are silently ignored.
+	* Exceptions are printed to the standard error stream.
 	*/
 	private void handleException(java.lang.Throwable exception) {
+		exception.printStackTrace();
 	}
 	/**
 	 * The navigation tree is here.
@@ -411,7 +412,7 @@ public void heresData (java.lang.Object data, char dataCode) {
  */
 public void jTreeHierarchy_MouseClicked(java.awt.event.MouseEvent mouseEvent) {
 	// Double click descends at once without Okay. With no selection, getSelectionPath is null, and
-	// connEtoC4 swallows the resulting exception, so nothing is sent and the dialog stays open.
+	// connEtoC4 catches the resulting exception, so nothing is sent and the dialog stays open.
 	if (mouseEvent.getClickCount() > 1) {
 		dodoDescend ();
 	}
@@ -421,7 +422,7 @@ public void jTreeHierarchy_MouseClicked(java.awt.event.MouseEvent mouseEvent) {
 	 * Activate the Okay button.
 	 */
 public void jTreeHierarchy_TreeSelectionEvents() {
-								getJButtonOkay().setEnabled(true);
+								getJButtonOkay().setEnabled(getJTreeHierarchy().getSelectionPath() != null);
 	}
 	/**
 	* Starts the application.
