@@ -234,6 +234,7 @@ public Object getValue() {
 
 
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.out);
 }
 
 
@@ -271,8 +272,11 @@ private void initialize() {
 
 
 public void jComboBox1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
-	// Unlike objectFrom_KeyReleased, this does not check for empty text.
-	if (iAlreadyExist()) {
+	// Like objectFrom_KeyReleased, blank text disables both buttons.
+	if (WSGlobalUtilityMethods.isEmpty(getObjectFrom().getText().trim())) {
+		extinquishAddButton();
+		extinquishUpdateButton();
+	} else if (iAlreadyExist()) {
 		extinquishAddButton();
 		liteUpdateButton();
 	} else {
