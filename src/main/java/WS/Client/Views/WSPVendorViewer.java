@@ -128,8 +128,8 @@ public void buttonPrintAction_actionPerformed(java.util.EventObject e) {
 public void buttonUpdateAction_actionPerformed(java.util.EventObject e) {
 	displayStatusMessage("");
 	
-	// Without a loaded vendor the update does nothing beyond clearing the status.
-	if (ivjvalue1 != null) {
+	// Without a loaded vendor and a view the update does nothing beyond clearing the status.
+	if (ivjvalue1 != null && getParam() != null) {
 		// Order matters: copy the fields into value1, send it, refresh the table, then reselect
 		// the row and report.
 		setValueFromDisplayFields();
