@@ -67,12 +67,12 @@ class IvjEventHandler implements ActionListener, FocusListener, KeyListener {
 				connEtoC5(e);
 		};
 		public void keyPressed(java.awt.event.KeyEvent e) {};
-		public void keyReleased(java.awt.event.KeyEvent e) {};
-		public void keyTyped(java.awt.event.KeyEvent e) {
+		public void keyReleased(java.awt.event.KeyEvent e) {
 			// Typing in the input field only toggles the Go button.
 			if (e.getSource() == WS.Client.Views.WSImportDataTrunks.this.getJTextFieldInputFile()) 
 				connEtoC4(e);
 		};
+		public void keyTyped(java.awt.event.KeyEvent e) {};
 	};
 /**
  * WSImportDataTrunks constructor.
@@ -204,6 +204,9 @@ protected void dataHasComeIn(Object responseObj, char type) {
 			showCompletionDialog(); 
 		}
 	} catch (Exception ex) {
+		try{
+			closeInputFile();
+		}catch (Exception ce){};
 		showError(ex.getMessage());
 	}
 }
