@@ -147,7 +147,7 @@ public int getDataSize() {
 
 	public void iWannaNewTelephoneObjectOutOfYou() {
 		// Swaps in a copy and gives it to the derived-from model, so both refer to the new object.
-		value = new WSSpecialtyPricing(value);
+		value = new WSSpecialtyPricing((WSSpecialtyPricing) getValueInternal());
 		if (getOriginalModelFromWhichIWasDerived() != null) {
 			getOriginalModelFromWhichIWasDerived().setValue(value);
 		}
