@@ -360,8 +360,6 @@ public byte[] toByteArray(){
 		try{
 			buf.append("Priced: " + (isPriced ? 'y' : 'n') + "; ");
 			buf.append("SeqNbr: " + callSequenceNumber + "; ");
-			ByteArrayOutputStream o1 = new ByteArrayOutputStream();
-			new DataOutputStream(o1).writeLong(callSequenceNumber > 0 ? cdrId : 0);
 			buf.append("CdrId: " + (callSequenceNumber > 0 ? cdrId : 0) + ";");
 			buf.append("Station: " + station + "; ");
 			buf.append("Date/time: " + (callDate == null ? "" : new SimpleDateFormat("MM/dd/yyyy kk:mm:ss").format(callDate)) + "; ");

@@ -35,9 +35,7 @@ public void convert() throws Exception {
 		try	{
 			while(writeToDatabase(in.readLine(), lineNumber)){
 			}
-			in.close();
 		} catch (EOFException exc) {
-			in.close();
 		} finally {
 			in.close();
 		}
