@@ -64,10 +64,10 @@ private boolean isLevel(JTable table, int row, int level) {
 }
 private String manipulateStringToCorrectFormat(String number) {
 	try {
-		// A float holds about seven significant digits, so longer amounts are rounded before
-		// formatting. In a US locale, "1234.5" becomes "$1,234.50".
-		float floatValue = (new Float(number)).floatValue();
-		return NumberFormat.getCurrencyInstance().format(floatValue);
+		// A double holds about fifteen significant digits, so amounts with cents keep their
+		// precision when formatted. In a US locale, "1234.5" becomes "$1,234.50".
+		double doubleValue = (new Double(number)).doubleValue();
+		return NumberFormat.getCurrencyInstance().format(doubleValue);
 	}
 	catch (Exception e) {
 		return number; // probably not a parsable float, so just return the string
