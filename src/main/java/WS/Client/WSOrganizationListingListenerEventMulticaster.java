@@ -1,6 +1,7 @@
 package WS.Client;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 import java.util.EventObject;
 
 public class WSOrganizationListingListenerEventMulticaster extends AWTEventMulticaster implements WS.Client.WSOrganizationListingListener {
@@ -21,6 +22,15 @@ public class WSOrganizationListingListenerEventMulticaster extends AWTEventMulti
     public static WS.Client.WSOrganizationListingListener remove (WS.Client.WSOrganizationListingListener first, WS.Client.WSOrganizationListingListener second) {
         // removeInternal returns what remains, possibly null or a single listener, hence the cast.
         return (WS.Client.WSOrganizationListingListener)AWTEventMulticaster.removeInternal(first, second);
+    }
+
+    protected EventListener remove (EventListener oldl) {
+        if (oldl == a) return b;
+        if (oldl == b) return a;
+        EventListener a2 = removeInternal(a, oldl);
+        EventListener b2 = removeInternal(b, oldl);
+        if (a2 == a && b2 == b) return this;
+        return add((WS.Client.WSOrganizationListingListener)a2, (WS.Client.WSOrganizationListingListener)b2);
     }
 
     /**
