@@ -564,7 +564,7 @@ public class WSServerConnection implements WSAsynchData {
 
 		return transmitAynchronousRequest(
 			aNodeName,
-			WSCommunicationData.TYPE_DUMMYECHO,
+			WSCommunicationData.TYPE_SENDMESSAGETOCONNECTEDCLIENTS,
 			requestId,
 			requestor,
 			logging);
@@ -923,7 +923,8 @@ public class WSServerConnection implements WSAsynchData {
 				"processObjectInput",
 				"Root data has been received.");
 
-			loggingManager.setNthClient(getNthClient());
+			if (loggingManager != null)
+				loggingManager.setNthClient(getNthClient());
 
 			userName= (String)wData.getData()[5];
 			this.organizationHierarchyLevel =(Integer) wData.getData()[6];
@@ -1115,7 +1116,7 @@ public class WSServerConnection implements WSAsynchData {
 
 			WSCDandJioos localWscDJioos = (WSCDandJioos) outstandingRequestMadeToServer.get(((Long) cd.getData()[1]));
 			if (localWscDJioos.getJioos()!=null) {
-				localWscDJioos.getJioos().close();
+				try { localWscDJioos.getJioos().close(); } catch (Exception ec) {}
 				localWscDJioos.setJioos(null);
 			}
 				
@@ -1125,6 +1126,7 @@ public class WSServerConnection implements WSAsynchData {
 
 		}
 		catch (Exception e) {
+			log(25, false, "WSServerConnection", "reEnqueueResult", "Could not requeue server request: " + cd.toString1());
 			return;
 		}
 		log(25, false, "WSServerConnection", "reEnqueueResult", "Requeued server request: " + cd.toString1());
@@ -1154,7 +1156,9 @@ public class WSServerConnection implements WSAsynchData {
 	}
 
 	public void setLoggingLevelFilter(int loggingLevelFilter) {
-		loggingManager.setLoggingLevelFilter(loggingLevelFilter);
+		this.loggingLevelFilter = loggingLevelFilter;
+		if (loggingManager != null)
+			loggingManager.setLoggingLevelFilter(loggingLevelFilter);
 	}
 
 	public void setNthClient(int nthClient) {
