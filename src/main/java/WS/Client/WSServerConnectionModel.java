@@ -65,6 +65,7 @@ public class WSServerConnectionModel implements WSObjectSocketWithAsynchronousIn
         JOptionPane messageDialog = new JOptionPane(
             "Unable to establish connection with server.", 
             JOptionPane.ERROR_MESSAGE);
+        messageDialog.createDialog(null, "Connection Error").setVisible(true);
     }
     private void doConstructor(Socket sock, WSMainApplet mainApplet) {
         this.mainApplet = mainApplet;
