@@ -23,13 +23,18 @@ public WSServerConnectionResponseThread(WSBackgroundProcessingOfServerResponse p
     this.processerOfData = processer;
 }
 public void doTheWork(URLConnection urlc) {
-    InputStream in;
+    InputStream in = null;
     try {
         in = urlc.getInputStream(); // may block here
         doTheWorkInternal(in);
     }
     catch (IOException e) {
         System.out.println("WSServerConnectionResponseThread:doTheWork error: " + e.getMessage());
+    }
+    finally {
+        if (in != null) {
+            try { in.close(); } catch (IOException e) {}
+        }
     }
 }
 private void doTheWorkInternal(InputStream in) {
