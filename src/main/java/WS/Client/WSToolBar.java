@@ -65,7 +65,7 @@ public class WSToolBar extends WSNotSensitiveToToolbar implements java.awt.event
 	/**
 	 * Sleeps left before run acts; set by resetTimingThreadDelay and lowered by run.
 	 */
-	private int countSleep;
+	private volatile int countSleep;
 	
 	/**
 	 * Non-null while a countdown thread exists; run clears it when done.
@@ -388,13 +388,12 @@ public class WSToolBar extends WSNotSensitiveToToolbar implements java.awt.event
 	 * Schedules run() on the Swing event thread.
 	 */
 	public void dodoDoButtonListeners() {
-		// If a countdown is pending, run sleeps on the event thread until it ends; with countSleep
-		// at 0 it turns listening on at once.
+		// On the event thread run turns listening on at once; a pending countdown keeps running.
 		SwingUtilities.invokeLater(this);
 	}
 	/**
-	 * A countdown still pending when this is called turns listening back on when it expires,
-	 * because run sets the flag to true.
+	 * A countdown still pending when this is called only refreshes the buttons when it expires;
+	 * listening stays off.
 	 */
 	public void dontDoButtonListeners() {
 		doButtonListeners = false;
@@ -1416,27 +1415,41 @@ public class WSToolBar extends WSNotSensitiveToToolbar implements java.awt.event
 		countSleep = DELAY_COUNTDOWN;
 	}
 	/**
-	 * Waits until the countdown expires, then either registers the main applet
-	 * as a listener or refreshes the enabled state of the buttons.
+	 * On the countdown thread, waits until the countdown expires and then has the event thread
+	 * refresh the enabled state of the buttons. On the event thread, either registers the main
+	 * applet as a listener or refreshes the enabled state of the buttons.
 	 */
 	public void run() {	
 		// run has two callers: the countdown thread, and the event thread through
-		// dodoDoButtonListeners. It acts about 5 × 133 = 665 ms after the last reset;
+		// dodoDoButtonListeners. The countdown acts about 5 × 133 = 665 ms after the last reset;
 		// launchTimingThread resetting countSleep during this loop pushes the end back, so a burst
 		// of registrations ends in one refresh. An interrupt skips the decrement, so only
 		// completed sleeps count.
-		while((countSleep > 0)) {
-			try {
-				Thread.sleep(DELAY_MILLISECONDS_FOR_UPDATING_BUTTONS);
-				countSleep--;
+		if(SwingUtilities.isEventDispatchThread() == false)
+			{
+			while((countSleep > 0)) {
+				try {
+					Thread.sleep(DELAY_MILLISECONDS_FOR_UPDATING_BUTTONS);
+					countSleep--;
+					}
+				catch(InterruptedException e) {
+					}
 				}
-			catch(InterruptedException e) {
-				}
+			
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					// Until this line launchTimingThread treats a countdown as running and only
+					// resets countSleep.
+					timingThread = null;
+					enableOrDisableButtons();
+					}
+				});
+			return;
 			}
 		
-		// The first expiry while listening is off turns it on and registers the main applet. That
+		// On the event thread, listening off turns it on and registers the main applet. That
 		// registration calls launchTimingThread, which starts a new countdown thread only when
-		// timingThread is null, that is, when this run came from the event thread.
+		// timingThread is null.
 		if(doButtonListeners == false)
 			{
 			doButtonListeners = true;
@@ -1445,10 +1458,6 @@ public class WSToolBar extends WSNotSensitiveToToolbar implements java.awt.event
 			}
 		else
 			enableOrDisableButtons();
-		
-		// Until this line launchTimingThread treats a countdown as running and only resets
-		// countSleep.
-		timingThread = null;
 	}
 	/**
 	 * @param newValue boolean
