@@ -226,7 +226,10 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                     // The file is moved out of the logs folder, so the next scan will not pick it
                     // up again. The mail below attaches the moved copy at orgIdPath, so the move
                     // has to come first.
-                    logFile.renameTo(new File(orgIdPath));
+                    if (!logFile.renameTo(new File(orgIdPath))) {
+                        server.log(50, false, "TimedMailSender", "getLogOrErrFileAndSend", "Failed trying to rename " + logFileNames[i] + " to " + orgIdPath + ".");
+                        continue;
+                    }
 
                     // The notice is built before customerServiceEmail is appended, so the console
                     // line lists only the organization's contacts.
@@ -330,10 +333,11 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
      */
     private void sendAlarmIfSiteProcessedNoCDRsInXHours() {
         String message = "";
+        TTIStatement pricedThroughDateQueryStmt = null;
+        ResultSet ret = null;
         try {
-            TTIStatement pricedThroughDateQueryStmt;
             pricedThroughDateQueryStmt = server.getJdbcStatement("sendAlarmIfSiteProcessedNoCDRsInXHours");
-            ResultSet ret = pricedThroughDateQueryStmt.executeQuery("Select Organization,PricedThroughDate from Sites");
+            ret = pricedThroughDateQueryStmt.executeQuery("Select Organization,PricedThroughDate from Sites");
             int numHoursWithoutCDRs = 0;
             long realTime = System.currentTimeMillis();
             while (ret.next()) {
@@ -352,11 +356,17 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                 server.sendSystemAdminAnAlert(message);
 
             }
-            server.releaseJdbcStatement(pricedThroughDateQueryStmt);
-            ret.close();
-            pricedThroughDateQueryStmt = null;
         } catch (Exception e) {
             server.log(50, false, "WSTimedAlertSender", "sendAlarmIfSiteProcessedNoCDRsInXHours", "Exception checking Sites PricedThroughDate: " + e.getMessage() + ". Message was: " + message);
+        } finally {
+            try {
+                if (ret != null) ret.close();
+            } catch (Exception e) {
+            }
+            if (pricedThroughDateQueryStmt != null) {
+                server.releaseJdbcStatement(pricedThroughDateQueryStmt);
+                pricedThroughDateQueryStmt = null;
+            }
         }
     }
 
