@@ -53,7 +53,10 @@ public class WSGenericAwtMessageDialog2 extends Dialog {
 		{;}
 
 		public void windowClosed (java.awt.event.WindowEvent e)
-		{;}
+		{
+			if (e.getSource () == WSGenericAwtMessageDialog2.this)
+				WSGenericAwtMessageDialog2.this.getOwner ().dispose ();
+		}
 
 		public void windowClosing (WindowEvent e)
 		{
