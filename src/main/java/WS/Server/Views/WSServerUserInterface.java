@@ -133,8 +133,8 @@ public String clientNameFromSessionName(String sessionName) {
 	return "";
 }
 /**
- * Every connEtoC method routes Throwable to handleException, whose body is empty. A failing action
- * therefore has no visible effect and leaves no trace.
+ * Every connEtoC method routes Throwable to handleException, which prints it to the error stream.
+ * A failing action therefore has no visible effect in the window.
  */
 private void connEtoC1(java.awt.event.ActionEvent arg1) {
 	try {
@@ -935,6 +935,8 @@ private String getVersionAndDate() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	System.err.println("Exception occurred in WSServerUserInterface");
+	exception.printStackTrace(System.err);
 }
 private void initConnections() throws java.lang.Exception {
 	getButtonClearLog().addActionListener(this);
@@ -1009,7 +1011,7 @@ public static void main(java.lang.String[] args)  {
 		WSServerUserInterface aFexamView;
 		// The no-argument constructor leaves the frame without a server program. The tables then
 		// keep their default models, and the button actions throw inside their connEtoC wrappers,
-		// which drop the exception.
+		// which print the exception to the error stream.
 		aFexamView = new WSServerUserInterface();
 		/* Attach the optional window closer if it is available */
 		try {
