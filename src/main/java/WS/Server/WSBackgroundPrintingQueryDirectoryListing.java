@@ -66,6 +66,8 @@ public class WSBackgroundPrintingQueryDirectoryListing
 	// go through the directory and send the listed persons to the client
 	try {
 
+	  WSSortedVector rowVector;
+	  synchronized (WSDirectoryItem.class) {
 	  if (printInNameOrder) {
 		// Set before any rows are added, so the sorted vector orders by the chosen key.
 		WSDirectoryItem.setToSortByName();
@@ -75,7 +77,7 @@ public class WSBackgroundPrintingQueryDirectoryListing
 
 
 	  // step one: put all persons and their extensions into a big vector
-	  WSSortedVector rowVector = new WSSortedVector();
+	  rowVector = new WSSortedVector();
 
 	  Enumeration directoryListing = conn.getOrganization().getDirectory().elements();
 	  while (directoryListing.hasMoreElements()) {
@@ -104,6 +106,7 @@ public class WSBackgroundPrintingQueryDirectoryListing
 			}
 		  }
 		}
+	  }
 	  }
 
 	  // step two: now run through that big vector and pop rows out into the queue
