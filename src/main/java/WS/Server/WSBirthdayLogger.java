@@ -58,6 +58,9 @@ public class WSBirthdayLogger implements WSNotifyMeWhenTimerExpired {
 					"\r\n");
 			}
 		  }
+		} else if (((String[])getBdays().get(key))[1].equals("1")) {
+		  // not the day any more: clear the flag so next year's birthday is logged again
+		  getBdays().put(key, new String[] {((String[])getBdays().get(key))[0], "0"});
 		}
 	  }
 	}
