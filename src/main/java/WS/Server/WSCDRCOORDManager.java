@@ -54,15 +54,18 @@ private static String escapeQuotes(String value) {
  * 
  */
 public void addVAndH(WSVAndHCoordinate vandhcoord, WSClientConnection node)	{
+	TTIStatement stm=null;
 	try {
-		TTIStatement stm=node.getJdbcStatement("ADDVAndH");
+		stm=node.getJdbcStatement("ADDVAndH");
 		// Every value, numbers included, is sent as a quoted literal, and only city and state go
 		// through escapeQuotes. Failures are only logged, so the caller cannot tell whether the
 		// row was added.
 		stm.execute(("INSERT INTO cdrcoord (AREA_CODE, PREFIX, CITY, STATE, VERT_COORD, HORZ_COORD, LATA, MILAGE) VALUES ('" + (new Integer(vandhcoord.getAreaCode())).toString() + "', " + "'" + (new Integer(vandhcoord.getPrefix())).toString() + "', " + "'" + escapeQuotes(vandhcoord.getCity()) + "', " + "'" + escapeQuotes(vandhcoord.getState()) + "', " + "'" + (new Integer(vandhcoord.getVertical())).toString() + "', " + "'" + (new Integer(vandhcoord.getHorizontal())).toString() + "', " + "'" + (new Integer(vandhcoord.getLata())).toString() + "', " + "'" + (new Integer(vandhcoord.getMileage())).toString() + "');"));
 		node.releaseJdbcStatement(stm);
+		stm=null;
 	}
 	catch (Exception e) {
+		try { if (stm!=null) node.releaseJdbcStatement(stm); } catch (Exception e2) {}
 		node.log(75,true,"WSCDRCOORDManager","addVAndH","Failure (see \\TelMgmt\\sys.log for stack trace).  Message is: " + e.getMessage());
 		e.printStackTrace(new java.io.PrintWriter(node.getLocalRootDataModelNode().
 				                                  getMainServerProgram().getLogFile()));
@@ -83,11 +86,13 @@ public WSSortedVector allAreaCodesForState(String stateCode, WSNodeOrganization 
 	// pcode records the last step reached, for the error log: 0 means getting the statement
 	// failed, 1 the query, 2 reading rows, 3 closing the result set and 4 releasing the statement.
 	int pcode=0;
+	TTIStatement stm=null;
+	ResultSet rset=null;
 	try {
 		String sql="SELECT cdrcoord.AREA_CODE FROM cdrcoord WHERE (cdrcoord.STATE='" + escapeQuotes(stateCode) + "')";
-		TTIStatement stm=node.getJdbcStatement("allAreaCodesForState");
+		stm=node.getJdbcStatement("allAreaCodesForState");
 		pcode++;
-		ResultSet rset=stm.executeQuery(sql);
+		rset=stm.executeQuery(sql);
 		pcode++;
 		while(rset.next()) {
 			// The cast expects the driver to return AREA_CODE as an Integer. Any other type ends
@@ -101,11 +106,15 @@ public WSSortedVector allAreaCodesForState(String stateCode, WSNodeOrganization 
 		}
 		pcode++;
 		rset.close();
+		rset=null;
 		pcode++;
 		node.releaseJdbcStatement(stm);
+		stm=null;
 		pcode++;
 	}
 	catch (Exception e) {
+		try { if (rset!=null) rset.close(); } catch (Exception e2) {}
+		try { if (stm!=null) node.releaseJdbcStatement(stm); } catch (Exception e2) {}
 		requestor.log(75,true,"WSCDRCOORDManager","allAreaCodesForState",
 			          "Error: " + e.getMessage() + " code " + pcode);
 	}
@@ -162,18 +171,22 @@ private Vector getCns(Object areaCode, Object prefix, WSNodeOrganization node) {
 	String key= areaCode.toString() + prefix.toString();
 	Vector answer=(Vector) getCacheCitiesAndStates().get(key);
 	if (answer==null) {
+		TTIStatement stm=null;
+		ResultSet rset=null;
 		try {
 			// Both values go in unquoted, so areaCode and prefix must print as plain numbers.
 			String sql="SELECT CITY, STATE, VERT_COORD, HORZ_COORD, LATA, MILAGE FROM cdrcoord WHERE (" +
 			           "(cdrcoord.AREA_CODE=" + areaCode.toString() + ") AND " +
 					   "(cdrcoord.PREFIX=" + prefix.toString() + "))";
-			TTIStatement stm=node.getJdbcStatement("getCns");
-			ResultSet rset=stm.executeQuery(sql);
+			stm=node.getJdbcStatement("getCns");
+			rset=stm.executeQuery(sql);
 			answer=new Vector();
 			// Only the first matching row is used.
 			if (!rset.next()) {																	//Not found
 				rset.close();
+				rset=null;
 				node.releaseJdbcStatement(stm);
+				stm=null;
 				// On this path the casts require Integer arguments. Anything else throws, lands in
 				// the catch and is cached as a miss.
 				if (!letsTrySpecialialties(answer,node, ((Integer) areaCode), ((Integer) prefix))) {
@@ -193,7 +206,9 @@ private Vector getCns(Object areaCode, Object prefix, WSNodeOrganization node) {
 				answer.addElement(new Integer(rset.getInt("LATA")));
 				answer.addElement(new Long(rset.getLong("MILAGE")));
 				rset.close();
+				rset=null;
 				node.releaseJdbcStatement(stm);
+				stm=null;
 			}
 			// A vector filled from the specialties is cached here just like a real row.
 			cacheCitiesAndStates.put(key,answer);									//Put it in the cache
@@ -206,6 +221,8 @@ private Vector getCns(Object areaCode, Object prefix, WSNodeOrganization node) {
 		}
 		catch (Exception e) {
 			WSMainServerProgram.logStatic(50,false,"WSCDRCOORDManager","getCns","Error: " + e.getMessage());
+			try { if (rset!=null) rset.close(); } catch (Exception e2) {}
+			try { if (stm!=null) node.releaseJdbcStatement(stm); } catch (Exception e2) {}
 			// A failed query is cached as a miss too, so it sticks for this key until the next
 			// flush.
 			cacheCitiesAndStates.put(key,CNSNOTFOUND);							//Indicate Cns not found so don't try again.
