@@ -652,6 +652,9 @@ private Object obtainNavigationTreeBasedOn(String destinationSite) {
 		System.out.println("Failed trying to obtain Child node in WSClientConnection.obtainAbsolutePathNodeFrom("+destinationSite+")");
 	}
 	nr2 = (WSNodeOrganization) nr;
+	if ( nr2 == null ) {
+		return null;
+	}
 	Object toReturn =  nr2.navigationCopy(null, destinationSite);
 	return toReturn;
 }
