@@ -30,7 +30,7 @@ Thread myThread;
  * time.
  */
 private static Object globalSynchronizationObject=new Object();													//These specials are used when single threading a request
-private static Vector globalQueue=null;																//Holds, when full, all clients in the queue
+private static Vector globalQueue=new Vector();														//Holds, when full, all clients in the queue
 public WSClientRequestsManager() {
 	super();
 	recommenceProcessing();																//generates and starts the thread.
