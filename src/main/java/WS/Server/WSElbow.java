@@ -11,10 +11,6 @@ import WS.Tools.WSJustBytesSocketWithAsynchronousInput;
 public abstract class WSElbow implements WSByteArrayInterestedParty {
 protected WSJustBytesSocketWithAsynchronousInput connectionWithBufferbox=null;
 protected WSJustBytesSocketWithAsynchronousInput connectionWithSoiver=null;
-/**
- * Reused for every single byte, so no array is allocated per byte.
- */
-byte[] bytearray=new byte[1];
 public void close() {
 	// Each connection is closed on its own, so a failure on one still closes the other. Relaying
 	// after close throws, because the fields are cleared.
@@ -24,7 +20,8 @@ public void close() {
 	connectionWithBufferbox=null;
 }
 public void processIngInt(int datum, Object from) throws Exception	{				//Called by potentially each interested party
-	bytearray[0]=(byte) datum;
+	// Each byte gets its own array, as both directions may relay at once on their own threads.
+	byte[] bytearray={(byte) datum};
 System.out.println(this + " read " + datum + ".");
 	// Anything not from the Soiver connection, including a null source, is sent toward Soiver.
 	if (from==connectionWithSoiver) {
