@@ -99,6 +99,18 @@ public class  WSElbowSoiver
     }
   }
 
+  private static void closeQuietly(Socket socket)
+  {
+    try
+    {
+      if (socket != null)
+        socket.close();
+    }
+    catch (Exception ex)
+    {
+    }
+  }
+
   /**
    * Only a break on the current pair tears it down. Notifications from superseded pairs are just
    * logged.
@@ -221,14 +233,16 @@ public class  WSElbowSoiver
                   new Socket(nameOJavaSoiver,
                              portToConnectToJavaSoiverWith);
         }
-        catch (ConnectException ex1)
+        catch (Exception ex1)
         {
-          // Refused outbound connect: drops the new incoming socket and the previous pair, then
+          // Failed outbound connect: drops the new incoming socket and the previous pair, then
           // waits for the next caller.
           sockieSideAsBufferboxConnectedFromEarlier.close();
           closePriorConnections();
           continue;
         }
+        try
+        {
         // Reads the first chunk, up to 512 bytes, before the socket is wrapped, so it can be
         // forwarded by hand. At end of stream read returns -1, and the write below then throws.
         howMuchBufferBoxSentMeOrininally =
@@ -256,6 +270,15 @@ public class  WSElbowSoiver
                                        doingDebug,
                                        this, this);
         closePriorConnections();
+        }
+        catch (Exception ex2)
+        {
+          // A failure before the pair is wired drops the new sockets and the previous pair, then
+          // waits for the next caller.
+          closeQuietly(sockieSideAsBufferboxConnectedFromEarlier);
+          closeQuietly(sockieSideConnectedToSoiverNowRatherThanEarlier);
+          closePriorConnections();
+        }
       }
     }
     catch (Exception ex)
