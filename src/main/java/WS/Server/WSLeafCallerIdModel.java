@@ -44,7 +44,7 @@ public class WSLeafCallerIdModel
         {
             // Object.clone is shallow, so res shares this leaf's WSCallerId instance.
             WSLeafCallerIdModel res = (WSLeafCallerIdModel) clone();
-            setValue(new WSCallerId((WSCallerId) this.getValue()));
+            res.value = new WSCallerId((WSCallerId) this.getValue());
             return res;
         }
         catch (CloneNotSupportedException cloneNotSupportedException)
