@@ -168,13 +168,16 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 	public WSSortedVector getDirectory()
 	{
 		// Loads the whole directory synchronously on first use. It can still return null if the
-		// fetch fails before the cache is created.
-		if (directory == null)
+		// first fetch fails.
+		synchronized (this)
 		{
-			performDatabaseFetchOfDirectory();
-		}
+			if (directory == null)
+			{
+				performDatabaseFetchOfDirectory();
+			}
 
-		return directory;
+			return directory;
+		}
 	}
 
 	// --------------------------------------------------
@@ -227,6 +230,20 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 	public WSTTIDirectory getDirectoryBasedOnStationNumber(WSStationNumber stationNumber)
 	{
 		return getDirectoryBasedOnDirString(stationNumber.toString());
+	}
+
+	// ------------------------------------------------------------
+
+	private WSTTIDirectory findStationIn(WSSortedVector items, WSStationNumber stationNumber)
+	{
+		String backString = stationNumber.toString();
+		for (Enumeration directoryItems = items.elements(); directoryItems.hasMoreElements();)
+		{
+			WSTTIDirectory item = (WSTTIDirectory)directoryItems.nextElement();
+			if (item.getStation().toString().equals(backString))
+				return item;
+		}
+		return null;
 	}
 
 	// ------------------------------------------------------------
@@ -541,19 +558,18 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 			// Loads every station of this organization, with its persons, inventory items and
 			// productivity lists, into the directory cache. Everything runs under this object's
 			// lock, so two fetches never fill the cache at the same time.
+			TTIStatement jdbcStatement = null;
+			ResultSet dbSet = null;
+
 			try
 			{
 				String whoOwnsThis = "performDatabaseFetchOfDirectory";
 
-				TTIStatement jdbcStatement;
-				ResultSet dbSet;
-
 				jdbcStatement = getJdbcStatement(whoOwnsThis);
 
-				// The cache is assigned before the query runs. If a later step throws, the cache
-				// keeps the stations read so far, stays non-null, and getDirectory will not fetch
-				// again.
-				directory = new WSSortedVector();
+				// The stations are collected apart and become the cache only once fully loaded, so
+				// no reader sees a half-filled directory and a failed load leaves the cache as it was.
+				WSSortedVector loadedDirectory = new WSSortedVector();
 
 				// @ the moment, we want to load in the whole directory
 				// for the particular organization.
@@ -588,7 +604,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 				// The parent supplies the organization filter, here prefixed for the Accounts
 				// table alias.
 				largeStatement.append("" + ((WSNodeOrganization)getParent()).getWhereClause("a.") + "");
-				largeStatement.append(" ORDER BY d.STAT_PRE, d.STAT_NBR, d.AccountingID");
+				largeStatement.append(" ORDER BY d.STAT_PRE, d.STAT_NBR, d.AccountingID, iindex");
 
 				log(1, false, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "About to start 'fetch of directory' query");
 
@@ -656,7 +672,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 
 							newDirectory.loadFromQueryResultSet(dbSet, statPre, statNbr, perIndex);
 
-							directory.addElement(newDirectory);
+							loadedDirectory.addElement(newDirectory);
 							currentDirectory = newDirectory;
 						}
 					}
@@ -697,7 +713,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 						// An unknown station makes the lookup return null. The resulting
 						// NullPointerException is caught below, and the row is logged and skipped
 						// instead of ending the load.
-						getDirectoryBasedOnStationNumber(stn).addAnUnauthorizedCallType(dbSet.getInt("UnauthorizedCallType"));
+						findStationIn(loadedDirectory, stn).addAnUnauthorizedCallType(dbSet.getInt("UnauthorizedCallType"));
 					} catch (NullPointerException e)
 					{
 						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
@@ -717,7 +733,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 					try
 					{
 						stn = new WSStationNumber(dbSet.getInt("ST_Prefix"), dbSet.getInt("ST_Suffix"));
-						getDirectoryBasedOnStationNumber(stn).addAPhoneNumberWithMinTime(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"), dbSet.getFloat("Minutes"));
+						findStationIn(loadedDirectory, stn).addAPhoneNumberWithMinTime(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"), dbSet.getFloat("Minutes"));
 					} catch (NullPointerException e)
 					{
 						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
@@ -742,9 +758,9 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 						// Each row goes to either the authorized or the unauthorized list of its
 						// station, chosen by IsUnauthorized.
 						if (dbSet.getBoolean("IsUnauthorized"))
-							getDirectoryBasedOnStationNumber(stn).addAnUnauthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
+							findStationIn(loadedDirectory, stn).addAnUnauthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
 						else
-							getDirectoryBasedOnStationNumber(stn).addAnAuthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
+							findStationIn(loadedDirectory, stn).addAnAuthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
 
 					} catch (NullPointerException e)
 					{
@@ -752,18 +768,29 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 					}
 				}
 
+				directory = loadedDirectory;
+
 				log(1, false, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "Finished 'fetch of directory' query");
 
 				releaseJdbcStatement(jdbcStatement);
 
 			} catch (Exception e)
 			{
-				// Any failure ends the load here. The directory keeps whatever was read before the
-				// failure.
+				// Any failure ends the load here. The directory keeps what it held before this
+				// load.
 				log(75, true, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "Error: (see :\\TelMgmt\\sys.log for a stack trace)" +
 					e.getMessage() + ": " + statement);
 
 				e.printStackTrace(new PrintWriter(getNodeRoot().getMainServerProgram().getLogFile()));
+
+				try
+				{
+					if (dbSet != null)
+						dbSet.close();
+				} catch (Exception e2) {}
+
+				if (jdbcStatement != null)
+					releaseJdbcStatement(jdbcStatement);
 			}
 		}
 	}	// end of performDatabaseFetchOfDirectory
@@ -1164,7 +1191,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 
 				int index = getDirectoryIndexBasedOnAnotherDir(directoryItem);
 
-				// An unknown station is silently ignored, and the reply still reports success.
+				// An unknown station is reported as a failure.
 				if (index != -1)
 				{
 					WSTTIDirectory directory = (WSTTIDirectory)getDirectory().elementAt(index);
@@ -1172,6 +1199,13 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 					directory.setInventoryItems(directoryInventory);
 					directory.setIsDirty();
 					changedInventory = true;
+				} else
+				{
+					v.addElement(new Boolean(false));
+					v.addElement("Data integrity fault 9. WSLeafOrganization:updateSubValueAndRespond.");
+					v.addElement("Probable cause: item already deleted by another workstation.");
+
+					return v;
 				}
 			} else if (subValueKey.equals("modifyStationSecurity"))
 			{

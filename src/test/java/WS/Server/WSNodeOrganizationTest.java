@@ -9,6 +9,7 @@ import WS.BusinessModel.WSAccountingUnitRoot;
 import WS.BusinessModel.WSIntegerWithBounds;
 import WS.BusinessModel.WSSiteDefaultsData;
 import WS.BusinessModel.WSStationNumber;
+import WS.BusinessModel.WSTTIDirectory;
 import WS.BusinessModel.WSUser;
 import WS.Client.WSNodeRootView;
 import WS.Tools.WSCommunicationData;
@@ -24,6 +25,7 @@ import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,6 +102,11 @@ public class WSNodeOrganizationTest {
 		assertEquals(4, accounts.getAccountingUnitFromID(503).getLevelNumber());
 		// The directory's join gives the station a row a person and item; each item is counted once.
 		assertEquals(2, site.getOrganization().getDirectoryBasedOnStationNumber(new WSStationNumber(555, 1001)).getInventoryItems().size());
+		// Equipment sent for a station the directory does not hold is refused, not reported saved.
+		Vector equipment = new Vector();
+		equipment.addElement(new WSTTIDirectory(new WSStationNumber(555, 1999)));
+		equipment.addElement(new Vector());
+		assertEquals(Boolean.FALSE, ((Vector) site.getOrganization().updateSubValueAndRespond("updateDirectoryInventory", equipment)).elementAt(0));
 	}
 
 	// The server, started as the README starts it, signs a site user on with the right password
