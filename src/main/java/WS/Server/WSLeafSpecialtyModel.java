@@ -49,7 +49,7 @@ public WSLeafSpecialtyModel clonezVous()
 	try
 		{
 		copy = (WSLeafSpecialtyModel) clone();
-		setValue(new WSSpecialtyPricing((WSSpecialtyPricing) getValue()));
+		copy.value = new WSSpecialtyPricing((WSSpecialtyPricing) getValue());
 		}
 	catch (CloneNotSupportedException e)
 		{
