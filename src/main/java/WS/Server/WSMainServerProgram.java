@@ -399,6 +399,7 @@ public static int computeMilitaryHourAndMinutes(String pHourAndMinutes) throws E
 		{
 			pHourAndMinutes = pHourAndMinutes + " AM";
 			zAmPmIndex = pHourAndMinutes.indexOf("AM"); //TODO --- Maybe more lenient later
+			zSpaceIndex = pHourAndMinutes.indexOf(" ");
 		}
 	}
 	if (zColonIndex == -1 || zSpaceIndex == -1 || zAmPmIndex == -1)
@@ -516,7 +517,10 @@ public void deCachatatePricedData(long pAccountId) {
 		callPricing.deCachatate(pAccountId);
 	}
 	catch (Exception eX)
-	{ }
+	{
+		log(75, false, "WSMainServerProgram", "deCachatatePricedData",
+			"Error clearing cached priced data for account " + pAccountId + ": " + eX);
+	}
 }
 public void deleteValue(String pPathString, Object pObject) {
 	getRootDataModelNode().deleteValue(pPathString, pObject);
@@ -654,7 +658,8 @@ public void destroy() {
 		catch (Exception eX) { }
 		closeLogFileReader();
 		closeUserLogOnFileReader();
-		bday.dispose();
+		if (bday != null)
+			bday.dispose();
 		Enumeration clientConnectionsEnum = getClientConnections().elements();
 		WSClientConnection clientConn;
 		while (clientConnectionsEnum.hasMoreElements()) {
@@ -870,7 +875,7 @@ public TTIStatement getJdbcStatement(String pCaller) throws java.lang.Exception
 	}
 	catch (Exception eX)
 	{
-		if (eX.getClass().toString().equals("java.lang.NullPointerException"))
+		if (eX.getClass().getName().equals("java.lang.NullPointerException"))
 			logDebugMessage("WSMainServerProgram::getJdbcStatement(" + pCaller + "): NullPointerException: callPricing=" + callPricing);
 		log(99, true, "WSMainServerProgram", "getJdbcStatement(" + pCaller + ")", "" + eX);
 		throw eX;
@@ -1096,7 +1101,7 @@ public String getSqlServerNameForBcp()
 	return sqlServerNameForBcp;
 }
 public String getSystemAdminEmailAddress() {
-	if (returnEmail == null)
+	if (systemAdminEmailAddress == null)
 		return "admin@acme.example";
 	else
 		return systemAdminEmailAddress;
@@ -1134,6 +1139,7 @@ private WSUser getUserFromDatabase(String pUserid) {
 				);
 				stmtRslt.close();
 				releaseJdbcStatement(stmtStatic);
+				stmtStatic = null;
 				rtnUser.setAuthorizedTabs(getRootDataModelNode().buildTabsStringForUser(rtnUser.getId()));
 				return rtnUser;
 			}
@@ -1141,12 +1147,15 @@ private WSUser getUserFromDatabase(String pUserid) {
 			{
 				stmtRslt.close();
 				releaseJdbcStatement(stmtStatic);
+				stmtStatic = null;
 				return null;
 			}
 		}
 		catch (java.lang.Exception eX)
 		{
 			rtnUser = null;
+			if (stmtStatic != null)
+				releaseJdbcStatement(stmtStatic);
 		eX.printStackTrace(new PrintWriter(getLogFile()));
 		log(75, true, "WSMainServerProgram", "getUserFromDatabase",
 			"Error (see \\TelMgmt\\sys.log for a stack trace): " + eX.getMessage());
@@ -1343,6 +1352,8 @@ private void init()
 " WHERE ID2=0";
 		try //adjExceptions
 		{
+			if (connFront.isClosed())
+				connFront = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), "sa", null);
 			stmtFront = connFront.createStatement();
 			stmtRslt = stmtFront.executeQuery(zSQL);
 			stmtRslt.next();
@@ -2084,9 +2095,15 @@ private void sendBackFile(String pFile, WSPlainOlSocketWithAsynchronousInput pTh
 	}
 	else
 	{
-		pThisVersionizerThread.writeInt(Network.available());
-		sendZisFileToClient(Network, pThisVersionizerThread);
-		Network.close();
+		try
+		{
+			pThisVersionizerThread.writeInt(Network.available());
+			sendZisFileToClient(Network, pThisVersionizerThread);
+		}
+		finally
+		{
+			Network.close();
+		}
 	}
 }
 private File fileInsideHomeBase(String pFile)
@@ -2388,6 +2405,9 @@ public void updateLatestEmailDate(String pLatestEmailField, Date pDate)
 	{
 		log(75, false, "WSMainServerProgram", "updateLatestEmailDate",
 			"Error updating latest email date " + eX1);
+	}
+	finally
+	{
 		try
 		{
 			stmtStatic.close();
