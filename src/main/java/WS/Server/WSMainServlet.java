@@ -129,8 +129,13 @@ public void init(ServletConfig servletConfig) throws ServletException {
 		loggingLevelFilter = LOGGING_FILTER;
 	else if (loggingSeverityFilterString.length() == 0)
 		loggingLevelFilter = LOGGING_FILTER;
-	else
-		loggingLevelFilter = new Integer(loggingSeverityFilterString).intValue();	
+	else{
+		try{
+			loggingLevelFilter = new Integer(loggingSeverityFilterString).intValue();	
+		}catch (Exception e){
+			loggingLevelFilter = LOGGING_FILTER;
+		}
+	}
 	
 	
 	String basePortString = getInitParameter("basePort");
@@ -217,7 +222,7 @@ public synchronized void service(ServletRequest req, ServletResponse respsv) thr
 			log(5, false, "WSMainServlet", "service", "Read data: " 
 			                                                                        + ((cd != null) ? cd.toString2() : "null"));
 		}
-	}catch (Exception e){ //we have not even been able to read this wscommunicationdata, so trouble.
+	}catch (Throwable e){ //we have not even been able to read this wscommunicationdata, so trouble.
 	
 			log(75, true, "WSMainServlet", "service", "Error msg: " 
 															 + e.getMessage() + " cd: " + ((cd != null) ? cd.toString2() : "null"));
@@ -232,7 +237,16 @@ public synchronized void service(ServletRequest req, ServletResponse respsv) thr
 	}
 	
 
-getMainServerProgram().service(cd, null);
+	boolean handedOn = false;
+	try{
+		getMainServerProgram().service(cd, null);
+		handedOn = true;
+	}finally{
+		if (!handedOn){
+			this.respsv = null;
+			notifyAll();
+		}
+	}
 	if (!cd.getReturnReceiptRequested())
 		this.respsv = null;
 	while (this.respsv == respsv)
