@@ -1140,7 +1140,11 @@ private static WSNodeOrganization superShallowLoad(String name, WSNode parent, i
 			org.organizationName = stringOf(r[1]);
 			}
 		}
-	catch (Exception e) { org.log(75, true, "WSNodeOrganization", "superShallowLoad(" + name + ")", "Error: " + e.getMessage()); }
+	catch (Exception e) {
+		org.log(75, true, "WSNodeOrganization", "superShallowLoad(" + name + ")", "Error: " + e.getMessage());
+		if (parent != null) parent.removeThisChild(org);
+		throw new RuntimeException("Unable to load organization " + name + ": " + e.getMessage());
+		}
 	return org;
 	}
 
@@ -3149,16 +3153,20 @@ private boolean archiveCalls(GregorianCalendar from, GregorianCalendar to, Strin
 		ResultSet rs = ps.executeQuery();
 		ResultSetMetaData columns = rs.getMetaData();
 		FileWriter headings = new FileWriter(path + "_ColumnHeadings.arc");
-		for (int i = 1; i <= columns.getColumnCount(); i++) headings.write((i == 1 ? "" : "\t") + columns.getColumnName(i));
-		headings.write("\r\n");
-		headings.close();
+		try {
+			for (int i = 1; i <= columns.getColumnCount(); i++) headings.write((i == 1 ? "" : "\t") + columns.getColumnName(i));
+			headings.write("\r\n");
+			}
+		finally { headings.close(); }
 		FileWriter archive = new FileWriter(path + ".arc");
 		int calls = 0;
-		for (; rs.next(); calls++) {
-			for (int i = 1; i <= columns.getColumnCount(); i++) archive.write((i == 1 ? "" : "\t") + (rs.getString(i) == null ? "" : rs.getString(i).trim()));
-			archive.write("\r\n");
+		try {
+			for (; rs.next(); calls++) {
+				for (int i = 1; i <= columns.getColumnCount(); i++) archive.write((i == 1 ? "" : "\t") + (rs.getString(i) == null ? "" : rs.getString(i).trim()));
+				archive.write("\r\n");
+				}
 			}
-		archive.close();
+		finally { archive.close(); }
 		rs.close();
 		appendToLog(logFileName, new Date() + " " + getSerialNumber() + ": archived " + calls + " calls to " + path + ".arc");
 		return true;
@@ -3257,7 +3265,10 @@ private Vector backup(Vector parms) {
 		while (rs.next()) {
 			for (int i = 1; i <= columns.getColumnCount(); i++) insert.setObject(i, rs.getObject(i));
 			try { insert.executeUpdate(); copied++; }
-			catch (SQLException present) { alreadyThere++; }
+			catch (SQLException present) {
+				if (present.getSQLState() == null || !present.getSQLState().startsWith("23")) throw present;
+				alreadyThere++;
+				}
 			}
 		rs.close();
 		insert.close();
