@@ -191,7 +191,11 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
          		recreateName = fileName.getPath().substring(0,fileName.getPath().length() - 4);
          		while (!renamed)
          		{
-         			renamed = renamedFile.renameTo(new File(recreateName + "_" + String.valueOf(loopCounter++) + ".raw"));
+         			File candidate = new File(recreateName + "_" + String.valueOf(loopCounter++) + ".raw");
+         			if (candidate.exists())
+         				continue;
+         			renamed = renamedFile.renameTo(candidate);
+         			break;
          		}
          	}        	
      	} // End For(...)
