@@ -83,9 +83,11 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
     String DBK = " ID1="  + iids[0] + " AND ID2="  + iids[1]  + " AND ID3="  + iids[2] 
       + " AND ID4="  + iids[3];
     
+    TTIStatement JStatement = null;
+    ResultSet resultSet = null;
     try
     {
-      TTIStatement JStatement = conn.getJdbcStatement("WSQueryForMostFrequentlyDialed:doTheWork");
+      JStatement = conn.getJdbcStatement("WSQueryForMostFrequentlyDialed:doTheWork");
       
       log(1, false, "WSQueryForTrunkUsage", "doTheWork", 
         "Starting query");
@@ -102,7 +104,7 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
         query = query.replace('#', '\'');
       }
  
-      ResultSet resultSet = JStatement.executeQuery(query);        
+      resultSet = JStatement.executeQuery(query);        
       log(1, false, "WSQueryForTrunkUsage", "doTheWork", 
         "Ended query");
       
@@ -149,7 +151,9 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
         checkRanking(telzero, iFiveMinuteCount, iCallTypeValue);
 
       resultSet.close();
+      resultSet = null;
       conn.releaseJdbcStatement(JStatement);
+      JStatement = null;
       for (int ii = 0; ii < NBR_O_ROWS; ++ii)
       {
         if (cz[ii] > 0)
@@ -210,6 +214,29 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
       }
       conn.log(75, true, "WSQueryForMostFrequentlyDialed", "doTheWork", 
       	new StringBuffer("Error . Probably keyed in wrong dates  \nMsg is: ").append(e.getMessage()).toString());
+    }
+    finally
+    {
+      if (resultSet != null)
+      {
+        try
+        {
+          resultSet.close();
+        }
+        catch (Exception e3)
+        {
+        }
+      }
+      if (JStatement != null)
+      {
+        try
+        {
+          conn.releaseJdbcStatement(JStatement);
+        }
+        catch (Exception e4)
+        {
+        }
+      }
     }
   }
 
