@@ -247,6 +247,8 @@ public class WSQueryForPeakHour extends Thread {
 			
 			Long localSerialNumber = new Long(serialNumber.longValue());
 			Vector ares = new Vector (); // contains vectors returned.
+			TTIStatement s = null;
+			ResultSet database = null;
 			try
 			{
 				Object previousKey;
@@ -268,8 +270,6 @@ public class WSQueryForPeakHour extends Thread {
 				Object currentKey;
 
  				WSClientConnection actualWSConnection;
- 				TTIStatement s;
- 				ResultSet database;
 
 				// Rows are grouped by key, day, hour and sub item; each row's duration
 				// is spread over the hour buckets of its day, then posted per hour.
@@ -409,7 +409,9 @@ public class WSQueryForPeakHour extends Thread {
 				
 			
 				database.close();
+				database = null;
 				actualWSConnection.releaseJdbcStatement(s);
+				s = null;
 
 
 				if  (!this.wereAPeakHourAndWereAveraging)determineBestHourForEachTrunkGroup();
@@ -468,6 +470,13 @@ public class WSQueryForPeakHour extends Thread {
 					return;
 				}
 				log(75,true,"WSQueryForPeakHour","doTheWork","Error . Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
+			} finally {
+				if (database != null) {
+					try { database.close(); } catch (Exception e) {}
+				}
+				if (s != null) {
+					try { conn.releaseJdbcStatement(s); } catch (Exception e) {}
+				}
 			}
 	}
 
