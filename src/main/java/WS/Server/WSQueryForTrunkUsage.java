@@ -58,12 +58,14 @@ public class WSQueryForTrunkUsage extends Thread
 		Long sn = new Long(serialNumber.longValue()); 
 
 		Vector vectorResults = new Vector ();
+		ResultSet rs = null;
+		TTIStatement stmt = null;
 
 		try 
 		{
-			ResultSet rs = null;
+			rs = null;
 			
-			TTIStatement stmt = conn.getJdbcStatement("WSQueryForTrunkUsage:doTheWork");
+			stmt = conn.getJdbcStatement("WSQueryForTrunkUsage:doTheWork");
 	
 			log (1, false, "WSQueryForTrunkUsage", "doTheWork", "Starting query");
 			if (conn.getDatabaseProductName().equals("Microsoft SQL Server"))
@@ -359,6 +361,25 @@ public class WSQueryForTrunkUsage extends Thread
 				return;			
 			}
 			conn.log(75, true, "WSQueryForTrunkUsage", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: "+e.getMessage());						
+		}
+		finally
+		{
+			if (rs != null)
+			{
+				try
+				{
+					rs.close();
+				}
+				catch (Exception e3){}
+			}
+			if (stmt != null)
+			{
+				try
+				{
+					this.conn.releaseJdbcStatement(stmt);
+				}
+				catch (Exception e3){}
+			}
 		}
 	}	
 	private boolean hourIsDay(int hh)
