@@ -157,7 +157,7 @@ private void addUnusedStationsALaCostAccounting(Hashtable stationsAlreadyUsed, L
 private void checkOutIfWeNeedToInsertAnUnusedItem(Vector row, Vector output, Long serial) throws SQLException, WSClientConnectionLostException
 	{
 	String itemFromCurrentRow = (String) row.elementAt(20);
-	if (itemFromCurrentRow.equals(previousItem) || previousItem.equals(""))
+	if (!itemFromCurrentRow.equals(previousItem) || previousItem.equals(""))
 		{
 		previousItem = new String(itemFromCurrentRow);
 		}
@@ -221,10 +221,10 @@ public void doTheWork()
 	int incomingCalls = 0; // Incoming calls accumulated for the current station
 	float totalIncomingCallDuration = 0; // Incoming duration accumulated for the current station
 	String databaseProductName = conn.getDatabaseProductName();
+	TTIStatement st = null;
+	ResultSet rs = null;
 	try
 		{
-		TTIStatement st = null;
-		ResultSet rs = null;
 		if (isStationDetailWithSummary())
 			{
 			conn.transmitEOMStationDetailReportStatusMessage('b', null, serial, objectOutput);
@@ -253,6 +253,7 @@ public void doTheWork()
 			rs.close();
 			errorStep = 4;
 			conn.releaseJdbcStatement(st);
+			st = null;
 			errorStep = 5;
 			conn.transmitEOMStationDetailReportStatusMessage('c', null, serial, objectOutput);
 			conn.transmitEOMStationDetailReportStatusMessage('d', null, serial, objectOutput);
@@ -265,6 +266,8 @@ public void doTheWork()
 			errorStep = 7;
 			getNextStationStuff();
 			}
+		if (isAlmostExactlyLikeStationDetailWithUnusedItems())
+			getNextStationStuff();
 		st = conn.getJdbcStatement("WSQueryThread:doTheWork.st2");
 		if (databaseProductName.equals("Microsoft SQL Server"))
 			{
@@ -554,6 +557,7 @@ public void doTheWork()
 		try
 			{
 			conn.releaseJdbcStatement(st);
+			st = null;
 			errorStep = 12;
 			}
 		catch (Exception exc)
@@ -585,6 +589,9 @@ public void doTheWork()
 		}
 	catch (WSClientConnectionLostException exc)
 		{
+		releaseStatementAndResultSet(st, rs);
+		if (isStationDetailWithUnusedStations())
+			releaseStatementAndResultSet(unusedStationsStatement, unusedStationsResultSet);
 		return;
 		}
 	catch (Exception exc)
@@ -612,6 +619,7 @@ public void doTheWork()
 			"WSQueryThread", "doTheWork..", "Error . Invalid SQL data.  You may have keyed in an invalid date:  \nError msg (" + errorStep + ")" + " is: (" + exc.getClass().toString() + ") " + (exc.getMessage()));
 		log(75, false,
 			"WSQueryThread", "doTheWork", "SQL Error for '" + query + "'.");
+		releaseStatementAndResultSet(st, rs);
 		try
 			{
 			if (isStationDetailWithUnusedStations())
@@ -628,6 +636,25 @@ public void doTheWork()
 		catch (Exception exc2)
 			{
 			}
+		}
+	}
+private void releaseStatementAndResultSet(TTIStatement st, ResultSet rs)
+	{
+	try
+		{
+		if (rs != null)
+			rs.close();
+		}
+	catch (Exception exc)
+		{
+		}
+	try
+		{
+		if (st != null)
+			conn.releaseJdbcStatement(st);
+		}
+	catch (Exception exc)
+		{
 		}
 	}
 private boolean filteredByVirtueOfAccountAuthorizations(Integer station)
@@ -676,16 +703,15 @@ private int getLogicalIndexOfStation()
 	}
 private void getNextItemStuff()
 	{
-	if (nextItem.equals("9999999999"))
+	if ("9999999999".equals(nextItem))
 		return;
 	try
 		{
 		indexIntoItems++;
 		if (indexIntoItems < getAllItems().length)
-			if (unusedStationsResultSet.next())
-				nextItem = (getAllItems()[indexIntoItems]);
-			else
-				nextItem = "9999999999";
+			nextItem = (getAllItems()[indexIntoItems]);
+		else
+			nextItem = "9999999999";
 		}
 	catch (Exception exc)
 		{
