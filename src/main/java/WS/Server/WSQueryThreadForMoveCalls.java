@@ -333,15 +333,24 @@ private void doTheWork()
 				
 				if (!org.passesDatabaseIntegrity(au, true))
 				{
-					// idOfDepartment999 returns -1 when it finds no match, and that value is
-					// passed on as the destination.
-					errMess = moveCDRCallsToAnotherDept(au.getAccountingID(), idOfDepartment999(au.getAccountingID()));
+					// idOfDepartment999 returns -1 when it finds no match, and then nothing is
+					// moved or removed.
+					long dept999Id = idOfDepartment999(au.getAccountingID());
+					if (dept999Id == -1)
+					{
+						sendStatusMessageToClient('e',"Unable to move calls to Dept 999\nDept 999 not found.");
+						return;
+					}
+					errMess = moveCDRCallsToAnotherDept(au.getAccountingID(), dept999Id);
 					
 					if (errMess.length() > 0)
 					{
 						sendStatusMessageToClient('e',"Unable to move calls to Dept 999\n" + errMess);
 						return;
 					}
+					else
+					if (interrupted)
+						return;
 					else
 						sendStatusMessageToClient('9',"Calls were found for this Cost Center.\nThey were moved to Dept 999.");
 				}
@@ -360,6 +369,7 @@ private void doTheWork()
 				if (!interrupted)
 					sendStatusMessageToClient('d', vResults);
 				
+				vResults = new Vector(2);
 			}	// !deleteOnly
 			
 			// if move stations was requested

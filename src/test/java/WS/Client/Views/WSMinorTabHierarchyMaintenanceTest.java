@@ -4,6 +4,7 @@ import static WS.Client.Views.WSRunningClient.*;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
+import java.sql.Connection;
 
 import javax.swing.JLabel;
 import javax.swing.JTree;
@@ -18,6 +19,16 @@ public class WSMinorTabHierarchyMaintenanceTest {
 	public void costCenterIsMovedWithItsStationsAndCalls() throws Exception {
 		at(SITE);
 		Component screen = show("Directory", "Hierarchy");
+		// A cost center deleted with calls and no Dept 999 to take them keeps them, and stays.
+		Connection c = database();
+		c.createStatement().executeUpdate("DELETE FROM Accounts WHERE Level4 = 999");
+		c.createStatement().executeUpdate("INSERT INTO cdr (AccountingID, ST_PREFIX, ST_SUFFIX, DATE, DURATION, COST) VALUES (505, 555, 2009, '2004-06-12 10:00:00', 1, 0.10)");
+		c.close();
+		choose((JTree) waitFor(screen, "JTree1"), "14-Pantry");
+		click("ButtonDelete");
+		answer("Delete 14-Pantry", "Yes");
+		message("Dept 999 not found.");
+		assertEquals("505", row("SELECT AccountingID FROM cdr WHERE ST_SUFFIX = 2009"));
 		choose((JTree) waitFor(screen, "JTree1"), "12-Floor 2");
 		click("ButtonNext");
 		Component move = waitFor("WSHierarchyMaintenanceMoveDept");
