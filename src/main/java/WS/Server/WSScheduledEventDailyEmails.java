@@ -99,7 +99,6 @@ public class WSScheduledEventDailyEmails extends WSScheduledEventDaily
 		{
 			dateOfLastPerformation = didThemThrough;
 		}
-		dateOfLastPerformation = didThemThrough;
 	}
 	public void log (int priority, boolean goToSysErr, String className, String method, String message)
 	{
