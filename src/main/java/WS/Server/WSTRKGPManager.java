@@ -55,7 +55,9 @@ public class WSTRKGPManager {
 
 				String stmt1 = "SELECT DESCRIPTION FROM TrunkGroups";
 				TTIStatement tStatement = anOrganization.getJdbcStatement("groupNameFor");
+				try {
 				ResultSet rSet = tStatement.executeQuery(stmt1 + stmt0);
+				try {
 				if (rSet.next()) {
 					groupValue = rSet.getString("DESCRIPTION");
 				}
@@ -65,8 +67,12 @@ public class WSTRKGPManager {
 					groupValue = " ";
 				}
 
+				} finally {
 				 rSet.close();
+				}
+				} finally {
 				 anOrganization.releaseJdbcStatement(tStatement);
+				}
 				getCache().put(tripGroup, groupValue);
 
 
