@@ -57,10 +57,11 @@ public class WSWarningLogThread extends Thread {
     private Hashtable getOrganizationNumbers(int orgIdentifierNbr) throws Exception {
        if (organizationNumbers == null) organizationNumbers = new Hashtable(5);
        if (getOrganizationNumbersPrimitive().get(new Integer(orgIdentifierNbr)) == null) {
+         Connection con = null;
          Statement stmt = null;
          ResultSet rs = null;
          try {
-           Connection con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
+           con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
            stmt = con.createStatement();
            StringBuffer query = new StringBuffer("Select WarningLogEmailDestination,");
            query.append(" WarningLogEmailFrequencyMins, WarningLogEmailLastSent from Sites");
@@ -78,7 +79,11 @@ public class WSWarningLogThread extends Thread {
          catch (Exception e) {
            throw e;
          }
-         finally { rs.close(); }
+         finally {
+           if (rs != null) rs.close();
+           if (stmt != null) stmt.close();
+           if (con != null) con.close();
+         }
        }
        return organizationNumbers;
     }
@@ -89,10 +94,15 @@ public class WSWarningLogThread extends Thread {
 
     private Vector getWarningLogDetailsForThisOrganization(int orgIdentifier) {
       try { return (Vector) getOrganizationNumbers(orgIdentifier).get(new Integer(orgIdentifier)); }
-      catch (Exception e) { return null; }
+      catch (Exception e) {
+        log(75, false, "WSWarningLogThread", "getWarningLogDetailsForThisOrganization()", new StringBuffer("WSWarningLogThread: ").append(e.getMessage()).toString());
+        return null;
+      }
     }
 
     private boolean heresAFileNameToProcess(String fileName, int orgIdentifier) throws Exception {
+      Connection con = null;
+      Statement stmt = null;
       try {
         Vector dest = new Vector();
         dest.addElement((String) getWarningLogDetailsForThisOrganization(orgIdentifier).get(0));
@@ -106,8 +116,8 @@ public class WSWarningLogThread extends Thread {
           log(75, false, "WSWarningLogThread", "heresAFileNameToProcess()", "WSWarningLogThread: Unable to send email. Warning log not deleted.");
           return false;
         }
-        Connection con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
-        Statement stmt = con.createStatement();
+        con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
+        stmt = con.createStatement();
         DateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm");
         stmt.executeUpdate(new StringBuffer("Update Sites Set WarningLogEmailLastSent='").append(formatter.format(new Date())).append("' Where Organization=").append(orgIdentifier).toString());
         stmt.close();
@@ -118,6 +128,9 @@ public class WSWarningLogThread extends Thread {
         //log as severe
         log(75, false, "WSWarningLogThread", "heresAFileNameToProcess()", new StringBuffer("WSWarningLogThread: ").append(e.getMessage()).toString());
         return false;
+      }
+      finally {
+        try { if (stmt != null) stmt.close(); if (con != null) con.close(); } catch (Exception ce) {}
       }
     }
 
