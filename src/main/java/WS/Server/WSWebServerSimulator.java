@@ -17,7 +17,8 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
    WSMainServerProgram mainServerProgram = null;
    Thread thread = null;
    WSServerConnectionModel mineClient = null;
-   private boolean jeDisStop = false;
+   private volatile boolean jeDisStop = false;
+   private volatile ServerSocket serverSocket = null;
 
    public WSWebServerSimulator(int prt, WSMainServerProgram msp, WSMainServlet msv) {
      port = prt;
@@ -41,6 +42,10 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
    public void close() {
      if (servlet != null) servlet.destroy();
      jeDisStop = true;
+     ServerSocket s = serverSocket;
+     if (s != null) {
+       try { s.close(); } catch (IOException e) {}
+     }
      mineClient = null;
    }
 
@@ -80,6 +85,7 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
         log(75, false, "WSWebServerSimulator", "run", new StringBuffer("1. Failure ... message is: ").append(tries.getMessage()).toString());
         return;
       }
+      serverSocket = server;
       Socket socket = null;
       WSObjectSocketForGenericData socketToClientData = null;
       while (!jeDisStop) {
@@ -90,6 +96,7 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
           log(75, false, "WSWebServerSimulator", "run", new StringBuffer("2. Failure ... message is: ").append(e.getMessage()).toString());
         }
       }
+      try { server.close(); } catch (IOException e) {}
    }
 
    public void service(WSCommunicationData cd, WSServerConnectionModel source) {
@@ -97,7 +104,9 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
        mineClient = source;
        getServlet().service(cd, source); 
      }
-     catch (Exception e) {}
+     catch (Exception e) {
+       log(75, true, "WSWebServerSimulator", "service", new StringBuffer("Failure in getServlet().service(cd, source); message is: ").append(e.getMessage()).toString());
+     }
   }
 
   public void transmitMessageBackToUser(WSLogRecord logRecord, WSObjectSocketForGenericData objSock){
