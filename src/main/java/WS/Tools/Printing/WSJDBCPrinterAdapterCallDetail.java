@@ -76,7 +76,7 @@ public class WSJDBCPrinterAdapterCallDetail extends WSJDBCPrinterAdapter
                             "$" +
 					nf.format(x.elementAt(i)) +
                             "&";
-        String lastChar = returnValue.substring(returnValue.length()-1, returnValue.length());
+        String lastChar = returnValue.substring(Math.max(0, returnValue.length()-1), returnValue.length());
         // An example result is "Local^$1.50&Tax^$0.25&%Total Number of Calls:     12*...". The
         // last line has no trailing "*".
         String totals = "Total Number of Calls:     " + numberOfCallsString + "*";
@@ -138,7 +138,7 @@ public class WSJDBCPrinterAdapterCallDetail extends WSJDBCPrinterAdapter
                             "$" +
 					nf.format(x.elementAt(i)) +
                             "&";
-        String lastChar = returnValue.substring(returnValue.length()-1, returnValue.length());
+        String lastChar = returnValue.substring(Math.max(0, returnValue.length()-1), returnValue.length());
         String totals = "Total Number of Calls:     " + numberOfCallsString + "*";
         totals += "Total Duration:     " + totalDurationOfAllCallsString + "*";
         totals += "Base Cost:     " + netTotalStr + "*";
