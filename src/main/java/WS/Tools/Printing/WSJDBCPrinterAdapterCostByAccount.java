@@ -106,8 +106,8 @@ public class WSJDBCPrinterAdapterCostByAccount extends WSJDBCPrinterAdapter
 //
         auenum = displayAdapter.treeRoot().elements(depth);
         sinceWereDoingA2ndPassNoThanksToSunIHaveToReset();
-        // Returns one more than the number of pages counted above.
-        return pageCounter + 1;
+        // Returns the number of pages counted above.
+        return pageCounter;
     }
 
 
