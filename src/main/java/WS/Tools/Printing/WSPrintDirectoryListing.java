@@ -67,9 +67,9 @@ public class WSPrintDirectoryListing implements WSEvokeBackgroundPrinting {
     else{
      prsd.getMPageFormat().setOrientation(1);
    }
-   if(!haveShownPrintDialog){   // the dialog is shown only for the first job; later jobs reuse its copy count
-     haveShownPrintDialog = true;
+   if(!haveShownPrintDialog){   // the dialog is shown until one is accepted; later jobs reuse its copy count
       if (pj.printDialog()){
+        haveShownPrintDialog = true;
         copies = pj.getCopies();
         try {
           pj.print();      // primary printing
@@ -86,7 +86,7 @@ public class WSPrintDirectoryListing implements WSEvokeBackgroundPrinting {
     }
     else {
         // With no dialog on later calls, the copy count from the first accepted dialog is
-        // reapplied. If the first dialog was cancelled, copies is still 0.
+        // reapplied.
         pj.setCopies(copies);
         try {
           pj.print();      // primary printing
