@@ -334,9 +334,10 @@ public abstract class WSPrintedReport implements Pageable, Printable
 		String s = "";
 		try
 		{
-			// If the value is not a String or getValueAt throws, the exception is swallowed and
-			// the cell stays blank. x still advances by the full column width.
-			s = ( String ) adapter.getValueAt( bodyRow, bodyColumn );		
+			// A value that is not a String is printed through its toString. If getValueAt throws
+			// or gives null, the cell stays blank. x still advances by the full column width.
+			Object value = adapter.getValueAt( bodyRow, bodyColumn );
+			s = ( value == null ) ? null : value.toString();		
 			x = 0;
 			if ( wsprc.isNoSpecialJustification() )
 			{
@@ -764,9 +765,8 @@ public abstract class WSPrintedReport implements Pageable, Printable
 			return Printable.NO_SUCH_PAGE;
 		}
 		
-		// Because && binds tighter than ||, this holds for every page index other than 0, and for
-		// page 0 only on its first call when it is also the last page with totals.
-		if (( pageIndex > priorlyPageIndex ) && ( pageIndex == getNumberOfPagesWithTotals() - 1 ) || ( pageIndex != 0) )
+		// This holds only on the first call for the last page with totals, and never for page 0.
+		if (( pageIndex > priorlyPageIndex ) && ( pageIndex == getNumberOfPagesWithTotals() - 1 ) && ( pageIndex != 0) )
 		{
 				iveGotAnotherPageAPrinterAndItsJustTotals = 2;
 		}
@@ -780,8 +780,8 @@ public abstract class WSPrintedReport implements Pageable, Printable
 			g2d.setColor( Color.white );
 			g2d.fillRect(( int ) getImageableX( pf ), 
 						 ( int ) getImageableY( pf ), 
-						 ( int ) ( getImageableX( pf ) + getImageableWidth(  pf ) ),
-						 ( int ) ( getImageableY( pf ) + getImageableHeight( pf ) ));
+						 ( int ) ( getImageableWidth(  pf ) ),
+						 ( int ) ( getImageableHeight( pf ) ));
 			g2d.setPaint( Color.black );
             if ( !usePrinterDefaultFont() )
             {                                                                     
