@@ -91,15 +91,16 @@ public Object getDataAtLogicalRowColumn(int logicalRow, int logicalColumn){
 	if(data == null)return null;
 	
 	
-	int basePhysicalRow = ((logicalRow+1) / (getNbrOfItemsPerPage())) * getNbrOfItemsPerPage();
+	int basePhysicalRow = (logicalRow / getNbrOfRowsPerPage()) * getNbrOfItemsPerPage();
+	int rowInPage = logicalRow % getNbrOfRowsPerPage();
 
 	if(logicalColumn==0){
-		if(data.size() > (logicalRow + basePhysicalRow)){
-		    return data.elementAt(logicalRow + basePhysicalRow);
+		if(data.size() > (rowInPage + basePhysicalRow)){
+		    return data.elementAt(rowInPage + basePhysicalRow);
 		}
-	}else if(data.size() > (logicalRow + getNbrOfRowsPerPage() + basePhysicalRow)){	        
+	}else if(data.size() > (rowInPage + getNbrOfRowsPerPage() + basePhysicalRow)){	        
 		    return data.elementAt(getNbrOfRowsPerPage()
-		    	+ logicalRow + basePhysicalRow);
+		    	+ rowInPage + basePhysicalRow);
 	}
 
 	return null;
