@@ -82,6 +82,7 @@ public class  WSPrinterJobConcrete extends WSPrinterJob {
 		}
     }
     WSPrintable aPrintable;
+    try {
     // The page count is asked again on every pass of the loop.
     for (int k = 0; k < document.getNumberOfPages(); k++) {
 	    Graphics g = null;
@@ -92,23 +93,39 @@ public class  WSPrinterJobConcrete extends WSPrinterJob {
 			g = pjob.getGraphics();
 			g.setColor(Color.black);
 		}
+      	try {
       	aPrintable = document.getPrintable(k);
       	// The same zero-based index is passed to getPrintable, getPageFormat and print.
       	aPrintable.print(g,document.getPageFormat(k),k);
       	if (!amPrintingToAFile()) {
 	    	g.dispose();
+	    	g = null;
 		} else {	// the results of the print operation were dumped into another file
 			((WSPrintedReportV12)document).outputtezMoiCaToFile(aFWriter);
 		}
+      	} finally {
+      		if (g != null) {
+      			g.dispose();
+      		}
+      	}
     }
 
-    // A failure to close is ignored, and print() still returns normally.
+    // A failure to close is reported as a WSPrinterException.
     if (amPrintingToAFile()) {
 	    try {
 	    	aFWriter.close();
 		} catch (IOException IOE) {
-			// ignored; nothing more can be done here
+			throw new WSPrinterException("Cannot close print file");
 	    }
+    }
+    } finally {
+    	if (aFWriter != null) {
+    		try {
+    			aFWriter.close();
+    		} catch (IOException IOE) {
+    			// already failing; nothing more can be done here
+    		}
+    	}
     }
   }
 
