@@ -40,10 +40,13 @@ public class WSPrintCostByAccountV12 implements Runnable
 			frame = mainApplet.jFrame;
 		}
 			
-		java.awt.PrintJob pjob = Toolkit.getDefaultToolkit().getPrintJob(frame, "Station Detail", new Properties());	
+		java.awt.PrintJob pjob = Toolkit.getDefaultToolkit().getPrintJob(frame, "Cost By Account", new Properties());	
 		// The temporary frame is only needed while the print dialog is up.
 		if(needsToBeDisposed)
 			frame.dispose();
+		
+		if(pjob == null)
+			return;
 		
 		printerJob = WSPrinterJob.getPrinterJob(pjob);
 		WSPrintedReportV12 prsd = new WSPrintedReportCostByAccountV12(new Date(), mainApplet.getServerConnection().getUserName(), costByAccount, names, dates, breakIndexInNames);
