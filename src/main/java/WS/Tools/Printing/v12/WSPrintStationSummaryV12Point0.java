@@ -14,6 +14,8 @@ import java.awt.Toolkit;
 import java.util.Date;
 import java.util.Properties;
 
+import javax.swing.JOptionPane;
+
 /**
  * Uses a 2/3 inch bottom margin (53.33) with no extra 25, so the imageable height is 880 - 26.67 -
  * 53.33 = 800.
@@ -41,6 +43,9 @@ public class WSPrintStationSummaryV12Point0
 		if(needsToBeDisposed)
 			frame.dispose();
 		
+		if(pjob == null)
+			return;
+		
 		WSPrinterJob printerJob = WSPrinterJob.getPrinterJob(pjob);
 		// The report class is the Point1 variant and takes the user name straight from the applet.
 		WSPrintedReportV12 prsd = new WSPrintedReportStationSummaryV12Point1(new Date(), mainApplet.getUserName(), stationSummary);
@@ -64,7 +69,8 @@ public class WSPrintStationSummaryV12Point0
 		} 
 		catch (WSPrinterException e) 
 		{
-			;
+			e.printStackTrace();
+			JOptionPane.showMessageDialog(mainApplet.jFrame, "The station summary could not be printed: " + e.getMessage(), "Print Error", JOptionPane.ERROR_MESSAGE);
 		}
 		finally
 		{
