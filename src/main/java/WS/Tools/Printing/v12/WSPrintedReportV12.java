@@ -547,6 +547,7 @@ public abstract class WSPrintedReportV12 implements WSPageable, WSPrintable
 				zePrintFile.write(zStrings[i].toString());
 			} catch (IOException e)
 			{
+				throw new RuntimeException(e);
 			}
 		}
 	}
@@ -610,8 +611,8 @@ public abstract class WSPrintedReportV12 implements WSPageable, WSPrintable
 			// for all later text and lines.
 			zeGraphics.fillRect((int) getImageableX(pageFormatFromAbstractPrinterJob),
 					(int) getImageableY(pageFormatFromAbstractPrinterJob),
-					(int) (getImageableX(pageFormatFromAbstractPrinterJob) + getImageableWidth(pageFormatFromAbstractPrinterJob)),
-					(int) (getImageableY(pageFormatFromAbstractPrinterJob) + getImageableHeight(pageFormatFromAbstractPrinterJob)));
+					(int) getImageableWidth(pageFormatFromAbstractPrinterJob),
+					(int) getImageableHeight(pageFormatFromAbstractPrinterJob));
 			zeGraphics.setColor(Color.black);
 		}
 		if (usePrinterDefaultFont() || amPrintingToAFile())
@@ -713,7 +714,7 @@ public abstract class WSPrintedReportV12 implements WSPageable, WSPrintable
 			{
 				// Stops before the breaking item. skipCurrent then records that item as the start
 				// of the next page.
-				if (isAUserDefinedPageBreak(startPointInData))
+				if (row > 0 && isAUserDefinedPageBreak(startPointInData))
 				{
 					imCalculatingBasedOnUserDefinedPageBreaks = true;
 					break;
@@ -981,18 +982,18 @@ public abstract class WSPrintedReportV12 implements WSPageable, WSPrintable
 			return largestBodyFontPossible;
 		}
 		// Tries 11, 10 and then 9 point. The first size that fits is cached for every later page.
-		Font font = new Font("Monospace", Font.PLAIN, 11);
+		Font font = new Font("Monospaced", Font.PLAIN, 11);
 		if (isThisFontSmallEnough(font, graphics, format))
 		{
 			largestBodyFontPossible = font;
 			return largestBodyFontPossible;
 		}
-		largestBodyFontPossible = new Font("Monospace", Font.PLAIN, 10);
+		largestBodyFontPossible = new Font("Monospaced", Font.PLAIN, 10);
 		if (isThisFontSmallEnough(largestBodyFontPossible, graphics, format))
 		{
 			return largestBodyFontPossible;
 		}
-		largestBodyFontPossible = new Font("Monospace", Font.PLAIN, 9);
+		largestBodyFontPossible = new Font("Monospaced", Font.PLAIN, 9);
 		if (isThisFontSmallEnough(largestBodyFontPossible, graphics, format))
 		{
 			return largestBodyFontPossible;
