@@ -69,6 +69,14 @@ public class FixAreaCode636
 		{
 		}
 
+		try
+		{
+			conn.close();
+		}
+		catch(Exception e)
+		{
+		}
+
 		return retValue;
 	}
 
