@@ -101,7 +101,7 @@ public float getNumericValue()
 		String theString = super.getText();
 		// The currency parser needs the symbol, so "$" is added when it is missing. An empty field
 		// throws here and falls through to 0.
-		if (theString.charAt(0) != '$')
+		if (theString.charAt(0) != '$' && theString.charAt(0) != '-' && theString.charAt(0) != '(')
 			theString = "$" + theString;
 		//====================================
 		// Parse the string.
@@ -128,8 +128,9 @@ public String getText()
 	}
 	try
 	{
-		// A leading non-digit other than "$", such as ".5", gets a "0" in front.
-		if ( theString.charAt(0) != '$' && !Character.isDigit(theString.charAt(0)) )
+		// A leading non-digit other than "$", "-" or "(", such as ".5", gets a "0" in front.
+		if ( theString.charAt(0) != '$' && theString.charAt(0) != '-' && theString.charAt(0) != '('
+			&& !Character.isDigit(theString.charAt(0)) )
 		{
 			theString = "0" + theString;
 		}
