@@ -42,6 +42,17 @@ public static WSEnterKeyPressedListener remove(WSEnterKeyPressedListener l, WSEn
 }
 //================================
 //
+protected EventListener remove(EventListener oldl) 
+{
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	EventListener a2 = removeInternal(a, oldl);
+	EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((WSEnterKeyPressedListener) a2, (WSEnterKeyPressedListener) b2);
+}
+//================================
+//
 public static WSEnterKeyPressedMulticaster remove(WSEnterKeyPressedMulticaster l, WSEnterKeyPressedMulticaster oldl) 
 {
     	return (WSEnterKeyPressedMulticaster) removeInternal(l, oldl); 
