@@ -120,9 +120,9 @@ public Float getFloatValue()
 {
 	try
 	{
-		// Only commas are stripped, so "1,234.5" reads as 1234.5. Any text that fails to parse
-		// gives 0.
-		Float theFloat = new Float (stripCommas(super.getText()));
+		// Text is read with the default locale's number format, so "1,234.5" reads as 1234.5.
+		// Text with no leading number gives 0.
+		Float theFloat = new Float (NumberFormat.getNumberInstance().parse(super.getText()).floatValue());
 		return theFloat;
 	}
 	catch (Exception exc)
@@ -138,8 +138,9 @@ public Long getLongValue()
 {
 	try
 	{
-		// Text with a fraction, such as "12.5", fails Long parsing and gives 0.
-		Long theLong = new Long (stripCommas(super.getText()));
+		// Text is read with the default locale's number format, so "1,234" reads as 1234. Text with
+		// a fraction, such as "12.5", fails Long parsing and gives 0.
+		Long theLong = new Long (NumberFormat.getNumberInstance().parse(super.getText()).toString());
 		return theLong;
 	}
 	catch (Exception exc)
@@ -235,9 +236,9 @@ private void initialize()
 //
 public boolean isBlankOrZero()
 {
-	// Blank text, and any text that is not a whole number such as "12.5", counts as zero here
-	// because getLongValue falls back to 0.
-	if (this.getNumericValue() == 0)
+	// Blank text, and any text that does not read as a number, counts as zero here because
+	// getFloatValue falls back to 0.
+	if (this.getNumericValueExpectingFloat() == 0)
 	{
 		return true;
 	}
