@@ -586,6 +586,7 @@ public WSAbstractListModel getmodel2()
  */
 private void handleException(Throwable exception)
 {
+	exception.printStackTrace(System.out);
 }
 
 /**
@@ -729,7 +730,7 @@ public void jListSelectedItems_ListSelectionEvents()
 {
 	boolean jbuttonToUnselectedEnabled = false;
 
-	for (int j = 0; j < ((WSAbstractListModel) getJListSelectedItems().getModel()).size(); j++)
+	for (int j = 0; j < getJListSelectedItems().getSelectedIndices().length; j++)
 	{
 		getJButtonMoveToUnselected().setEnabled(true);
 		jbuttonToUnselectedEnabled = true;
