@@ -158,8 +158,8 @@ public abstract class WSSelectableTreeHierarchy implements WSMutableTreeNodeForS
    *  Removes from parent 
    */
   public void removeFromParent() {
-    ((WSSelectableTreeLeaf) getParent()).remove(this);
-    // Runs only after the parent, which must be a WSSelectableTreeLeaf, has removed this node. On
+    ((WSSelectableTreeNode) getParent()).remove(this);
+    // Runs only after the parent, which must be a WSSelectableTreeNode, has removed this node. On
     // a node without a parent, the call above throws NullPointerException first.
     setParent(null);
   }
