@@ -82,8 +82,8 @@ public synchronized void addPropertyChangeListener (java.beans.PropertyChangeLis
 	getPropertyChange().addPropertyChangeListener(newListener);
 }
 /**
- * Each connEtoC method runs one handler and passes any Throwable to the empty handleException. A
- * handler that throws therefore leaves no trace, and the event just has no effect.
+ * Each connEtoC method runs one handler and passes any Throwable to handleException, which
+ * reports it. The event then has no further effect.
  */
 private void connEtoC2(TreeSelectionEvent arg1) {
 	try {
@@ -372,9 +372,11 @@ private JTree getTreeSelected() {
 	return ivjTreeSelected;
 }
 /**
- * Called whenever the part throws an exception; the exception is ignored.
+ * Called whenever the part throws an exception; the exception is reported.
  */
 private void handleException(Throwable exception) {
+	System.err.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.err);
 }
 /**
  * Initializes connections
@@ -584,6 +586,10 @@ private void setTreeModels() {
  * @param tse javax.swing.event.TreeSelectionEvent
  */
 public void treeAvailable_ValueChanged(javax.swing.event.TreeSelectionEvent tse) {
+	if (tse.getNewLeadSelectionPath() == null) {
+		getJButtonAdd().setEnabled(false);
+		return;
+	}
 	WSSelectableTreeHierarchy treeSelectedItem = (WSSelectableTreeHierarchy)tse.getNewLeadSelectionPath().getPathComponent(tse.getNewLeadSelectionPath().getPathCount()-1);
 	// Only leaves are remembered. Selecting a branch node keeps the leaf remembered before, while
 	// the button below is disabled for it.
@@ -599,6 +605,10 @@ public void treeAvailable_ValueChanged(javax.swing.event.TreeSelectionEvent tse)
  * @param tse javax.swing.event.TreeSelectionEvent
  */
 public void treeSelected_ValueChanged(javax.swing.event.TreeSelectionEvent tse) {
+	if (tse.getNewLeadSelectionPath() == null) {
+		getJButtonRemove().setEnabled(false);
+		return;
+	}
 	WSSelectableTreeHierarchy treeSelectedItem = (WSSelectableTreeHierarchy)tse.getNewLeadSelectionPath().getPathComponent(tse.getNewLeadSelectionPath().getPathCount()-1);
 	if (!WSSelectionTree.selectionChangeWasDueToLosingFocus(treeSelectedItem))
 		this.selectedSelectedItem = treeSelectedItem;

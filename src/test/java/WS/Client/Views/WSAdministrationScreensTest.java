@@ -16,6 +16,7 @@ import static WS.Server.WSServerAndItsClient.type;
 import static WS.Server.WSServerAndItsClient.waitFor;
 import static WS.Server.WSServerAndItsClient.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import WS.Client.WSMainApplet;
@@ -88,6 +89,8 @@ public class WSAdministrationScreensTest {
 		clickRow("terry");
 		choose((JTree) waitFor("TreeAvailable"), "Security");
 		click(">>");
+		// The moved leaf leaves the available tree, and with it the selection, so Add is off.
+		assertFalse(waitFor("JButtonAdd").isEnabled());
 		click("ButtonUpdate");
 		assertEquals("Security", row("SELECT m.Name FROM MinorTab_vs_User v JOIN MinorTabs m ON v.MinorTabID = m.ID WHERE v.UserID = 'terry' AND m.Name = 'Security'"));
 
