@@ -50,6 +50,7 @@ public class WSSimpleYesNoControl extends WSPanel {
 	* Initialize all radio buttons to not select
 	*/
 	public void deselectEmAll() {
+		getzButtonGroup().clearSelection();
 		getJRadioButtonYes().setSelected(false);
 		getJRadioButtonNo().setSelected(false);
 	}
