@@ -143,9 +143,11 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 		return propertyChange;
 	}
 	/**
-	 * Ignores exceptions raised while wiring or handling events.
+	 * Reports exceptions raised while wiring or handling events.
 	 */
 	private void handleException(java.lang.Throwable exception) {
+		System.err.println("--------- UNCAUGHT EXCEPTION ---------");
+		exception.printStackTrace();
 	}
 	/**
 	 * Initialize the connections
