@@ -48,13 +48,19 @@ public synchronized void addPropertyChangeListener(PropertyChangeListener listen
 private void connEtoC1(KeyEvent arg1) {
 	try {
 		// Any Throwable from the handler, including one thrown from the button's action, is
-		// dropped because handleException does nothing.
+		// reported by handleException.
 		this.wSTextFieldPassword_KeyReleased(arg1);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
 }
 public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+	getPropertyChange().firePropertyChange(propertyName, oldValue, newValue);
+}
+public void firePropertyChange(String propertyName, boolean oldValue, boolean newValue) {
+	getPropertyChange().firePropertyChange(propertyName, oldValue, newValue);
+}
+public void firePropertyChange(String propertyName, int oldValue, int newValue) {
 	getPropertyChange().firePropertyChange(propertyName, oldValue, newValue);
 }
 /**
@@ -86,7 +92,10 @@ protected PropertyChangeSupport getPropertyChange() {
  * Called whenever the part throws an exception.
  * @param exception java.lang.Throwable
  */
-private void handleException(Throwable exception) {}
+private void handleException(Throwable exception) {
+	System.err.println("Exception occurred in WS.Tools.Views.WSTextFieldPassword");
+	exception.printStackTrace();
+}
 /**
  * Initializes connections
  */
