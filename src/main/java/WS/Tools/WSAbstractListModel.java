@@ -43,7 +43,7 @@ public abstract class WSAbstractListModel implements ListModel, Serializable {
 
    public boolean equals (Object o) {
       // Equal means same concrete class, same size, and elements equal pairwise in order.
-      if (o.getClass () != this.getClass ())
+      if (o == null || o.getClass () != this.getClass ())
          return false;
 
       if (((WSAbstractListModel) o).size () != this.size ())
