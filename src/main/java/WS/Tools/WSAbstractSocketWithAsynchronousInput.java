@@ -37,10 +37,10 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
 
    public WSAbstractSocketWithAsynchronousInput (int port, String hostName, boolean debugMode, String identifyingString, WSDesiresToBeNotifiedWhenSocketConnectionEstablished interestedPartyWhenConnectionEstablished) {
       this.identifyingString = identifyingString;
+      this.interestedPartyWhenConnectionEstablished = interestedPartyWhenConnectionEstablished;
+      this.debugMode = debugMode;
       connectionThread = new WSEstablishingClientSockets (this, hostName, port, identifyingString);
       connectionThread.start ();
-      this.debugMode = debugMode;
-      this.interestedPartyWhenConnectionEstablished = interestedPartyWhenConnectionEstablished;
    }
 
    public WSAbstractSocketWithAsynchronousInput (int port, InetAddress hostAddress, boolean debugMode, String identifyingString) {
@@ -207,7 +207,7 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
    abstract public void log (int severity, boolean throwSomething, String logDescription, String logData, String logDebugData);
 
    public String toString () {
-      return (sourceSocket.toString ());
+      return (sourceSocket == null ? super.toString () : sourceSocket.toString ());
    }
 
    public void write (byte number) {
@@ -215,6 +215,7 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
          getOutputStream ().write (number);
       }
       catch (IOException ex) {
+         System.out.println (ex.getMessage ());
       }
    }
 
@@ -224,6 +225,7 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
             .writeBytes (stuff);
       }
       catch (IOException ex) {
+         System.out.println (ex.getMessage ());
       }
    }
 
@@ -236,6 +238,7 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
          out.writeBytes (stuff);
       }
       catch (IOException ex) {
+         System.out.println (ex.getMessage ());
       }
    }
 
@@ -246,6 +249,7 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
          this.sourceSocket.getOutputStream ().flush ();
       }
       catch (IOException ex) {
+         System.out.println (ex.getMessage ());
       }
    }
    public void writeStringToMySocket (String message) {
