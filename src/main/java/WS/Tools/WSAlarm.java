@@ -11,8 +11,8 @@ public class WSAlarm implements WSNotifyMeWhenTimerExpired {
    private int minute;
    private Vector listeners; // Parties notified when the alarm goes off
 
-   private int prevMinute;
-   private int prevHour;
+   private int prevMinute = -1;
+   private int prevHour = -1;
 
    private String alarmName;
 
@@ -99,18 +99,18 @@ public class WSAlarm implements WSNotifyMeWhenTimerExpired {
       int currentHour = now.get(Calendar.HOUR_OF_DAY);
       int currentMinute = now.get(Calendar.MINUTE);
 
-      // Zero counts as "not yet recorded", so the first tick compares the current time with
+      // -1 counts as "not yet recorded", so the first tick compares the current time with
       // itself.
-      if (prevMinute == 0)
+      if (prevMinute == -1)
          prevMinute = currentMinute;
-      if (prevHour == 0)
+      if (prevHour == -1)
          prevHour = currentHour;
 
       boolean beforeAlarmTime = false;
       if (prevHour < this.hour)
          beforeAlarmTime = true;
       else
-         if (prevHour == this.hour && prevMinute <= this.minute)
+         if (prevHour == this.hour && prevMinute < this.minute)
             beforeAlarmTime = true;
 
       boolean afterAlarmTime = false;
@@ -123,7 +123,7 @@ public class WSAlarm implements WSNotifyMeWhenTimerExpired {
       prevHour = currentHour;
       prevMinute = currentMinute;
 
-      // Fires when the alarm time lies between the previous tick and this one, both ends included.
+      // Fires when the alarm time lies after the previous tick and no later than this one.
       // Example: alarm 07:30, previous tick 07:29, this tick 07:31 fires.
       if (beforeAlarmTime && afterAlarmTime)
          this.fireNotifications(now);
