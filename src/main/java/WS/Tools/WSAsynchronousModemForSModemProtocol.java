@@ -61,18 +61,23 @@ public abstract class WSAsynchronousModemForSModemProtocol
     super( null , null , bufferBoxName , beVerbose , valideateEvery1000Packets ) ;
     serialPort = (SerialPort)CommPortIdentifier.getPortIdentifier( portNameToOpenTo )
         .open( "TTIComPort" , timeoutToOpenTo ) ;
-    serialPort.addEventListener( this ) ;
-    serialPort.notifyOnDataAvailable( true ) ;
-    serialPort.notifyOnCarrierDetect( true ) ;
-    serialPort.notifyOnBreakInterrupt( true ) ;
-    int paritizzy = parity.toLowerCase().charAt( 0 ) == 'n' ? SerialPort.PARITY_NONE
-        : parity.toLowerCase().charAt( 0 ) == 'e' ? SerialPort.PARITY_EVEN
-        : SerialPort.PARITY_ODD ;
-    serialPort.setSerialPortParams(
-        speed ,
-        dataBits ,
-        stopBits ,
-        paritizzy ) ;
+    try {
+      serialPort.addEventListener( this ) ;
+      serialPort.notifyOnDataAvailable( true ) ;
+      serialPort.notifyOnCarrierDetect( true ) ;
+      serialPort.notifyOnBreakInterrupt( true ) ;
+      int paritizzy = parity.toLowerCase().charAt( 0 ) == 'n' ? SerialPort.PARITY_NONE
+          : parity.toLowerCase().charAt( 0 ) == 'e' ? SerialPort.PARITY_EVEN
+          : SerialPort.PARITY_ODD ;
+      serialPort.setSerialPortParams(
+          speed ,
+          dataBits ,
+          stopBits ,
+          paritizzy ) ;
+    } catch ( Exception e ) {
+      serialPort.close() ;
+      throw e ;
+    }
   }
 
   public WSAsynchronousModemForSModemProtocol (
@@ -96,18 +101,23 @@ public abstract class WSAsynchronousModemForSModemProtocol
     this.bufferBoxName = bufferBoxName ;
     serialPort = (SerialPort)CommPortIdentifier.getPortIdentifier( portNameToOpenTo )
         .open( "TTIComPort" , timeoutToOpenTo ) ;
-    serialPort.addEventListener( this ) ;
-    serialPort.notifyOnDataAvailable( true ) ;
-    serialPort.notifyOnCarrierDetect( true ) ;
-    serialPort.notifyOnBreakInterrupt( true ) ;
-    int paritizzy = parity.toLowerCase().charAt( 0 ) == 'n' ? SerialPort.PARITY_NONE
-        : parity.toLowerCase().charAt( 0 ) == 'e' ? SerialPort.PARITY_EVEN
-        : SerialPort.PARITY_ODD ;
-    serialPort.setSerialPortParams(
-        speed ,
-        dataBits ,
-        stopBits ,
-        paritizzy ) ;
+    try {
+      serialPort.addEventListener( this ) ;
+      serialPort.notifyOnDataAvailable( true ) ;
+      serialPort.notifyOnCarrierDetect( true ) ;
+      serialPort.notifyOnBreakInterrupt( true ) ;
+      int paritizzy = parity.toLowerCase().charAt( 0 ) == 'n' ? SerialPort.PARITY_NONE
+          : parity.toLowerCase().charAt( 0 ) == 'e' ? SerialPort.PARITY_EVEN
+          : SerialPort.PARITY_ODD ;
+      serialPort.setSerialPortParams(
+          speed ,
+          dataBits ,
+          stopBits ,
+          paritizzy ) ;
+    } catch ( Exception e ) {
+      serialPort.close() ;
+      throw e ;
+    }
     serialPort.setFlowControlMode( SerialPort.FLOWCONTROL_NONE ) ;
     serialPort.setOutputBufferSize( 16 ) ;
     System.out.println( serialPort.getOutputBufferSize() + "" ) ;
@@ -221,7 +231,8 @@ public abstract class WSAsynchronousModemForSModemProtocol
             resynchronizatating = false ;
             gotFirstByteOEsc = false ;
             resetCity() ;
-            return ;
+            cmdBuffer[cmdPtr++] = dataz[i] ;
+            continue ;
           } else {
             System.out.println( "Resynchronization failed .. trying again." ) ;
             resynchronizatating = true ;
@@ -341,7 +352,7 @@ public abstract class WSAsynchronousModemForSModemProtocol
         }
       }
     }
-    if ( inputResult != 0 ) {
+    if ( inputResult == 2 ) {
       try {
         callRecordProcessor.heyIveLostContactWithThisGuy( getBufferBoxName() ) ;
       } catch ( Exception e ) {

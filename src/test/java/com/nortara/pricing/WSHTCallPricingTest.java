@@ -141,7 +141,11 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		modem.write("RING\r\n".getBytes());
 		assertEquals("ATA", readLine(in));
 		modem.write("CONNECT 9600\r\n".getBytes());
-		sendAFile(new DataOutputStream(modem), in, new String[] {"5553001"});
+		modem.write(new byte[] {0, 0, 0, 1, 0}); // a garbled length: the listener asks for the escape clause and a resend
+		new DataInputStream(in).readFully(new byte[10]);
+		DataOutputStream box = new DataOutputStream(new java.io.BufferedOutputStream(modem));
+		box.write(new byte[] {(byte) 173, (byte) 196, (byte) 217, (byte) 178}); // goes out with the resent block
+		sendAFile(box, in, new String[] {"5553001"});
 		waitForRow("5553001");
 		modem.write("NO CARRIER\r\n".getBytes());
 		line = modemLine.accept();
