@@ -47,8 +47,8 @@ public class WSAsynchronousModemForSModemProtocolClient
   		state = STATE_SENT_MODEM_SETUP ;
   	}
   	else if ( state == STATE_RECEIVED_OK_FOR_MODEM_SETUP ) {
-    commandoChainos = "ATDT" + preDial + ( preDial != null && preDial.length() != 0 ?
-        "," : "" ) + telephoneNbr ;
+    commandoChainos = "ATDT" + ( preDial != null && preDial.length() != 0 ?
+        preDial + "," : "" ) + telephoneNbr ;
   		state = STATE_SENT_PHONE ;
   	}
   	commandoChainos += "\r" ;
