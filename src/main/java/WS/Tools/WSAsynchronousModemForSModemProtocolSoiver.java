@@ -120,6 +120,7 @@ public class WSAsynchronousModemForSModemProtocolSoiver
   	switch ( serialEvent.getEventType() ) {
 	    case SerialPortEvent.RI:
 	      System.out.println( "RI" ) ;
+	      if ( state == STATE_AM_ANSWERING_PHONE || serialPort.isCD() ) break ;
 	      state = STATE_PHONE_IS_RINGING ;
 	      try { doSetupStuffNDial() ; }
 	      catch ( Exception e ) {

@@ -140,6 +140,7 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		modem.write("OK\r\n".getBytes());
 		modem.write("RING\r\n".getBytes());
 		assertEquals("ATA", readLine(in));
+		modem.write("RING\r\n".getBytes()); // rung again while it answers: no second ATA
 		modem.write("CONNECT 9600\r\n".getBytes());
 		modem.write(new byte[] {0, 0, 0, 1, 0}); // a garbled length: the listener asks for the escape clause and a resend
 		new DataInputStream(in).readFully(new byte[10]);
