@@ -264,7 +264,7 @@ public abstract class WSBackgroundPrintedReport implements WSPrintedReportInfoSu
 
    public void run() {   
       // Loops while a page is printing or waiting to print.
-      while ((reserveQueue.size() > 0) || (printingQueue != null)) {
+      while (!userCancelledAtPrintDialog && ((reserveQueue.size() > 0) || (printingQueue != null))) {
          causePrintingOfCurrentDataToOccur();
          printingQueue = null;
           
@@ -273,7 +273,7 @@ public abstract class WSBackgroundPrintedReport implements WSPrintedReportInfoSu
          if (allDataHasBeenSent) {
             disposeOfInterruptDialog();
             //empty any pending items from the reserve queue
-            while (reserveQueue.size() > 0) {
+            while ((reserveQueue.size() > 0) && !userCancelledAtPrintDialog) {
                printingQueue = (WSPrintedReportLogicalPage) reserveQueue.elementAt(0);
                decrementReserveQueueHead();
                causePrintingOfCurrentDataToOccur();
