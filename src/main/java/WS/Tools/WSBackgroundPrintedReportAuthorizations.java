@@ -105,8 +105,8 @@ public class WSBackgroundPrintedReportAuthorizations extends WSBackgroundPrinted
           case 0:
               return new StringBuffer("").append(dbData.elementAt(20)).toString();
           case 1:
-              // Looked up by the page row itself, not by the mapped index.
-              return new StringBuffer("").append(whatsTheNameForTheItem(row)).toString();
+              // Looked up by the mapped index, like the other columns.
+              return new StringBuffer("").append(whatsTheNameForTheItem(rowActual)).toString();
           case 2:
               int xx = ((Integer) dbData.elementAt(24)).intValue();
               // Grouped in the default locale, e.g. 12345 prints as "12,345".
