@@ -20,7 +20,8 @@ public class WSClock extends Thread {
 
 
 	private boolean jeDisStop;
-	private int jeDisSuspend;
+	private volatile int jeDisSuspend;
+	private final Object suspendLock = new Object();
 	private static final String NO_NAME = "No name";
 
 
@@ -143,7 +144,9 @@ public class WSClock extends Thread {
 	 * pulses resume at zero.
 	 */
 	public void registerSuspend() {
-	    ++jeDisSuspend;
+	    synchronized (suspendLock) {
+	        ++jeDisSuspend;
+	    }
 
 	}
 
@@ -176,6 +179,8 @@ public class WSClock extends Thread {
 
 	}
 	public void unRegisterSuspend() {
-	    --jeDisSuspend;
+	    synchronized (suspendLock) {
+	        --jeDisSuspend;
+	    }
 	}
 }
