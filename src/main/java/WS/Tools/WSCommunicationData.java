@@ -115,13 +115,14 @@ public class WSCommunicationData implements Serializable, Cloneable {
 
 	/**
 	 * Builds an error reply that keeps this record's serial number and session id but clears
-	 * data[0]. data must hold at least one element, or this throws. The copy shares the data
-	 * array, so this record's data[0] becomes null as well.
+	 * data[0]. data must hold at least one element, or this throws. The copy gets its own data
+	 * array, so this record's data[0] is left as it was.
 	 */
 	public WSCommunicationData doError () {
 		WSCommunicationData retval;
 
 		retval = newGuyBasedOn (this);
+		retval.setData(retval.getData().clone());
 		retval.getData()[0] = null;
 		retval.setType(WSCommunicationData.TYPE_ERRORRETURN);
 		
