@@ -34,7 +34,9 @@ private final void deflate(Serializable anObject) {
 
         compressedObject = baos.toByteArray();
 
-    } catch (IOException ex) {}
+    } catch (IOException ex) {
+        throw new IllegalArgumentException("Object could not be serialized", ex);
+    }
 }
 
 public byte[] getCompressedData() {
