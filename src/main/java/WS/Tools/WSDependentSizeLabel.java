@@ -92,7 +92,7 @@ private void initialize()
  */
 public void propertyChange(PropertyChangeEvent evt) 
 {
-	if (evt.getPropertyName().equals("columWidth")) { 
+	if (evt.getPropertyName().equals("width") || evt.getPropertyName().equals("columWidth")) { 
 		int widthThusFar = 0;
 		int y1 = 0;
 		
