@@ -85,7 +85,7 @@ public class WSFileFilter implements FilenameFilter {
             // test past wildcard
 
             if (ilYALettersAfterWildcardCharacter(filterText)) {
-                if (( upperCandidateText.indexOf(charsAfterWildCardCharacter(filterText)) +
+                if (( upperCandidateText.lastIndexOf(charsAfterWildCardCharacter(filterText)) +
                         charsAfterWildCardCharacter(filterText).length() ) !=
                         upperCandidateText.length()) {
                     return false;
