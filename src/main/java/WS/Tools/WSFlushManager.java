@@ -82,15 +82,21 @@ public abstract class WSFlushManager implements WSNotifyMeWhenTimerExpired {
 
     public void indicateFlushIsRequired() {
 
+        boolean register = false;
+        synchronized (this) {
         if (numberOfPulsesLeftTillFlushezVous == 0)
 
         {
             numberOfPulsesLeftTillFlushezVous = howManyPulsesToWaitUntilFlush;
-            registerInterestInTheClock();
+            register = true;
         } else {
             numberOfPulsesLeftTillFlushezVous = howManyPulsesToWaitUntilFlush; // reset
         }
         isDirty = true;
+        }
+        // Registered outside the lock: the clock holds its own lock while it pulses this one.
+        if (register)
+            registerInterestInTheClock();
 
     }
 
