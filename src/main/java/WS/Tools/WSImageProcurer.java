@@ -12,7 +12,7 @@ public	class WSImageProcurer implements Runnable
 
 	Object				synchronizer	= new Object();
 	
-	private	boolean			jeDisStop		= false;
+	private	volatile	boolean	jeDisStop		= false;
 
 
 public WSImageProcurer()
@@ -30,6 +30,10 @@ public WSImageProcurer()
 public	void	close()
 {
 	jeDisStop = true;
+	synchronized	(this)
+	{
+		notify();
+	}
 }
 
 
@@ -72,7 +76,7 @@ public	synchronized	void	procurezMoiUnImage(String	name, char	id, WSAsynchData	r
 			{
 				synchronized	(this)
 				{
-					try {	wait();	} catch (InterruptedException	iEx)	{ }
+					if (queue.isEmpty() && !jeDisStop)	try {	wait();	} catch (InterruptedException	iEx)	{ }
 				}
 			}
 		}
