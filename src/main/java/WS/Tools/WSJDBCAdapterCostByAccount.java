@@ -13,8 +13,10 @@ import WS.Client.WSServerConnection;
 
 import java.awt.Rectangle;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.FieldPosition;
 import java.util.Enumeration;
+import java.util.Locale;
 import java.util.Vector;
 
 import javax.swing.JTree;
@@ -186,7 +188,7 @@ public int getRowCount()
 {
 	// Rows follow visible tree rows, not cached query rows, so expanding or collapsing changes the
 	// row count.
-	return	treeView().getVisibleRowCount();
+	return	treeView().getRowCount();
 }
 public Object getValueAt(int rowIndex, int columnIndex)
 {
@@ -295,7 +297,7 @@ public	Object	getValueAtForCommaDelimittedFile(int	columnIndex, WSAccountingUnit
 				StringBuffer temp 	= new StringBuffer();
 				// No grouping separator, and returned as a Float so the file cell holds no comma,
 				// e.g. 1234.56 -> 1234.6.
-				String newString	= (new DecimalFormat("###0.0").format(dblCost, temp, new FieldPosition(0))).toString();
+				String newString	= (new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US)).format(dblCost, temp, new FieldPosition(0))).toString();
 				return	new Float(newString);
 			}
 			return	"0";
