@@ -42,7 +42,7 @@ public class WSJDBCAdapterDialedNumber extends WSJDBCAdapter
 	private static final int STATE_COLUMN = 6;
 	private static final int DURATION_COLUMN = 7;
 	private static final int INCOMING_CALL_COLUMN = 12;
-	private int numberOfDigitsInStation;
+	private int numberOfDigitsInStation = 4;
 	private static final int COST_COLUMN = 8;
 	private boolean amPrinting;
 	private Hashtable cacheTotals;
@@ -60,10 +60,10 @@ public class WSJDBCAdapterDialedNumber extends WSJDBCAdapter
 			this.numberOfDigitsInStation = numberOfDigitsInStation.getValue();
 	}
 
-	// station formatted with a width of 4
+	// station formatted with the configured number of digits
 	private String formattedStation(int originalStation)
 	{
-		return formattedStation(originalStation, 4);
+		return formattedStation(originalStation, numberOfDigitsInStation);
 	}
 	
 	public String getCallerId(int rowNumber) {
