@@ -233,16 +233,16 @@ public class WSJDBCAdapterLevel4Summary extends WSJDBCAdapter implements WSReduc
 			durationThisRoom += durationCurrentRoom;
 			costPerMinuteThisRoom += costPerMinuteThisOccurrence;
 			totalOccurrencesForRoom += occurrencesThisRoom;
-			grandTotalDuration += durationThisRoom;
 			taxesThisRoom += taxesCurrentRoom;
 			surchargesThisRoom += currentSurcharges;
 			markupsThisRoom += currentMarkups;
 		}
 		writeNewRecord(priorRoomNumber, totalOccurrencesForRoom, durationThisRoom, actualCostThisRoom, costPerMinuteThisRoom, taxesThisRoom, surchargesThisRoom, markupsThisRoom, filteredVector);
+		grandTotalDuration += durationThisRoom;
 		// From here on, the cache for this query holds summary rows, which getRowCount and
 		// getValueAt read.
 		getCacheQueries().put(query, filteredVector);
-		allZGrandTotalDurationsByQuery.put(query, new Float(durationThisRoom));
+		allZGrandTotalDurationsByQuery.put(query, new Float(grandTotalDuration));
 		currentGrandTotalDuration = grandTotalDuration;
 		
 	}
