@@ -13,7 +13,7 @@ import java.util.Vector;
  */
 public class WSJDBCAdapterSpecialtyDetail extends WSJDBCAdapterStationDetail
 {
-	private int  numberOfDigitsInStation;
+	private int  numberOfDigitsInStation = 4;
 
 	/**
 	 * Maps a display column to a row element index, e.g. display column 4 shows row element 3. An
@@ -75,7 +75,7 @@ public class WSJDBCAdapterSpecialtyDetail extends WSJDBCAdapterStationDetail
 			if (columnIndex == STATION_COLUMN)
 			{
 				// The station number is row element 12.
-				return formattedStation((Integer)aRow.elementAt(12), 4);
+				return formattedStation((Integer)aRow.elementAt(12), numberOfDigitsInStation);
 			}
 			else
 			if (columnIndex == CITYSTATE_COLUMN)
