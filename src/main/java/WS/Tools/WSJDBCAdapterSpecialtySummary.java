@@ -5,6 +5,8 @@ import WS.Client.Views.WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent;
 import WS.Client.WSServerConnection;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -15,7 +17,7 @@ import java.util.Vector;
  */
 public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 {
-	private int  		numberOfDigitsInStation;
+	private int  		numberOfDigitsInStation = 4;
 	/**
 	 * Stays -1 until setIndexOfCountOfCalls is called. The value is sent with every query.
 	 */
@@ -126,7 +128,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 
 			if (columnIndex == COLUMN_STATION)
 			{
-				return formattedStation((Integer)aRow.elementAt(1), 4);
+				return formattedStation((Integer)aRow.elementAt(1), numberOfDigitsInStation);
 			}
 			else
 			if (columnIndex == COLUMN_CALLS_INCOMING)
@@ -278,7 +280,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 
 			if (columnIndex == COLUMN_STATION)
 			{
-				return formattedStation((Integer)aRow.elementAt(1), 4);
+				return formattedStation((Integer)aRow.elementAt(1), numberOfDigitsInStation);
 			}
 			else
 			if (columnIndex == COLUMN_CALLS_INCOMING)
@@ -288,7 +290,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 			else
 			if (columnIndex == COLUMN_DURATION_INCOMING)
 			{
-				DecimalFormat decFormat = new DecimalFormat("###0.0");
+				DecimalFormat decFormat = new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US));
 
 				// Formatting and then parsing rounds to one decimal, e.g. 1234.56 becomes 1234.6.
 				// The pattern has no grouping separator, which Float could not parse.
@@ -305,7 +307,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 				}
 				else
 				{
-					DecimalFormat decFormat = new DecimalFormat("###0.0");
+					DecimalFormat decFormat = new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US));
 
 					Float aFloat = new Float(decFormat.format(new Float(((Float)aRow.elementAt(6)).floatValue()
 					/ ((Integer)aRow.elementAt(5)).floatValue())));
@@ -328,7 +330,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 			{
 				try
 				{
-					DecimalFormat decFormat = new DecimalFormat("###0.0");
+					DecimalFormat decFormat = new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US));
 
 					Float aFloat = new Float(decFormat.format(new Float(((Float)(aRow.elementAt(0))).floatValue()
 									- ((Float)(aRow.elementAt(6))).floatValue())));
@@ -350,7 +352,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 				}
 				else
 				{
-					DecimalFormat decFormat = new DecimalFormat("###0.0");
+					DecimalFormat decFormat = new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US));
 
 					return new Float(decFormat.format(
 								new Float((((Float)(aRow.elementAt(0))).floatValue()
@@ -370,7 +372,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 			{
 				try
 				{
-					DecimalFormat decFormat = new DecimalFormat("###0.0");
+					DecimalFormat decFormat = new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US));
 
 					Float aFloat = new Float(decFormat.format(((Float)aRow.elementAt(0)).floatValue()));
 
@@ -390,7 +392,7 @@ public class WSJDBCAdapterSpecialtySummary extends WSJDBCAdapterStationDetail
 				}
 				else
 				{
-					DecimalFormat decFormat = new DecimalFormat("###0.0");
+					DecimalFormat decFormat = new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US));
 
 					Float aFloat = new Float(decFormat.format(new Float(((Float)aRow.elementAt(0)).floatValue()
 							/ ((Integer)aRow.elementAt(4)).floatValue())));
