@@ -52,7 +52,6 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
     //*******************************************************************************
     public void allDataHasBeenSent(String forQueryThatFinished, boolean terminatedCompletesly) {
         super.allDataHasBeenSent(forQueryThatFinished, terminatedCompletesly);
-        super.allDataHasBeenSent(forQueryThatFinished, terminatedCompletesly);
     }
 
     //*******************************************************************************
@@ -115,16 +114,16 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
             Vector aRow = (Vector) getRows().elementAt(rowIndex);
 
             if (columnIndex == COLUMN_NAME) {
-                return aRow.elementAt(3);
+                return aRow.elementAt(0);
             }
 
             if (columnIndex == COLUMN_STATION) {
-                return formattedStation((Integer)aRow.elementAt(1), 4);
+                return station;
             } else if(columnIndex == COLUMN_CALLS_INCOMING) {
                 return aRow.elementAt(5);
             } else if(columnIndex == COLUMN_DURATION_INCOMING) {
                 DecimalFormat decFormat = new DecimalFormat("###0.0");
-                Float aFloat = new Float(decFormat.format(((Float)aRow.elementAt(6)).floatValue()));
+                Float aFloat = new Float(decFormat.format(((Float)aRow.elementAt(4)).floatValue()));
                 return aFloat;
             } else if(columnIndex == COLUMN_AVERAGE_INCOMING) {
                 if (((Integer)aRow.elementAt(5)).intValue() == 0) {
@@ -179,8 +178,8 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
     }
 
     /**
-     * Summarizes the whole result set at once instead of row by row. rows must be non-empty, since
-     * summarizeResultSet reads its first element.
+     * Summarizes the whole result set at once instead of row by row. An empty result set gives an
+     * empty summary.
      */
     public void heresResultSet(Vector rows, String forQuery) {
         int size = rows.size();
@@ -240,10 +239,14 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
         //first grab the callind descriptions
         String call_ind[] = WSConstants.CALL_IND_DESCRIPTIONS;
 
+        if (rs.isEmpty()) {
+            return new Vector();
+        }
+
         //counters for summary row
         int cntr = 1;
 
-        // Throws on an empty result set. Element 1 of each input row must be a Float.
+        // Element 1 of each input row must be a Float.
         float cur_stat = ((Float)(((Vector)rs.elementAt(0)).elementAt(1))).floatValue();
 
         //grab the current dur
@@ -261,8 +264,8 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
 
         int cron = ((Integer)(((Vector)rs.elementAt(0)).elementAt(0))).intValue();
 
-        // A single input row returns one flat vector (description, 1, value, value, duration,
-        // duration) with no totals row. With one call, sum and average are equal.
+        // A single input row returns one row (description, 1, value, value, duration, duration)
+        // followed by a totals row. With one call, sum and average are equal.
         if(size == 1){
             Vector vec_temp = new Vector();
 
@@ -272,7 +275,17 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
             vec_temp.add(new Float(cur_stat));
             vec_temp.add(new Float(cur_dur));
             vec_temp.add(new Float(cur_dur));
-            return vec_temp;
+            results.add(vec_temp);
+
+            Vector totals = new Vector();
+            totals.add("Totals");
+            totals.add(new Integer(1));
+            totals.add(new Float(cur_stat));
+            totals.add("");
+            totals.add(new Float(cur_dur));
+            totals.add("");
+            results.add(totals);
+            return results;
         }
 
         // Only consecutive rows with the same indicator in element 0 are merged, so input must be

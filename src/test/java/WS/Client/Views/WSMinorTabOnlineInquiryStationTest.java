@@ -67,6 +67,17 @@ public class WSMinorTabOnlineInquiryStationTest {
 		date("StationSummary/StopDate", 2004, 6, 30);
 		click("StationSummary/ButtonOnlineInquiryGo");
 		assertEquals("Totals |  | 0 | 0.0 | 0.0 | 3 | 15.5 | 5.2 | 3 | 15.5 | 5.2", waitForRows("StationSummary/ScrollPaneTable", 3).elementAt(2));
+		// A click on the station of one call shows its calls by type, then their totals.
+		onEdt(new Runnable() { public void run() {
+			javax.swing.JTable summary = (javax.swing.JTable) find("StationSummary/ScrollPaneTable");
+			for (int r = 0; r < summary.getRowCount(); r++)
+				if (String.valueOf(summary.getValueAt(r, 1)).trim().equals("444-1213")) {
+					java.awt.Rectangle cell = summary.getCellRect(r, 1, true);
+					summary.dispatchEvent(new java.awt.event.MouseEvent(summary, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 3, cell.y + 3, 1, false));
+				}
+		} });
+		assertContains((String) waitForRows("JDialog1/ScrollPaneTable", 2).elementAt(1), "Totals | 1 |");
+		onEdt(new Runnable() { public void run() { ((java.awt.Window) find("JDialog1")).dispose(); } });
 		// What the tool bar's Charts key does.
 		onEdt(new Runnable() { public void run() {
 			((WSOnlineInquiryStationSummaryReport) find("StationSummary")).buttonReportsAction_actionPerformed(null);
