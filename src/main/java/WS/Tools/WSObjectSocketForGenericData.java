@@ -12,7 +12,7 @@ import java.net.Socket;
  */
 public class WSObjectSocketForGenericData extends WSObjectSocketWithAsynchronousInput {
 	private WSObjectSocketWithAsynchronousInputInterface interestedParty;
-	final private static Object synchronizingObject = new Object();
+	final private Object synchronizingObject = new Object();
 
 
 public WSObjectSocketForGenericData(int port, String host, WSObjectSocketWithAsynchronousInputInterface in, String mch, boolean shouldIResponsBind, WSDesiresToBeNotifiedWhenSocketConnectionEstablished rq) {
@@ -42,9 +42,11 @@ protected boolean readStrategy(InputStream inputStream) {
 		byte [] data = new byte [magnitude];
 
 		int offset = 0;
-		synchronized (WSObjectSocketForGenericData.synchronizingObject) {
+		synchronized (synchronizingObject) {
 			while (magnitude > 0) {
 				int bytesRead = in.read(data, offset, magnitude);
+				if (bytesRead < 0)
+					throw new EOFException();
 				offset += bytesRead;
 				magnitude -= bytesRead;
 			}

@@ -50,6 +50,29 @@ public class WSObjectSocketForGenericDataTest implements WSObjectSocketWithAsync
 		listener.close();
 	}
 
+	// A client whose record has sent its length but not yet its bytes holds up no other client's
+	// record.
+	@Test(timeout = 60000)
+	public void recordWaitingForItsBytesHoldsUpNoOtherSocket() throws Exception {
+		ServerSocket listener = new ServerSocket(0);
+		Socket slow = new Socket("localhost", listener.getLocalPort());
+		new WSObjectSocketForGenericData(listener.accept(), this, "slow", false);
+		slow.getOutputStream().write(new byte[] {0, 0, 1, 0, 1});
+		Thread.sleep(500);
+		WSObjectSocketForGenericData sender = new WSObjectSocketForGenericData(new Socket("localhost", listener.getLocalPort()), this, "sender", false);
+		new WSObjectSocketForGenericData(listener.accept(), this, "receiver", false);
+		WSCommunicationData record = new WSCommunicationData();
+		record.setData(new Object[] {"record"});
+		sender.writeData(record);
+		synchronized (this) {
+			for (long end = System.currentTimeMillis() + 10000; received < 1 && System.currentTimeMillis() < end;) wait(1000);
+			assertEquals(1, received);
+		}
+		slow.close();
+		sender.close();
+		listener.close();
+	}
+
 	public synchronized boolean processObjectInput(WSCommunicationData data, WSObjectSocketForGenericData from) {
 		received++;
 		notifyAll();
