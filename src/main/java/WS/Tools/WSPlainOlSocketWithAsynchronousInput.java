@@ -50,6 +50,8 @@ protected boolean readStrategy(InputStream inputStream) {
 
 				while (bytesRead > 0) {
 					int bytesReadThisRound = dis.read(data, offset, bytesRead);
+					if (bytesReadThisRound < 0)
+						throw new EOFException();
 					offset += bytesReadThisRound;
 					bytesRead -= bytesReadThisRound;
 				}
