@@ -128,6 +128,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 	  @return Nothing.
 	  */
 	public void close() throws IOException {
+		closeOpenFiles();
 		super.close();
 		// Failures in cleanUp are swallowed, so close only throws for the socket itself.
 		try {
@@ -136,12 +137,29 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 		}
 	}
 	public void close(boolean doCleanUpStuff) throws IOException {
+		closeOpenFiles();
 		super.close();
 		if (doCleanUpStuff)
 			try {
 				callRecordProcessor.cleanUp();
 			} catch (Exception e) {
 			}
+	}
+	private void closeOpenFiles() {
+		if (fileCurrentlyBeingWrittenToDisk != null) {
+			try {
+				fileCurrentlyBeingWrittenToDisk.close();
+			} catch (IOException e) {
+			}
+			fileCurrentlyBeingWrittenToDisk = null;
+		}
+		if (softwareUpdateFile != null) {
+			try {
+				softwareUpdateFile.close();
+			} catch (IOException e) {
+			}
+			softwareUpdateFile = null;
+		}
 	}
 	/** 
 	  Gets the file name only, using some heuristics thing.  
@@ -255,7 +273,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				if (iveGotAnEmulationCommandForYou()) {
 					try {
 						String commandString = (String) commands.elementAt(0);
-						int commandLength = commandString.length();
+						int commandLength = commandString.getBytes().length;
 						byte[] commandBytes = commandString.getBytes();
 						// The command is taken off the queue before its packet is built. One
 						// command goes out per statistics ack.
@@ -767,6 +785,8 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				// in.
 				while (nbrOfBytesToRead > 0) {
 					numReadThisCall = dis.read(inputBuffer, amountReadSoFar, nbrOfBytesToRead);
+					if (numReadThisCall < 0)
+						throw new EOFException();
 					amountReadSoFar += numReadThisCall;
 					nbrOfBytesToRead -= numReadThisCall;
 				}
@@ -1137,7 +1157,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 		} else if (packetType == 17) {
 			doneSayin = (new StringBuffer("").append(new Date()).append(" Done processing transferred file.").toString());
 			// Same high-word-first layout as type 3: the word at 2 is low, the word at 0 is high.
-			long intFromThemAsInt = intelBytesToWord(ba, 2);
+			long intFromThemAsInt = intel2BytesToInt(ba, 2);
 			callRecordProcessor.getBufferboxSession().setUserHasRequestedAFileFromBufferbox(false, ""); // gotta reset this to prevent people from trying to skate by us again.
 			// The file is closed before its length is checked, so both outcomes leave it closed.
 			callRecordProcessor.getBufferboxSession().closeFos();

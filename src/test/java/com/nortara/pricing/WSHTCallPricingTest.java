@@ -125,6 +125,10 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertEquals("2 0.28", callIndAndCost("5552001"));
 		assertEquals(70, request(out, box.getInputStream(), 7, new byte[10]));
 		assertEquals("the priced calls come back", 60, request(out, box.getInputStream(), 6, new byte[8]));
+		byte[] fileData = new byte[4002];
+		for (fileData[0] = 1; fileData[0] <= 9; fileData[0]++)
+			assertEquals("file data received", 90, request(out, box.getInputStream(), 9, fileData));
+		assertEquals("the 36000 bytes of the file are all in", 170, request(out, box.getInputStream(), 17, new byte[] {0, 0, (byte) 36000, (byte) (36000 >> 8)}));
 		box.close();
 	}
 
