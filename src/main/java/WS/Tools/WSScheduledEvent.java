@@ -25,6 +25,7 @@ public abstract class WSScheduledEvent implements WSNotifyMeWhenAlarmGoesOff, WS
 	protected WSMainServerProgram msp;
 	
 public WSScheduledEvent(WSAlarm a) {
+	alarm = a;
 	a.addListener(this);
 }
 
@@ -97,6 +98,8 @@ protected static boolean timeIsWithingTheCorrectBoundaries(GregorianCalendar g, 
 		afterTimeInMinutes+=1440;
 	}
 	int nowTimeInMinutes = (currentHour * 60) + currentMinute;
+	if (afterTimeInMinutes >= 1440 && nowTimeInMinutes < beforeTimeInMinutes)
+		nowTimeInMinutes += 1440;
 	if (nowTimeInMinutes >= beforeTimeInMinutes && nowTimeInMinutes <= afterTimeInMinutes)
 		return true;
 	return false;
