@@ -1,10 +1,10 @@
 package WS.Tools;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.PipedInputStream;
-import java.io.PipedOutputStream;
 
 /**
  * Indicates that a delimiter character separates the fields of data. Reads
@@ -33,8 +33,7 @@ public class WSTildeDelimitedInputStream extends DataInputStream {
         try {
             byte nextByte = 0;
             int counter = 0;
-            PipedOutputStream pos = new PipedOutputStream();
-            InputStream pis = new PipedInputStream(pos);
+            ByteArrayOutputStream pos = new ByteArrayOutputStream();
 
             while (nextByte != fieldDelimiter) {
                 // readByte throws EOFException at end of stream, which discards any partial field.
@@ -54,8 +53,9 @@ public class WSTildeDelimitedInputStream extends DataInputStream {
 
             pos.flush();
             pos.close();
-            // counter sizes the result to the bytes written into the pipe.
+            // counter sizes the result to the bytes written into the buffer.
             byte[] stringFromPipe = new byte[counter];
+            InputStream pis = new ByteArrayInputStream(pos.toByteArray());
             pis.read(stringFromPipe);
 
             return stringFromPipe;
