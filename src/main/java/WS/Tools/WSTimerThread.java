@@ -9,7 +9,7 @@ package WS.Tools;
  */
 public class WSTimerThread extends Thread
 {
-      private WSNotifyMeWhenTimerExpired interestedParty;
+      private volatile WSNotifyMeWhenTimerExpired interestedParty;
 
       long millisecondsToSuspend;
 
@@ -49,9 +49,10 @@ public void run()
   }
 
   // The two-argument constructor leaves this null, so the thread only sleeps.
-  if (interestedParty != null)
+  WSNotifyMeWhenTimerExpired party = interestedParty;
+  if (party != null)
   {
-     interestedParty.timerExpired();
+     party.timerExpired();
   }
 }
 }
