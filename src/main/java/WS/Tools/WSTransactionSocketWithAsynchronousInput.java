@@ -1,12 +1,12 @@
 package WS.Tools;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PipedInputStream;
-import java.io.PipedOutputStream;
 import java.net.Socket;
 
 /**
@@ -104,7 +104,7 @@ public void log(int anInt, boolean updateInfo, String summary,
 
 public synchronized boolean readStrategy(InputStream anInputStream) {
 
-    PipedOutputStream pos = new PipedOutputStream();
+    ByteArrayOutputStream pos = new ByteArrayOutputStream();
     DataInputStream stringFromTheSocket = (new WSTildeDelimitedInputStream (anInputStream));
 
     try {
@@ -122,11 +122,10 @@ public synchronized boolean readStrategy(InputStream anInputStream) {
         setThreadPriority(Thread.NORM_PRIORITY + 1);
 
         byte nextByte = 0;
-        InputStream pis = new PipedInputStream(pos);
 
         // the transaction body runs up to the '^' terminator
         while (nextByte != 94) {
-            // Body bytes are buffered into the pipe; the '^' terminator is dropped.
+            // Body bytes are buffered in memory; the '^' terminator is dropped.
             nextByte = stringFromTheSocket.readByte();
 
             if (nextByte == -1) {
@@ -140,6 +139,7 @@ public synchronized boolean readStrategy(InputStream anInputStream) {
 
         pos.flush();
         pos.close();
+        InputStream pis = new ByteArrayInputStream(pos.toByteArray());
         // The handler runs on this reading thread, inside the synchronized method. The next
         // transaction is not read until it returns.
         interestedParty.processTransactionInput( new WSTildeDelimitedInputStream(pis ),transactionCode);
