@@ -147,6 +147,11 @@ public class TTIAdditionsSummarization extends WSSensitiveToToolbar
 			this.jButtonGo_ActionPerformed();
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
+			JOptionPane.showMessageDialog(
+				this,
+				"The query could not be run: " + ivjExc,
+				"Query Not Run",
+				JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	/**
