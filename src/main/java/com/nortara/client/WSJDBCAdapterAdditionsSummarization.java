@@ -335,6 +335,7 @@ public Object calcatateBaseCost(Vector linie) {
 			parent = obtainAccountingRecordFor(anIntAt(v,level),au);
                         } catch (Exception exception) {
                             number = 3;
+                            throw new RuntimeException(exception.getMessage());
 
 			}
 			grandParent = null;
