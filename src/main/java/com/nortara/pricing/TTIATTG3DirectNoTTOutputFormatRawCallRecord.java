@@ -1,9 +1,8 @@
 package com.nortara.pricing;
 
 /**
- * Same layout as the direct format, except that trunk-to-trunk records are rejected. The start day
- * also comes from getPaidThroughDay, while month and year are still inherited from
- * getDateFromPaidThroughYesterday.
+ * Same layout as the direct format, except that trunk-to-trunk records are rejected. The start day,
+ * month and year are all inherited from getDateFromPaidThroughYesterday.
  */
 public class TTIATTG3DirectNoTTOutputFormatRawCallRecord extends TTIATTG3DirectOutputFormatRawCallRecord
 {
@@ -60,7 +59,7 @@ public class TTIATTG3DirectNoTTOutputFormatRawCallRecord extends TTIATTG3DirectO
 
 		else
 			try {
-				return callPricing.getPaidThroughDay(getOrganizationNbr());
+				return super.getStartDay();
 
 			} catch (Exception E) {
 				return 0;
