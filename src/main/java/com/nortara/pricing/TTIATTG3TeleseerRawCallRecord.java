@@ -251,7 +251,7 @@ public class TTIATTG3TeleseerRawCallRecord extends TTIRawCallRecord
 	 * @return boolean
 	 */
 	public boolean isADateRecord() {
-		if (ba.length > 0 && ba.length <= 15)
+		if (ba.length > 8 && ba.length <= 15)
 			if (ba[2] == ':' && ba[8] == '/')
 				return true;
 		return false;
