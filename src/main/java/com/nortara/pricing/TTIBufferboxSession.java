@@ -282,6 +282,7 @@ public class TTIBufferboxSession implements Serializable {
     }
     try {
       getFos().write(reallyWhatIWrote);
+      bytesIWrote += whatDidYouWrite.length - 2; // avoid packet number
     }
     catch (Exception ex) {
       // On a write failure the error is logged and the stream closed. The next packet opens a new
@@ -290,7 +291,6 @@ public class TTIBufferboxSession implements Serializable {
       callPricerBufferBox.logSimpleSystemMessage(dispish.toString(), ex);
       this.closeFos();
     }
-    bytesIWrote += whatDidYouWrite.length - 2; // avoid packet number
     // Recorded after the write attempt, so a resend of this number is refused even if its write
     // failed.
     lastPacketNbr = currentPacketNbr;
@@ -320,8 +320,7 @@ public class TTIBufferboxSession implements Serializable {
     this.locationOfFileToTransfer = null;
     this.userHasRequestedAFile = false;
     this.locationOfFileToGet = null;
-    lastPacketNbr = -1;
-    fos = null;
+    closeFos();
     rebootState = TTIBufferboxSession.REBOOTSTATE_NOREBOOTPENDING;
     transferState = TTIBufferboxSession.TRANSFERSTATE_NOTRANSFERPENDING;
     this.terminalEmulationDatums = null;
@@ -360,7 +359,7 @@ public class TTIBufferboxSession implements Serializable {
       int semiColonPos = this.locationOfFileToGet.indexOf(":");
       StringBuffer rootDirStuff = new StringBuffer().append(callPricerBufferBox.getRootDir()).append("\\DownloadsFromBufferboxes\\");
       StringBuffer rootDirStuff2 = new StringBuffer().append(rootDirStuff).append(WSGenericClassMethods.rightJustifyZeroFill(new StringBuffer("").append(callPricerBufferBox.getTtiOrganizationNbr()).toString(), 5));
-      StringBuffer guaranteedToBeUnique = new StringBuffer(WSGenericClassMethods.guaranteeUniquenesOfFileName(new StringBuffer(rootDirStuff2.toString()).append(locationOfFileToGet.substring(semiColonPos + 1, periodPos)).toString(), locationOfFileToGet.substring(periodPos)));
+      StringBuffer guaranteedToBeUnique = new StringBuffer(WSGenericClassMethods.guaranteeUniquenesOfFileName(new StringBuffer(rootDirStuff2.toString()).append("\\").append(locationOfFileToGet.substring(semiColonPos + 1, periodPos)).toString(), locationOfFileToGet.substring(periodPos)));
       File whatever = new File(guaranteedToBeUnique.toString());
       // Both paths are canonicalised, so ".." segments cannot place the file outside the
       // organization folder. Such a path throws and falls to the fallback name.
