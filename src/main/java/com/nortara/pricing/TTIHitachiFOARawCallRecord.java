@@ -87,11 +87,11 @@ public class TTIHitachiFOARawCallRecord extends TTIRawCallRecord {
   }
 
   /**
-   * The record has no year, so the current year is used. A December call read in January gets the
-   * new year.
+   * The record has no year, so the current year is used, or the previous year when the record's
+   * month is later than the current month.
    */
   public int getStartYear() {
-    return new java.util.GregorianCalendar().get(java.util.GregorianCalendar.YEAR);
+    return whatYearDoYouThinkItIs(getStartMonth());
   }
 
   protected int getTimeToAnswer() throws Exception {
