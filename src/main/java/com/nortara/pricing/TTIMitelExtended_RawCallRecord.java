@@ -302,7 +302,7 @@ public class TTIMitelExtended_RawCallRecord extends TTIRawCallRecord {
 		return compact(stringFromByteArray(ba,33,58,true));
 	}
 	protected boolean looksLikeTheresAThirdPartyToMe() {
-		if ((char) ba[67] != ' ')
+		if (ba.length > 67 && (char) ba[67] != ' ')
 			return true;
 		else
 			return false;
