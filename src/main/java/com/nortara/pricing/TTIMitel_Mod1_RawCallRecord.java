@@ -50,9 +50,9 @@ public class TTIMitel_Mod1_RawCallRecord extends TTIRawCallRecord {
 		} else {
 			// test for outgoing station-to-station
 			try {
-				// Bytes 14-21 are the same span the duration getters read; if it is empty, the
+				// Bytes 29-32 hold the access code; if it is empty, the
 				// call counts as station-to-station.
-				String accessCode = stringFromByteArray(ba, 14, 21, true);
+				String accessCode = stringFromByteArray(ba, 29, 32, true);
 				if (accessCode.equals("")) {
 					return true;
 				}					
@@ -376,7 +376,7 @@ public class TTIMitel_Mod1_RawCallRecord extends TTIRawCallRecord {
 		return compact(dialedDigits);
 	}
 	protected boolean looksLikeTheresAThirdPartyToMe() {
-		if ((char) ba[67] != ' ')
+		if (ba.length > 67 && (char) ba[67] != ' ')
 			return true;
 		else
 			return false;
