@@ -129,6 +129,7 @@ public class TTINec2400RawCallRecord extends TTIRawCallRecord {
 		start.set(Calendar.HOUR_OF_DAY, getEndHourInMilitaryTime());
 		start.set(Calendar.MINUTE, getEndMinute());
 		start.set(Calendar.SECOND, getEndSecond());
+		start.set(Calendar.MILLISECOND, 0);
 		
 		return start;
 	}
@@ -147,6 +148,7 @@ public class TTINec2400RawCallRecord extends TTIRawCallRecord {
 		start.set(Calendar.HOUR_OF_DAY, getStartHourInMilitaryTime());
 		start.set(Calendar.MINUTE, getStartMinute());
 		start.set(Calendar.SECOND, getStartSecond());
+		start.set(Calendar.MILLISECOND, 0);
 		
 		return start;
 	}
