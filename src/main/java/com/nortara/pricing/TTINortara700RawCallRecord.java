@@ -3,6 +3,7 @@ package com.nortara.pricing;
 import WS.BusinessModel.WSGenericClassMethods;
 import WS.BusinessModel.WSPricingAdditions;
 
+import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.DateFormat;
@@ -58,6 +59,12 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                     if (!isAllDigits(countryCode)) {
                         continue;
                     }
+                    if (statement != null) {
+                        rs.close();
+                        rs = null;
+                        callPricing.releaseJdbcStatement(statement);
+                        statement = null;
+                    }
                     statement = callPricing.getJdbcStatement("priceInternationalCall");
 
                     String sql = "SELECT country_code FROM International WHERE "; 
@@ -69,9 +76,15 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                     }
                 }
                 callPricing.releaseJdbcStatement(statement);
+                statement = null;
                 rs.close();
                 return cc;
             } catch (Exception ex) {
+                try {
+                    if (rs != null) rs.close();
+                    if (statement != null) callPricing.releaseJdbcStatement(statement);
+                } catch (Exception e) {
+                }
             }    
                return cc; 
             
@@ -216,7 +229,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
          * For example, "1.25" gives 125 and "0.999" gives 99.
          */
         public int getCost() {
-            return (int)(100 * (new Float(getAllFields()[10].toString()).floatValue()));
+            return new BigDecimal(getAllFields()[10].toString().trim()).movePointRight(2).intValue();
         }
 
 
@@ -310,6 +323,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                                 }
                     catch (ParseException e)
                             {
+                            throw new IllegalArgumentException(e);
                             }
                 return cal.get(Calendar.DATE);
             }
@@ -321,6 +335,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                     cal = new GregorianCalendar();
                     cal.setTime(formatter.parse((String) allFields[1]));
                 } catch (ParseException e) {
+                    throw new IllegalArgumentException(e);
                 }
                 return cal.get(Calendar.HOUR_OF_DAY);
             }
@@ -332,6 +347,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                     cal = new GregorianCalendar();
                     cal.setTime(formatter.parse((String) allFields[1]));
                 } catch (ParseException e) {
+                    throw new IllegalArgumentException(e);
                 }
                 return cal.get(Calendar.MINUTE);
             }
@@ -343,6 +359,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                     cal = new GregorianCalendar();
                     cal.setTime(formatter.parse((String) allFields[0]));
                 } catch (ParseException e) {
+                    throw new IllegalArgumentException(e);
                 }
                 // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12.
                 return cal.get(Calendar.MONTH) + 1;
@@ -361,6 +378,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                                         }
                                     catch (ParseException e)
                                             {
+                                            throw new IllegalArgumentException(e);
                                             }
                                 // With pattern yyyy, a two-digit year such as "09" parses
                                 // literally as year 9, and adding 2000 gives 2009.

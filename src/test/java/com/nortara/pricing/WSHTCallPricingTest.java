@@ -240,6 +240,14 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		}
 	}
 
+	/** Nortara700 records carry their cost and date: 53c stays 53c, and a record without its date is not priced as today's. */
+	@Test(timeout = 60000)
+	public void nortara700RecordKeepsItsCostAndNeedsItsDate() throws Exception {
+		WSCallPricerBufferBox pricer = new WSCallPricerBufferBox(server.getCallPricing(), false);
+		assertEquals(53, pricer.priceThisCall(15, "01/16/08,10:30,2001,5551234,312,555,12,34,0,0:05,0.53,1,1,,".getBytes()).getNetCostInPennies());
+		assertFalse(pricer.priceThisCall(15, ",10:30,2001,5551235,312,555,12,35,0,0:05,0.53,1,1,,".getBytes()).getIsPriced());
+	}
+
 	@Test(timeout = 60000)
 	public void callPricedByItsTrunkGroupKeepsItsCost() throws Exception {
 		WSCallPricerBufferBox pricer = new WSCallPricerBufferBox(server.getCallPricing(), false);

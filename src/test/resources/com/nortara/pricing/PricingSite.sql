@@ -32,6 +32,13 @@ INSERT INTO International (ID1, ID2, ID3, ID4, country_code, country_name, init_
 		ADDIT_DUR2, ADDIT_DUR3, ADDIT_DUR4, ADDIT_RATE1, ADDIT_RATE2, ADDIT_RATE3, ADDIT_RATE4,
 		ADDIT_DUR2_UNITS, ADDIT_DUR3_UNITS, ADDIT_DUR4_UNITS, ADDIT_RATE1_UNITS, ADDIT_RATE2_UNITS, ADDIT_RATE3_UNITS, ADDIT_RATE4_UNITS)
 	VALUES (1, 1, 1, 1, '44', 'United Kingdom', 1, 1.00, 'M', 1, 0.50, 'M', 0, 0, 0, 60, 0, 0, 0, 'M', 'M', 'M', 'M', 'M', 'M', 'M');
+-- Another pricing site (organisation 15, ids 1.1.1.4) on a Nortara700, whose records carry their own cost.
+INSERT INTO Organization (ID, Name, City, State, AreaCode, Prefix, Suffix) VALUES (15, 'Nortara Site', 'Chicago', 'IL', 312, 555, 1000);
+INSERT INTO Sites (ID1, ID2, ID3, ID4, Organization, PRICEDTHROUGHMONTH, PRICEDTHROUGHDAY, PRICEDTHROUGHYEAR) VALUES (1, 1, 1, 4, 15, 1, 1, 2008);
+INSERT INTO Defaults (ID1, ID2, ID3, ID4, SwitchType, CDRPath, PricingFlag, RateTable) VALUES (1, 1, 1, 4, 'Nortara700', 'cdrin', 'y', '');
+INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Level4, Description) VALUES (400, 1, 1, 1, 4, 1, 1, 1, 999, 'Unassigned');
+INSERT INTO TrunkGroups (ID1, ID2, ID3, ID4, TRUNK_GROUP, DESCRIPTION, TRUNK_TYPE, ACCESS_CODE, MIN_LENGTH, CALL_SET_SEC, MAX_LENGTH, MAX_PRICE_IND, COST_MIN_INC, COST_MIN_OUT, Custom)
+	VALUES (1, 1, 1, 4, 1, 'Outgoing', 'DID', '9', 0, 0, 0, 1, 0, 0, 0);
 -- A second pricing site (organisation 13, ids 1.1.1.2) whose calls carry a fixed addition of $12.50,
 -- all but its intrastate calls (normalized call type 3).
 INSERT INTO Organization (ID, Name, City, State, AreaCode, Prefix, Suffix) VALUES (13, 'Surcharged Site', 'Chicago', 'IL', 312, 555, 1000);
