@@ -390,7 +390,7 @@ public class TTINortaraRawCallRecord extends TTIRawCallRecord {
 
    protected boolean looksLikeTheresAThirdPartyToMe() {
 
-      return ba[67] != ' ';
+      return ba.length > 67 && ba[67] != ' ';
    }
 
    protected void performPostPricedSwitchTypeSpecificProcessing() {
