@@ -114,16 +114,16 @@ getTotalDuration(bytesFromFile, bytesFromEnd)); // duration
               bytesFromEnd, 48, // number dialed
               48+minusThisMuch,
               true);
-            // The pad holds 19 spaces, so value plus pad fills the 20 columns 42-61 for a value of
-            // 1 to 20 characters.
+            // The pad holds 20 spaces, so value plus pad fills the 20 columns 42-61 for a value of
+            // 0 to 20 characters.
             newByteArray.replace(42, 62, tempp +
-"                   ".substring(0,20-tempp.length()));
+"                    ".substring(0,20-tempp.length()));
           }
           else{
             newByteArray.replace(42, 62, "                    ");
           }
           // "T" at column 9 marks an incoming call. Trunk group, trunk and station then sit at
-          // 9-12, 13-16 and 17-22; otherwise they sit at 17-20, 22-24 and 9-13.
+          // 9-12, 13-16 and 17-22; otherwise they sit at 17-20, 21-24 and 9-13.
           boolean isAnIncomingCall = (
             stringFromByteArray(
               bytesFromEnd, // trunk group # or station #
@@ -143,7 +143,7 @@ getTotalDuration(bytesFromFile, bytesFromEnd)); // duration
             (isAnIncomingCall ?
               stringFromByteArray(bytesFromEnd,13, 16, true)
             :
-              stringFromByteArray(bytesFromEnd,22, 24, true))); // trunk nbr
+              stringFromByteArray(bytesFromEnd,21, 24, true))); // trunk nbr
           String tempXx =
             (isAnIncomingCall ?
               stringFromByteArray(bytesFromEnd,17,22,true)
@@ -195,7 +195,7 @@ stringFromByteArray(bytesFromEnd, 37, 45, true)
                 48+minusThisMuch,
                 true);
               newByteArray.replace(42, 62, tempp
-                + "                   ".substring(0,20-tempp.length()));
+                + "                    ".substring(0,20-tempp.length()));
             }
             else{
               newByteArray.replace(42, 62, "                    ");
@@ -220,7 +220,7 @@ stringFromByteArray(bytesFromEnd, 37, 45, true)
               (isAnIncomingCall ?
                 stringFromByteArray(bytesFromEnd,13, 16, true)
               :
-                stringFromByteArray(bytesFromEnd,22, 24, true)
+                stringFromByteArray(bytesFromEnd,21, 24, true)
                 )); // trunk nbr
             String tempXx =
               (isAnIncomingCall ?
@@ -456,7 +456,7 @@ stringFromByteArray(bytesFromEnd, 37, 45, true)
     ?
       stringFromByteArray(ba,13,16,true) // trunk #
     :
-      stringFromByteArray(ba,21,23,false)); // trunk #
+      stringFromByteArray(ba,21,24,true)); // trunk #
   }
 
   //***********************************************************

@@ -257,6 +257,18 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertEquals("5 minutes at 25c", 125, call.priceCall().getNetPrice());
 	}
 
+	/** Nortel N records: a call in on trunk 1 of route 1 to station 2001, with no dialed digits, and a local call out of 2001 on that trunk. */
+	@Test(timeout = 60000)
+	public void nortelRecordsOfCallsInAndOutAreRebuiltAndPriced() throws Exception {
+		WSCallPricerBufferBox pricer = new WSCallPricerBufferBox(server.getCallPricing(), false);
+		TTIPricedCallRecord in = pricer.priceThisCall(14, String.format("%-60s", "N 001 00 T001001 2001    01/16 10:30  00:05:00").getBytes());
+		assertTrue(in.getNotPricedReason(), in.getIsPriced());
+		assertEquals("5 minutes at 10c", 50, in.getNetCostInPennies());
+		TTIPricedCallRecord out = pricer.priceThisCall(14, String.format("%-60s", "N 002 00 2001    T001001 01/16 10:30  00:05:00  9   5551234").getBytes());
+		assertTrue(out.getNotPricedReason(), out.getIsPriced());
+		assertEquals("local, from the rate table", 28, out.getNetCostInPennies());
+	}
+
 	@Test(timeout = 60000)
 	public void recordThatIsNoCallIsBypassedIntoTheInvalidRecordsLog() throws Exception {
 		File invalid = new File("c:\\telmgmt\\unpriced\\00013.inv");

@@ -51,3 +51,10 @@ INSERT INTO TrunkGroups (ID1, ID2, ID3, ID4, TRUNK_GROUP, DESCRIPTION, TRUNK_TYP
 INSERT INTO Trunks (ID1, ID2, ID3, ID4, TRUNK_GROUP, NBR) VALUES (1, 1, 1, 2, 1, 101);
 INSERT INTO ExtraPricingCharges (ID1, ID2, ID3, ID4, ChargeName, CallType, Percentage)
 	SELECT 1, 1, 1, 2, 'Fixed Addition 1 Name', X, 12.5 FROM SYSTEM_RANGE(0, 17) WHERE X <> 3;
+-- A third pricing site (organisation 14, ids 1.1.1.3) on a NortelSL1Generic1: its incoming trunk group 1 costs 10c a minute.
+INSERT INTO Organization (ID, Name, City, State, AreaCode, Prefix, Suffix) VALUES (14, 'Nortel Site', 'Chicago', 'IL', 312, 555, 1000);
+INSERT INTO Sites (ID1, ID2, ID3, ID4, Organization, PRICEDTHROUGHMONTH, PRICEDTHROUGHDAY, PRICEDTHROUGHYEAR) VALUES (1, 1, 1, 3, 14, 1, 1, 2008);
+INSERT INTO Defaults (ID1, ID2, ID3, ID4, SwitchType, CDRPath, PricingFlag, RateTable) VALUES (1, 1, 1, 3, 'NortelSL1Generic1', 'cdrin', 'y', '');
+INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Level4, Description) VALUES (300, 1, 1, 1, 3, 1, 1, 1, 999, 'Unassigned');
+INSERT INTO TrunkGroups (ID1, ID2, ID3, ID4, TRUNK_GROUP, DESCRIPTION, TRUNK_TYPE, ACCESS_CODE, MIN_LENGTH, CALL_SET_SEC, MAX_LENGTH, MAX_PRICE_IND, COST_MIN_INC, COST_MIN_OUT, Custom)
+	VALUES (1, 1, 1, 3, 1, 'Incoming', 'DID', '9', 0, 0, 0, 1, 0.10, 0, 0);
