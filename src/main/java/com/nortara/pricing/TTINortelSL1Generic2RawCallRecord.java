@@ -65,7 +65,7 @@ getTotalDuration(bytesFromFile, bytesFromEnd)); // duration
               :
               81+4),
               true);
-          if(tempp2.length() > 0){
+          if(tempp2.replace('X',' ').trim().length() > 0){
             // Filler X's become spaces and are trimmed away before padding. The 19-space pad then
             // fills columns 42-61 for a value of 1 to 20 characters.
             tempp2 = tempp2.replace('X',' ').trim();
@@ -95,7 +95,7 @@ getTotalDuration(bytesFromFile, bytesFromEnd)); // duration
             (isAnIncomingCall ?
               stringFromByteArray(bytesFromEnd,13, 16, true)
             :
-              stringFromByteArray(bytesFromEnd,22, 24, true))); // trunk nbr
+              stringFromByteArray(bytesFromEnd,21, 24, true))); // trunk nbr
           String tempXx =
             (isAnIncomingCall ?
               stringFromByteArray(bytesFromEnd,17,22,true)
@@ -137,7 +137,7 @@ stringFromByteArray(bytesFromEnd, 38, 46, true)); // duration
                 :
                 81+4),
                 true);
-            if(tempp2.length() > 0){
+            if(tempp2.replace('X',' ').trim().length() > 0){
               tempp2 = tempp2.replace('X',' ').trim();
               newByteArray.replace(42, 62, tempp2
                 +"                   ".substring(0,20-tempp2.length()));
@@ -162,7 +162,7 @@ stringFromByteArray(bytesFromEnd, 38, 46, true)); // duration
               (isAnIncomingCall ?
                 stringFromByteArray(bytesFromEnd,13, 16, true)
               :
-                stringFromByteArray(bytesFromEnd,22, 24, true)
+                stringFromByteArray(bytesFromEnd,21, 24, true)
                 )); // trunk nbr?
             String tempXx =
               (isAnIncomingCall ?
@@ -279,7 +279,7 @@ stringFromByteArray(bytesFromEnd, 38, 46, true)); // duration
     ?
       stringFromByteArray(ba,13,16,true) // trunk #
     :
-      stringFromByteArray(ba,21,23,false)); // trunk #
+      stringFromByteArray(ba,21,24,true)); // trunk #
   }
 
   //***********************************************************
