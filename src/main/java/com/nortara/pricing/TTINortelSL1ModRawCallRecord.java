@@ -68,7 +68,7 @@ public class TTINortelSL1ModRawCallRecord extends TTIRawCallRecord {
 				// The digits are padded with spaces to the 20-wide column, e.g. 12 digits get 8
 				// spaces.
 				String dialedDigits = stringFromByteArray(ba, 58, ba.length < 77 ? ba.length - 1 : 77, true);
-				sbNrtl.replace(41, 61, new String(dialedDigits + "                   ".substring(0, 20-dialedDigits.length())   ));
+				sbNrtl.replace(41, 61, new String(dialedDigits + "                    ".substring(0, 20-dialedDigits.length())   ));
 			}
 			else sbNrtl.replace(41, 61, "                    ");
 
@@ -407,7 +407,7 @@ public class TTINortelSL1ModRawCallRecord extends TTIRawCallRecord {
 	
 	public boolean isInternationalCall() {
 	    
-		if ( stringFromByteArray(ba, 41, 61, true).substring(0, 3).equals("011") ) return true;
+		if ( stringFromByteArray(ba, 41, 61, true).startsWith("011") ) return true;
 		else return false;
 		
 	}
