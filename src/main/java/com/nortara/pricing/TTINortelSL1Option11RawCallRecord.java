@@ -73,10 +73,10 @@ public class TTINortelSL1Option11RawCallRecord extends TTINortelSL1Generic1RawCa
                 // used only when that result is 64 bytes or shorter.
                 if (normalRcd.length > 64) {
                     String dialedDigits = stringFromByteArray(normalRcd, 60, normalRcd.length < 81 ? normalRcd.length - 1 : 80, true);
-                    sbNrtl.replace(42, 62, new String(dialedDigits + "                   ".substring(0, 20 - dialedDigits.length())));
+                    sbNrtl.replace(42, 62, new String(dialedDigits + "                    ".substring(0, 20 - dialedDigits.length())));
                 } else if ( ba.length > 64 ) {
                     String dialedDigits = stringFromByteArray(ba, 60, ba.length < 81 ? ba.length - 1 : 80, true);
-                    sbNrtl.replace(42, 62, new String(dialedDigits + "                   ".substring(0, 20-dialedDigits.length())));
+                    sbNrtl.replace(42, 62, new String(dialedDigits + "                    ".substring(0, 20-dialedDigits.length())));
                 }
                 else sbNrtl.replace(42, 62, "                    ");
 
@@ -111,7 +111,7 @@ public class TTINortelSL1Option11RawCallRecord extends TTINortelSL1Generic1RawCa
                 if (ba.length > 64 ) {
 
                     String dialedDigits = stringFromByteArray(ba, 60, ba.length < 81 ? ba.length - 1 : 80, true);
-                    sbNrtl.replace(42, 62, new String(dialedDigits + "                   ".substring(0, 20-dialedDigits.length())));
+                    sbNrtl.replace(42, 62, new String(dialedDigits + "                    ".substring(0, 20-dialedDigits.length())));
 
                 } else sbNrtl.replace(42, 62, "                    ");
 
@@ -140,9 +140,9 @@ public class TTINortelSL1Option11RawCallRecord extends TTINortelSL1Generic1RawCa
 		
 		String station = null;
 
-		// "ATTN" is searched in ba, not rcd, and the station is "00" plus the two characters after
+		// "ATTN" is searched in rcd, and the station is "00" plus the two characters after
 		// it.
-		int pos = new String(ba).indexOf("ATTN");
+		int pos = new String(rcd).indexOf("ATTN");
 		if ( pos != -1 ) {
 		    
 		    station = "00" + stringFromByteArray(rcd, pos + 4, pos + 5, true);
