@@ -43,9 +43,12 @@ public class TTIPricingCachedData {
 	public TTIPricingCachedData(int anOrganizationNbr, WSHTCallPricing vCallPricing) {
 		this(anOrganizationNbr);
 		try {
-			// If the maximum lookup throws, pMSId stays 0 and the first id handed out is 1.
+			// If the maximum lookup fails, construction fails rather than handing out ids from 0;
+			// an organization missing from Sites is left for getIds to report.
 			this.setPMSId(vCallPricing.whatsTheMaximumPMSIdForThisOrgNbr(anOrganizationNbr));
+		} catch (TTIOrganizationNotFoundException me) {
 		} catch (Exception me) {
+			throw new IllegalStateException("Unable to determine the maximum PMS id for organization " + anOrganizationNbr, me);
 		}
 	}
 	public TTIPricingCachedData(int anOrganizationNbr) {

@@ -1369,7 +1369,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 
 				}
 				else {
-					throw new Exception(
+					throw new TTIOrganizationNotFoundException(
 						"WSHTCallPricing:getRateTable. Unable to find Ids for org# " +
 						currentlyProcessingCallorganizationNbr);
 				}

@@ -270,6 +270,14 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 	}
 
 	@Test(timeout = 60000)
+	public void callOfAnUnknownSiteIsKeptInTheNoOrgNbrFolder() throws Exception {
+		File kept = new File("c:\\telmgmt\\NoOrgNbr\\00099.cdr");
+		kept.delete();
+		new WSCallPricerBufferBox(server.getCallPricing(), false).priceThisCall(99, rolm("01/22/08", "5559901", "101").getBytes());
+		assertTrue(kept.exists());
+	}
+
+	@Test(timeout = 60000)
 	public void recordThatIsNoCallIsBypassedIntoTheInvalidRecordsLog() throws Exception {
 		File invalid = new File("c:\\telmgmt\\unpriced\\00013.inv");
 		invalid.delete();
