@@ -38,13 +38,22 @@ public class TTIPricingSocketHelper implements Runnable {
 	}
 	public void run() {
 		while(true) {
+			Socket socket = null;
 			try {
-				Socket socket = this.serverSocket.accept();
+				socket = this.serverSocket.accept();
 				WSCallPricerBufferBox cb = new WSCallPricerBufferBox(this.callPricing, true, socket);
 			} catch (Exception e) {
-				// Any accept or handler failure ends the loop, not only the close from closezMoi,
-				// and the shutdown message is printed either way.
-				break;
+				if (socket != null) {
+					try {
+						socket.close();
+					} catch (IOException e2) {}
+				}
+				// Only the close from closezMoi ends the loop; other accept or handler failures
+				// are logged and listening continues.
+				if (this.serverSocket.isClosed()) {
+					break;
+				}
+				e.printStackTrace();
 			}
 		}
 		System.out.println(new StringBuffer().append("TTIPricer socket ").append(this.port).append(" closed through normal shutdown.").toString());
