@@ -9,7 +9,7 @@ public class TTIRolm9000NewRawCallRecord extends TTIRolm9000RawCallRecord {
     public boolean appearsToBeAValidRecordType(){
 	// The colon at byte 26 marks this layout apart from the parent's '.' at byte 25. The
 	// dialed-digit check runs only after the length test passes.
-	if(	ba[0] == '0' && ba[26] == ':' && ba.length >= 108 && validDialedDigits()){
+	if(	ba.length >= 108 && ba[0] == '0' && ba[26] == ':' && validDialedDigits()){
 	    return true;
 	} else {
 	    return false;
