@@ -10,7 +10,7 @@ public class TTIRolm9000RawCallRecord extends TTIRawCallRecord {
     }
     public boolean appearsToBeAValidRecordType(){
 	// Byte 25 is the '.' inside the duration minutes.tenths field, and byte 0 must be '0'.
-	if(ba[0] == '0' && ba[25] == '.' &&ba.length >= 108 && validDialedDigits()){
+	if(ba.length >= 108 && ba[0] == '0' && ba[25] == '.' && validDialedDigits()){
 	    return true;
 	} else {
 	    return false;
