@@ -11,7 +11,7 @@ public class TTIRolm9751RawCallRecord extends TTIRolm9000RawCallRecord {
     }
     public boolean appearsToBeAValidRecordType(){
 	// 121 bytes covers the class-of-service field at bytes 120-121.
-	if(	ba[0] == '0' && ba[25] == '.' && ba.length >= 121 && validDialedDigits()){
+	if(	ba.length >= 121 && ba[0] == '0' && ba[25] == '.' && validDialedDigits()){
 	    return true;
 	} else {
 	    return false;
