@@ -177,7 +177,8 @@ public class TTIToshibaStrataDKRawCallRecord extends TTIRawCallRecord {
 	    } catch(Exception e){
 	    }
 		// With access code "9", the field "95551234" becomes "5551234".
-		return stringFromByteArray(ba, 34, 59, true).substring(acc.length());//strip the access code prefix
+		String dialed = stringFromByteArray(ba, 34, 59, true);
+		return dialed.startsWith(acc) ? dialed.substring(acc.length()) : dialed;//strip the access code prefix
 	}
 	protected void performPostPricedSwitchTypeSpecificProcessing(){
 	}
