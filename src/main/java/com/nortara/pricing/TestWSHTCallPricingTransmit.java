@@ -23,6 +23,7 @@ public class TestWSHTCallPricingTransmit {
         QueueConnectionFactory qcf;                                          
         QueueConnection g_queueConnection = null;
         Queue g_queue;
+        BufferedReader reader = null;
 
         // Exactly three arguments or none; with none, the defaults below are used in the order
         // queue, port, factory.
@@ -58,7 +59,7 @@ public class TestWSHTCallPricingTransmit {
             int max = 66623;
 
             // create a file reader.
-            BufferedReader reader = new BufferedReader(new FileReader("c:\\buddy.dat"));
+            reader = new BufferedReader(new FileReader("c:\\buddy.dat"));
 
             // The post-decrement runs the body at most 66623 times. The loop stops earlier if the
             // file runs out.
@@ -100,6 +101,10 @@ public class TestWSHTCallPricingTransmit {
 
             try {
                 g_queueConnection.close();
+            } catch (Exception e) {}
+
+            try {
+                reader.close();
             } catch (Exception e) {}
 
         }
