@@ -30,6 +30,7 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 	private Vector dataRecords = new Vector();
 	private Thread thread;
 	private boolean dun = false;
+	private int recordsThisBatch = 0;
 
 	WSSModemProtocol asynchThing;
 
@@ -172,14 +173,23 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 		if (byteCountFromSender == bytesThisBatch) {
 			// we're done with the streaming --
 			// we're going to price this data on a separate thread
-			thread = new Thread(this);
-			thread.setName("BufferBoxPricingThread");
-			thread.start();
+			synchronized (synchonizingObject) {
+				if (thread == null) {
+					thread = new Thread(this);
+					thread.setName("BufferBoxPricingThread");
+					thread.start();
+				}
+			}
 			return true;
 		} else {
 			// the bytes received don't match the bytes expected,
 			// so we'll just drop the batch.
-			dataRecords = new Vector();
+			synchronized (synchonizingObject) {
+				for (; recordsThisBatch > 0 && dataRecords.size() > 0; recordsThisBatch--) {
+					dataRecords.removeElementAt(dataRecords.size() - 1);
+				}
+				recordsThisBatch = 0;
+			}
 			bytesThisBatch = 0;
 			return false;
 		}
@@ -446,6 +456,9 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 		setTtiOrganizationNbr(organizationNbr);
 		// a new batch starts here.
 		bytesThisBatch = 0;
+		synchronized (synchonizingObject) {
+			recordsThisBatch = 0;
+		}
 		dun = false;
 	}
 
@@ -569,6 +582,7 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 	private void processData(String data) {
 		synchronized (synchonizingObject) {
 			dataRecords.addElement(data);
+			recordsThisBatch++;
 		}
 	}
 
@@ -581,8 +595,17 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 	}
 
 	public void run() {
-		while (!dataRecords.isEmpty()) {
-			BufferedReader br = new BufferedReader(new StringReader((String) dataRecords.elementAt(0)));
+		while (true) {
+			String data;
+			synchronized (synchonizingObject) {
+				if (dataRecords.isEmpty()) {
+					// nullify it if we're outta even an attempted records.
+					thread = null;
+					break;
+				}
+				data = (String) dataRecords.elementAt(0);
+			}
+			BufferedReader br = new BufferedReader(new StringReader(data));
 			try {
 				try {
 					dodoProcessBufferedReader(br);
@@ -605,8 +628,6 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 			}
 		}
 
-		// nullify it if we're outta even an attempted records.
-		thread = null;
 	}
 
 	public void sendEmailAlertThatWeveGotLotsOChecksums() {
