@@ -27,7 +27,7 @@ public class WSCallPricerObdaTia extends WSCallPricer implements MessageListener
 	}
 
 	public void close() {
-		obdaTiaToOrganizationNumber = null;
+		obdaTiaToOrganizationNumber.clear();
 	}
 
 	private int getTTIOrganizationNbrFromObdaTiaId(String obdaTiaId) throws Exception {
