@@ -367,7 +367,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			else {
 				if (getMapTrunkToTrunkGroup(r.getOrganizationNbr()).get(new Integer(r.getTrunk()))
 						== null) {
-					createDummyTrunk(r, new Integer(r.getTrunk()));
+					createDummyTrunk(r, new Integer(trunkGroup));
 				}
 			}
 
@@ -384,11 +384,21 @@ public class WSHTCallPricing implements WSPricedCallListener {
 													". Unable to create Trunk Group" + x);
 		}
 
-		return ttiPricingCachedData.autoAddedTrunkGroupNbr;
+		return new Integer(trunkGroup);
 	}
 
 	private static String escapeSqlLiteral(String value) {
 		return String.valueOf(value).replace("'", "''");
+	}
+
+	private void releaseJdbcStatementIfHeld(TTIStatement s) {
+		if (s != null) {
+			try {
+				releaseJdbcStatement(s);
+			}
+			catch (Exception e) {
+			}
+		}
 	}
 
 	private void createTTIDirRecord(WSTelephoneNumber dialedNumber, TTIRawCallRecord r) throws Exception {
@@ -625,6 +635,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 				" AND c.id<=" + startingID;
 
 			//copy the repriced records from the work table back into the CDR table
+			TTIStatement stmt2 = null, s4 = null, s5 = null;
 			try {
 				stmt = null;
 				String selectQuery = "SELECT " +
@@ -643,7 +654,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 
 				System.out.println("Query from cdrWorkForRepricing: " + selectQuery + partialQuery5 + workWhereClause);
 				rs = stmt.executeQuery(selectQuery + partialQuery5 + workWhereClause);
-				TTIStatement stmt2 = getJdbcStatement("movingNewRecordsToCDR2");
+				stmt2 = getJdbcStatement("movingNewRecordsToCDR2");
 				StringBuffer sb = new StringBuffer();
 
 				while (rs.next()) {
@@ -710,17 +721,21 @@ public class WSHTCallPricing implements WSPricedCallListener {
 				}
 
 				releaseJdbcStatement(stmt);
+				stmt = null;
 				releaseJdbcStatement(stmt2);
+				stmt2 = null;
 
-				TTIStatement s4 = getJdbcStatement("deletingRepricing");
+				s4 = getJdbcStatement("deletingRepricing");
 				System.out.println("Delete CDR SQL: " + partialQuery8 + partialQuery4 + partialQuery6 + partialQuery9);
 				s4.executeUpdate(partialQuery8 + partialQuery4 + partialQuery6 + partialQuery9);
 				releaseJdbcStatement(s4);
+				s4 = null;
 
-				TTIStatement s5 = getJdbcStatement("deletingWorkFileRecords");
+				s5 = getJdbcStatement("deletingWorkFileRecords");
 				System.out.println("Delete cdrWorkForRepricing SQL: DELETE cdrWorkForRepricing " + partialQuery5 + partialQuery6);
 				s5.executeUpdate("DELETE cdrWorkForRepricing " + partialQuery5 + partialQuery6);
 				releaseJdbcStatement(s5);
+				s5 = null;
 
 				System.out.println("Originally processed " + numRecordsProcessed +
 													" records from CDR. Re-wrote " + numRecordsWrittenBackToCDR +
@@ -728,6 +743,12 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			}
 			catch (Exception e) {
 				System.out.println("Problems moving new CDR records, because: " + e);
+			}
+			finally {
+				releaseJdbcStatementIfHeld(stmt);
+				releaseJdbcStatementIfHeld(stmt2);
+				releaseJdbcStatementIfHeld(s4);
+				releaseJdbcStatementIfHeld(s5);
 			}
 			throw t2;
 
@@ -753,6 +774,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			startingID;
 
 		//copy the repriced records from the work table back into the CDR table
+		TTIStatement stmt2 = null, s4 = null, s5 = null;
 		try {
 			stmt = null;
 			String selectQuery = "SELECT " +
@@ -771,7 +793,6 @@ public class WSHTCallPricing implements WSPricedCallListener {
 
 			System.out.println("Query from cdrWorkForRepricing: " + selectQuery + partialQuery5 + workWhereClause);
 			rs = stmt.executeQuery(selectQuery + partialQuery5 + workWhereClause);
-			TTIStatement stmt2;
 			stmt2 = getJdbcStatement("movingNewRecordsToCDR2");
 			StringBuffer sb = new StringBuffer();
 
@@ -840,17 +861,21 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			}
 
 			releaseJdbcStatement(stmt);
+			stmt = null;
 			releaseJdbcStatement(stmt2);
+			stmt2 = null;
 
-			TTIStatement s4 = getJdbcStatement("deletingRepricing");
+			s4 = getJdbcStatement("deletingRepricing");
 			System.out.println("Delete CDR SQL: " + partialQuery8 + partialQuery4 + partialQuery6 + partialQuery9);
 			s4.executeUpdate(partialQuery8 + partialQuery4 + partialQuery6 + partialQuery9);
 			releaseJdbcStatement(s4);
+			s4 = null;
 
-			TTIStatement s5 = getJdbcStatement("deletingWorkFileRecords");
+			s5 = getJdbcStatement("deletingWorkFileRecords");
 			System.out.println("Delete cdrWorkForRepricing SQL: DELETE cdrWorkForRepricing " + partialQuery5 + partialQuery6);
 			s5.executeUpdate("DELETE cdrWorkForRepricing " + partialQuery5 + partialQuery6);
 			releaseJdbcStatement(s5);
+			s5 = null;
 
 			System.out.println("Originally processed " + numRecordsProcessed +
 												" records from CDR. Re-wrote " + numRecordsWrittenBackToCDR +
@@ -858,6 +883,12 @@ public class WSHTCallPricing implements WSPricedCallListener {
 		}
 		catch (Exception e) {
 			System.out.println("Problems moving new CDR records, because: " + e);
+		}
+		finally {
+			releaseJdbcStatementIfHeld(stmt);
+			releaseJdbcStatementIfHeld(stmt2);
+			releaseJdbcStatementIfHeld(s4);
+			releaseJdbcStatementIfHeld(s5);
 		}
 
 		return new Point(x, mismatchedPrices);
@@ -1312,7 +1343,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			//not in cache
 			TTIStatement s = null;
 			ResultSet rs = null;
-			ttiPricingCachedData.ids = new String[4];
+			String[] ids = new String[4];
 			try {
 				s = getJdbcStatement("getIds");
 
@@ -1320,10 +1351,11 @@ public class WSHTCallPricing implements WSPricedCallListener {
 														currentlyProcessingCallorganizationNbr);
 
 				if (rs.next()) {
-					ttiPricingCachedData.ids[0] = rs.getString("ID1");
-					ttiPricingCachedData.ids[1] = rs.getString("ID2");
-					ttiPricingCachedData.ids[2] = rs.getString("ID3");
-					ttiPricingCachedData.ids[3] = rs.getString("ID4");
+					ids[0] = rs.getString("ID1");
+					ids[1] = rs.getString("ID2");
+					ids[2] = rs.getString("ID3");
+					ids[3] = rs.getString("ID4");
+					ttiPricingCachedData.ids = ids;
 
 				}
 				else {
@@ -1503,7 +1535,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 
 			TTIStatement s = null;
 			ResultSet rs = null;
-			ttiPricingCachedData.local_rates = new Hashtable(10);
+			Hashtable rates = new Hashtable(10);
 			try {
 				s = getJdbcStatement("getLocalRates");
 				String rateTableName = "Rates"
@@ -1529,14 +1561,15 @@ public class WSHTCallPricing implements WSPricedCallListener {
 						rs.getString("TimePeriod3Rate1")).trim(), TTIRawCallRecord.stripOutTheBS(
 						rs.getString("TimePeriod4Rate1")).trim());
 
-					ttiPricingCachedData.local_rates.put(
+					rates.put(
 						TTIRawCallRecord.stripOutTheBS(rs.getString("RateStep")).trim()
 						, mylocalRateTableRecord);
 				}
+				ttiPricingCachedData.local_rates = rates;
 
 			}
 			catch (SQLException se) {
-
+				throw se;
 			}
 			finally {
 				try {
@@ -1667,11 +1700,15 @@ public class WSHTCallPricing implements WSPricedCallListener {
 	public long getMax(String table, String field, String whereClause) throws Exception {
 		TTIStatement s = getJdbcStatement("getMax");
 		long valueToReturn = 0;
-		ResultSet rs = s.executeQuery("SELECT MAX(" + field + ") FROM " + table + " " + whereClause);
-		if (rs.next()) {
-			valueToReturn = rs.getLong(rs.getMetaData().getColumnName(1));
+		try {
+			ResultSet rs = s.executeQuery("SELECT MAX(" + field + ") FROM " + table + " " + whereClause);
+			if (rs.next()) {
+				valueToReturn = rs.getLong(rs.getMetaData().getColumnName(1));
+			}
 		}
-		releaseJdbcStatement(s);
+		finally {
+			releaseJdbcStatement(s);
+		}
 		return valueToReturn;
 	}
 
@@ -2101,6 +2138,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 				}
 			}
 			catch (Exception e) {
+				throw new SQLException(e.toString());
 			}
 			finally {
 				try {
@@ -3087,6 +3125,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 					alreadyRecorded = false;
 				}
 
+				out.close();
 				out = new FileWriter(fileName2, true);
 
 				sb = new StringBuffer(144);
