@@ -70,6 +70,7 @@ if (conn.getDatabaseProductName().equals("Microsoft SQL Server")) {
             ResultSet currentVector = t.executeQuery(query);
             Vector beforeVector = null;
             int howManyTilAnother = 0;
+            try {
             while (currentVector.next()) {
 Thread.yield();
                 Vector nextVector = new Vector();
@@ -83,7 +84,7 @@ Thread.yield();
                         currentVar = currentVector.getObject(i);
                     }
                     if (currentVar == null) {
-                        currentVar = new Float(0);
+                        currentVar = (i <= 5) ? (Object) new Integer(0) : new Float(0);
                     }
                     if (i == 1) {
                         int currentInterval = ((Integer) currentVar).intValue();
@@ -136,8 +137,10 @@ Thread.yield();
                     howManyTilAnother++;
                 }
             }
-            currentVector.close();
-            conn.releaseJdbcStatement(t);
+            } finally {
+                currentVector.close();
+                conn.releaseJdbcStatement(t);
+            }
             if (howManyTilAnother != 0) {
                 answer.addElement(beforeVector);
                 beforeVector.addElement(new Integer(howManyTilAnother));
