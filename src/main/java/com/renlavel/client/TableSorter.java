@@ -53,7 +53,7 @@ public class TableSorter extends TableMap
 
     /**
      * Numbers and dates compare by value, text that reads as a number ("1,234.50") by that
-     * number, other values by their text. Null comes first.
+     * number, other values by their text; numbers come before other values. Null comes first.
      */
     protected int compare(Object a, Object b) {
 	if (a == null || b == null)
@@ -62,8 +62,9 @@ public class TableSorter extends TableMap
 	    return ((Date) a).compareTo((Date) b);
 	Number na = numberIn(a);
 	Number nb = numberIn(b);
-	if (na != null && nb != null)
-	    return Double.compare(na.doubleValue(), nb.doubleValue());
+	if (na != null || nb != null)
+	    return (na == null ? 1 : (nb == null ? -1
+		: Double.compare(na.doubleValue(), nb.doubleValue())));
 	return a.toString().compareTo(b.toString());
     }
 
