@@ -338,7 +338,8 @@ public class WSJDBCCallAuthorized extends WSJDBCAdapter
 			sa.addElement(new Integer(eight));
 			sa.addElement(new Integer(five));
 			sa.addElement(new Integer(six));
-			updatedResultSet.addElement(sa);
+			if (!firstTime)
+				updatedResultSet.addElement(sa);
 		}
 		catch (Exception e) { System.out.println("WSJDBCCallAuthorized::summarizeResultSet:" + e); }
 		

@@ -82,6 +82,13 @@ public class WSCallSummarizationNodeTest {
 		click("WSCallAuthorized/JButtonGo");
 		// Her calls have the exceptions 1 (too early) and 32 (unauthorized number): two unauthorized calls.
 		assertEquals("444-1212 | Gina Guest | 2 | 2 | 1 | 0 | 0 | 0 | 0 | 0 | 0 | 1", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
+		// A range without calls shows no summary row.
+		date("WSCallAuthorized/StartDate", 2020, 6, 1);
+		date("WSCallAuthorized/StopDate", 2020, 6, 30);
+		click("WSCallAuthorized/JButtonGo");
+		final com.renlavel.client.WSJDBCCallAuthorized summaries = (com.renlavel.client.WSJDBCCallAuthorized) ((JTable) WSSiteScreens.find("WSCallAuthorized/ScrollPaneTable")).getModel();
+		WSSiteScreens.waitFor("no calls", new WSSiteScreens.Check() { public boolean holds() { return summaries.getRows() != null; } });
+		assertEquals(0, summaries.getRows().size());
 
 		// Hidden, the three screens above are not told of a Print on CDR > Reports (Productivity's
 		// would ask first whether to print call detail): the report comes out at once.
