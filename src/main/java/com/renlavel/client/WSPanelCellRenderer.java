@@ -263,7 +263,8 @@ public TableColumn getTableColumn5Reason() {
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) {
-
+	System.err.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.err);
 }
 
 /**
