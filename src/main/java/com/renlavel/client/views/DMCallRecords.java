@@ -210,7 +210,8 @@ private javax.swing.table.TableColumn getTableColumnDialee() {
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) {
-
+	exception.printStackTrace(System.err);
+	JOptionPane.showMessageDialog(this, String.valueOf(exception), "Error", JOptionPane.ERROR_MESSAGE);
 }
 /**
  * initConnections method comment.
