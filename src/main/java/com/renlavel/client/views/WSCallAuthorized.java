@@ -59,6 +59,7 @@ public class WSCallAuthorized extends WSSensitiveToToolbar implements WSQueryVie
 
 	private javax.swing.table.TableColumn ivjTableColumn11Cheap = null; 
 	private javax.swing.table.TableColumn ivjTableColumn12Exp = null;
+	private String lastQueryString = null;
 /**
  * WSCallAuthorized constructor.
  */
@@ -252,7 +253,7 @@ public Vector getCombinedDetailSummaryVector() {
 		columnHeading.add("");						//@@	8
 		columnHeading.add("");						//@@	9
 
-	Vector stationDetailData = (Vector)callAuthorizedTableModel.cacheQueries.get(buildQueryString());
+	Vector stationDetailData = (Vector)callAuthorizedTableModel.cacheQueries.get(lastQueryString);
 	Vector summary = callAuthorizedTableModel.getRows();
 	
 	detailForAStation = new Vector();
@@ -296,6 +297,7 @@ public Vector getCombinedDetailSummaryVector() {
 					if(oStatNbr != null) {
 						oStatNbr.toString();
 					}
+					date = dialed = duration = cost = reason = "";
 					if(oDate != null) {
 						date= oDate.toString();
 					}
@@ -827,6 +829,7 @@ private void initialize() {
 
 public void jButtonGo_ActionPerformed(java.awt.event.ActionEvent event) {
 	String query = buildQueryString();
+	lastQueryString = query;
 	((WSJDBCCallAuthorized)getScrollPaneTable().getModel()).requestQuery(query);
 }
 /**
@@ -911,7 +914,7 @@ public void scrollPaneTable_MouseClicked(java.awt.event.MouseEvent event) {
 	String cost = "";
 	String reason = "";
 
-	Vector data = (Vector)callAuthorizedTableModel.cacheQueries.get(buildQueryString());
+	Vector data = (Vector)callAuthorizedTableModel.cacheQueries.get(lastQueryString);
 
 	detailForAStation = new Vector();
 
@@ -946,6 +949,7 @@ public void scrollPaneTable_MouseClicked(java.awt.event.MouseEvent event) {
 					if(oStatNbr != null) {
 						stat_nbr = oStatNbr.toString();
 					}
+					date = dialed = duration = cost = reason = "";
 					if(oDate != null) {
 						date= oDate.toString();
 					}

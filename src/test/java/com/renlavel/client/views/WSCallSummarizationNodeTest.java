@@ -82,11 +82,19 @@ public class WSCallSummarizationNodeTest {
 		click("WSCallAuthorized/JButtonGo");
 		// Her calls have the exceptions 1 (too early) and 32 (unauthorized number): two unauthorized calls.
 		assertEquals("444-1212 | Gina Guest | 2 | 2 | 1 | 0 | 0 | 0 | 0 | 0 | 0 | 1", waitForRows("WSCallAuthorized/ScrollPaneTable", 2).elementAt(0));
-		// A range without calls shows no summary row.
+		// Dates changed after the query, a click on her row still opens her calls.
 		date("WSCallAuthorized/StartDate", 2020, 6, 1);
+		final JTable productivity = (JTable) WSSiteScreens.find("WSCallAuthorized/ScrollPaneTable");
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			productivity.dispatchEvent(new MouseEvent(productivity, MouseEvent.MOUSE_CLICKED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
+		} });
+		javax.swing.JDialog calls2 = (javax.swing.JDialog) WSSiteScreens.find("JDialog1");
+		assertContains(calls2.getTitle(), "Number of calls:  2");
+		calls2.dispose();
+		// A range without calls shows no summary row.
 		date("WSCallAuthorized/StopDate", 2020, 6, 30);
 		click("WSCallAuthorized/JButtonGo");
-		final com.renlavel.client.WSJDBCCallAuthorized summaries = (com.renlavel.client.WSJDBCCallAuthorized) ((JTable) WSSiteScreens.find("WSCallAuthorized/ScrollPaneTable")).getModel();
+		final com.renlavel.client.WSJDBCCallAuthorized summaries = (com.renlavel.client.WSJDBCCallAuthorized) productivity.getModel();
 		WSSiteScreens.waitFor("no calls", new WSSiteScreens.Check() { public boolean holds() { return summaries.getRows() != null; } });
 		assertEquals(0, summaries.getRows().size());
 
