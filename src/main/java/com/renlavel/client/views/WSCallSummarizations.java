@@ -1116,10 +1116,13 @@ private WSTimeControl getWSTimeControlTo() {
 	return ivjWSTimeControlTo;
 }
 /**
- * The exception parameter is not used.
+ * The exception is printed and reported to the user.
  */
 private void handleException(Throwable exception) 
-{}
+{
+	exception.printStackTrace(System.out);
+	JOptionPane.showMessageDialog(this, "An error occurred: " + exception, "Error", JOptionPane.ERROR_MESSAGE);
+}
 /**
  * codeMonkey says what data holds. 'a' carries the Go button image and 'b' carries the list of
  * addition names.
@@ -1520,7 +1523,7 @@ School:
 												clickedOnLastItem = false;
 	
 											//in case they click on first level, check for it
-											if(q == 0 && clickedOnLastItem)
+											if(q == 0 && (clickedOnLastItem || levelsAtRow.size() == 1))
 											{
 												// The first totals row has no totals row above it,
 												// so its view index equals the count of data rows
@@ -1531,7 +1534,7 @@ School:
 																											0,
 																											selectedRow,
 																									wsCallSummaryTableModel.taxAndAdditionSiteValuesVector,
-																									true,
+																									false,
 																									sorter.indexes)
 															 );
 															 
@@ -1610,7 +1613,7 @@ School:
 												clickedOnLastItem = false;
 	
 											//in case they click on first level, check for it
-											if(q == 0 && clickedOnLastItem)
+											if(q == 0 && (clickedOnLastItem || levelsAtRow.size() == 1))
 											{
 												wsCallSummaryTableModel.setOtherTablesModel(
 												getSortedTaxAndAdditionSums(

@@ -75,6 +75,19 @@ public class WSCallSummarizationNodeTest {
 			shown[0] = ((JLabel) detail.prepareRenderer(detail.getCellRenderer(1, 3), 1, 3)).getText();
 		} });
 		assertEquals("Jun 11, 2004 at 14:30", shown[0]);
+		// Sorted by call type with level totals, a click on the one totals row shows its three calls' additions.
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			detail.setRowSelectionInterval(0, 0);
+			detail.dispatchEvent(new MouseEvent(detail, MouseEvent.MOUSE_CLICKED, 0, 0, 3, 3, 1, false, MouseEvent.BUTTON1));
+			detail.getTableHeader().dispatchEvent(new MouseEvent(detail.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+		} });
+		click("CallSummarization/JCheckBoxLevelTotals");
+		waitForRows("CallSummarization/ScrollPaneTable", 4);
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			detail.setRowSelectionInterval(3, 3);
+			detail.dispatchEvent(new MouseEvent(detail, MouseEvent.MOUSE_CLICKED, 0, 0, 3, detail.getCellRect(3, 0, true).y + 3, 1, false, MouseEvent.BUTTON1));
+		} });
+		assertEquals(3.0E-4, Float.parseFloat(String.valueOf(((JTable) WSSiteScreens.find("CallSummarization/ScrollPaneTaxTable")).getValueAt(0, 1))), 1.0E-6);
 
 		tab("Productivity");
 		date("WSCallAuthorized/StartDate", 2004, 6, 1);
