@@ -44,6 +44,8 @@ public class WSCallAuthorizedQuery extends Thread {
     Vector vv1 = new Vector();
     try {
       TTIStatement stmt3 = conn.getJdbcStatement("WSCallSummarizationsQuery:doTheWork");
+      ResultSet rs = null;
+      try {
       if (conn.getDatabaseProductName().equals("Microsoft SQL Server")) {
           // Rewrite date part markers and quote characters for SQL Server
           while (query.indexOf("'h'") > 0) {
@@ -54,7 +56,7 @@ public class WSCallAuthorizedQuery extends Thread {
           }
           query = query.replace('#', '\'');
       }
-      ResultSet rs = stmt3.executeQuery(query);
+      rs = stmt3.executeQuery(query);
       while (rs.next()) {
         Thread.yield();
         Vector v3 = new Vector();
@@ -69,8 +71,13 @@ public class WSCallAuthorizedQuery extends Thread {
             ts = rs.getTimestamp(i);
             c = new GregorianCalendar();
             c.setTimeZone(TimeZone.getDefault());
-            c.setTime(ts);
-            o = df.format(c.getTime());
+            if (ts == null) {
+              o = null;
+            }
+            else {
+              c.setTime(ts);
+              o = df.format(c.getTime());
+            }
           }
           else {
             o = rs.getObject(i);
@@ -79,9 +86,17 @@ public class WSCallAuthorizedQuery extends Thread {
         }
         v1.addElement(v3);
       }
-      rs.close();
-
-      conn.releaseJdbcStatement(stmt3);
+      }
+      finally {
+        try {
+          if (rs != null) {
+            rs.close();
+          }
+        }
+        finally {
+          conn.releaseJdbcStatement(stmt3);
+        }
+      }
 
       Object[] sendMeV = new Object[2];
       sendMeV[0] = v1;
