@@ -37,8 +37,10 @@ public class WSCallSummarizationsQuery extends Thread {
     WSCommunicationData ws1 = new WSCommunicationData();
     Vector v1 = new Vector();
     Vector vv1 = new Vector();
+    TTIStatement stmt3 = null;
+    ResultSet rs = null;
     try {
-      TTIStatement stmt3 = conn.getJdbcStatement("WSCallSummarizationsQuery:doTheWork");
+      stmt3 = conn.getJdbcStatement("WSCallSummarizationsQuery:doTheWork");
       if (conn.getDatabaseProductName().equals("Microsoft SQL Server")) {
           // Rewrite date part markers and quote characters for SQL Server
           while (query.indexOf("'h'") > 0) {
@@ -49,7 +51,7 @@ public class WSCallSummarizationsQuery extends Thread {
           }
           query = query.replace('#', '\'');
       }
-      ResultSet rs = stmt3.executeQuery(query);
+      rs = stmt3.executeQuery(query);
       while (rs.next()) {
         Thread.yield();
         Vector v3 = new Vector();
@@ -81,6 +83,7 @@ public class WSCallSummarizationsQuery extends Thread {
       rs.close();
 
       conn.releaseJdbcStatement(stmt3);
+      stmt3 = null;
 
       // Append the city/state for the telephone number in column 2 of each row.
           Vector v3 = new Vector();
@@ -137,6 +140,10 @@ public class WSCallSummarizationsQuery extends Thread {
 
         conn.log(75, true, "WSCallSummarizationsQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
 
+    }
+    finally {
+      try { if (rs != null) rs.close(); } catch (Exception ce) { }
+      try { if (stmt3 != null) conn.releaseJdbcStatement(stmt3); } catch (Exception ce) { }
     }
 
   }
