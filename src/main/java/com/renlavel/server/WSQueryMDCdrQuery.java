@@ -36,16 +36,18 @@ public class WSQueryMDCdrQuery extends Thread {
     WSCommunicationData ws1 = new WSCommunicationData();
     Vector v1 = new Vector();
     Vector vv1 = new Vector();
+    TTIStatement stmt3 = null;
+    ResultSet rs = null;
     try {
-      TTIStatement stmt3 = conn.getJdbcStatement("doTheWork");
+      stmt3 = conn.getJdbcStatement("doTheWork");
       if (conn.getDatabaseProductName().equals("Microsoft SQL Server")) {
           // Rewrite date part markers and quote characters for SQL Server
-          if (query.indexOf("'h'") > 0) query = query.substring(0,query.indexOf("'h'"))+"hh"+query.substring(query.indexOf("'h'")+3);
-          if (query.indexOf("'m'") > 0) query = query.substring(0,query.indexOf("'m'"))+"mm"+query.substring(query.indexOf("'m'")+3);
-          if (query.indexOf("'n'") > 0) query = query.substring(0,query.indexOf("'n'"))+"n"+query.substring(query.indexOf("'n'")+3);
+          if (query.indexOf("'h'") > 0) query = query.replaceAll("'h'", "hh");
+          if (query.indexOf("'m'") > 0) query = query.replaceAll("'m'", "mm");
+          if (query.indexOf("'n'") > 0) query = query.replaceAll("'n'", "n");
           query = query.replace('#', '\'');
       }
-      ResultSet rs = stmt3.executeQuery(query);
+      rs = stmt3.executeQuery(query);
       while (rs.next()) {
         Thread.yield();
         Vector v3 = new Vector();
@@ -61,8 +63,10 @@ public class WSQueryMDCdrQuery extends Thread {
         v1.addElement(v3);
       }
       rs.close();
+      rs = null;
 
       conn.releaseJdbcStatement(stmt3);
+      stmt3 = null;
 
       Object[] sendMeV = new Object[2];
       sendMeV[0] = v1;
@@ -85,6 +89,8 @@ public class WSQueryMDCdrQuery extends Thread {
       return;
     }
     catch (Exception e) {
+        if (rs != null) try { rs.close(); } catch (Exception ignore) {}
+        if (stmt3 != null) try { conn.releaseJdbcStatement(stmt3); } catch (Exception ignore) {}
 
         ws1 = new WSCommunicationData();
         ws1.setType(WSCommunicationData.TYPE_ASYNCHRONOUSDATABASEQUERYRESULTFINISHED);
