@@ -51,6 +51,8 @@ public class WSSpecialtySummaryDialogBoxQuery extends Thread{
 		{
 			
 			TTIStatement localstmt = conn.getJdbcStatement("WSSpecialtySummaryDialogBoxQuery:doTheWork");
+			try
+			{
 
 			if (conn.getDatabaseProductName().equals("Microsoft SQL Server"))
 			{
@@ -67,6 +69,8 @@ public class WSSpecialtySummaryDialogBoxQuery extends Thread{
 			}
 			
 			ResultSet rs = localstmt.executeQuery(query);
+			try
+			{
 			
 			while (rs.next())
 			{
@@ -80,8 +84,16 @@ public class WSSpecialtySummaryDialogBoxQuery extends Thread{
 				rows.addElement(tmpRow);
 			}
 
-			rs.close();
-			conn.releaseJdbcStatement(localstmt);
+			}
+			finally
+			{
+				rs.close();
+			}
+			}
+			finally
+			{
+				conn.releaseJdbcStatement(localstmt);
+			}
 			// now send back the results in as asynchonous database query result messages followed the query finished message 
 			
 			
