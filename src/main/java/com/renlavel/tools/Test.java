@@ -132,6 +132,7 @@ public class Test
 		}
 		catch (Exception e)
 		{
+			emailBody.append("Report could not be completed: ").append(e.toString()).append((char) 13).append((char) 10);
 		}
 		try
 		{
@@ -449,11 +450,10 @@ public class Test
 				disable2Cal = new GregorianCalendar();
 				disable3Cal = new GregorianCalendar();
 				disableOtherCal = new GregorianCalendar();
-				// A row with a null disable date throws here, so that row and every row after it
-				// are left out of the table.
-				disable2Cal.setTime(timeStamp2);
-				disable3Cal.setTime(timeStamp3);
-				disableOtherCal.setTime(timeStampOther);
+				// A null disable date leaves that calendar at the current time.
+				if (timeStamp2 != null) disable2Cal.setTime(timeStamp2);
+				if (timeStamp3 != null) disable3Cal.setTime(timeStamp3);
+				if (timeStampOther != null) disableOtherCal.setTime(timeStampOther);
 
 				WSTrunkGroupData trunkGroupObj = new WSTrunkGroupData(
 					trunkGroup, priorityString1, priorityString2, priorityString3,
