@@ -47,12 +47,14 @@ public class TrunkUsageTester
 		// checks assume each group's calls come in date order.
 		query.append("SELECT date, duration, trunk_group, trunk_number " + "FROM cdr2 INNER JOIN Accounts ON cdr2.AccountingID = Accounts.AccountingID " + "WHERE (Accounts.ID1 = " + tmpID[0] + ") AND (Accounts.ID2 = " + tmpID[1] + ") AND " + "(Accounts.ID3 = " + tmpID[2] + ") AND (Accounts.ID4 = " + tmpID[3] + ") " + "ORDER BY trunk_group, date");
 
+		Statement stmt = null;
+		ResultSet rst = null;
 		try
 		{
 			Hashtable maxTrunksPerTrunkGroupHashtable = getMaxTrunksPerTrunkGroup(tmpID);
 			Hashtable trunkGroupNamesHashtable = getTrunkGroupDescriptions(tmpID);
-			Statement stmt = getStatement();
-			ResultSet rst = stmt.executeQuery(query.toString());
+			stmt = getStatement();
+			rst = stmt.executeQuery(query.toString());
 			// If there are no rows, the report still prints, with both sections empty.
 			if (rst.next())
 			{
@@ -113,7 +115,7 @@ public class TrunkUsageTester
 						}
 						
 						//check to see if this call was made in Anytime Business
-						if (newTimeGregorianCalendar.get(Calendar.HOUR_OF_DAY) > 8 && newTimeGregorianCalendar.get(Calendar.HOUR_OF_DAY) < 17)
+						if (newTimeGregorianCalendar.get(Calendar.HOUR_OF_DAY) >= 8 && newTimeGregorianCalendar.get(Calendar.HOUR_OF_DAY) < 17)
 						{
 							totalATBCallDuration++;
 						}
@@ -193,8 +195,9 @@ public class TrunkUsageTester
 								//	- to find the number of calls affected have to know how many minutes the waittime is
 								totalMinutes = totalMinutes + numOfCallsAffected;
 								smallestBusyTill = null;
-								// Waiting calls are forgotten once the wait is reported, but
-								// numActiveTrunks keeps its value.
+								// Waiting calls are forgotten once the wait is reported, and
+								// numActiveTrunks drops by the same count.
+								numActiveTrunks -= busyTill.size();
 								busyTill.removeAllElements();
 							}
 						}
@@ -289,7 +292,26 @@ public class TrunkUsageTester
 			}
 		}
 		catch (Exception ex)
-		{}
+		{
+			outputBuffer.append("\r\n     Report incomplete: " + ex + "\r\n");
+		}
+		finally
+		{
+			try
+			{
+				rst.close();
+			}
+			catch (Exception e)
+			{}
+			try
+			{
+				Connection con = stmt.getConnection();
+				stmt.close();
+				con.close();
+			}
+			catch (Exception e)
+			{}
+		}
 		
 		//Print the report to standard output
 		StringBuffer emailMessage = new StringBuffer();
@@ -403,6 +425,14 @@ public class TrunkUsageTester
 			}
 			catch (Exception e)
 			{}
+			try
+			{
+				Connection con = stmt.getConnection();
+				stmt.close();
+				con.close();
+			}
+			catch (Exception e)
+			{}
 		}
 		//return all the info
 		return trunkGroupHashTable;
@@ -423,7 +453,9 @@ public class TrunkUsageTester
 			stmt = con.createStatement();
 		}
 		catch (Exception ex)
-		{}
+		{
+			ex.printStackTrace();
+		}
 		return stmt;
 	}
 	
@@ -467,6 +499,14 @@ public class TrunkUsageTester
 			try
 			{
 				rst.close();
+			}
+			catch (Exception e)
+			{}
+			try
+			{
+				Connection con = stmt.getConnection();
+				stmt.close();
+				con.close();
 			}
 			catch (Exception e)
 			{}
