@@ -491,12 +491,12 @@ public class JBCalendarX extends JComponent
 	}
 
 	/**
-	 * Setting a position calls showCal, so it closes an open popup or opens a closed one. The same
-	 * holds for the size and positioning setters below.
+	 * Setting a position reopens an open popup at its new place and leaves a closed one closed. The
+	 * same holds for the size and positioning setters below.
 	 */
 	public void setXPosition(int xPosition){
 		intXPosition=xPosition;
-		showCal();
+		if (booCalendarOpen) { closeCal(); showCal(); }
 		repaint();
 	}
 	
@@ -590,7 +590,7 @@ public class JBCalendarX extends JComponent
 				panCalendar.setPreferredSize(new Dimension(widthh, this.heightt));
 			else
 				panCalendar.setPreferredSize(new Dimension(3 * widthh, this.heightt * (intMonthCount / 3)));
-			showCal();
+			if (booCalendarOpen) { closeCal(); showCal(); }
 			repaint();
 		}
 		
@@ -606,7 +606,7 @@ public class JBCalendarX extends JComponent
 			}
 			else
 				panCalendar.setPreferredSize(new Dimension(3 * this.widthh, heightt * (intMonthCount / 3)));
-			showCal();
+			if (booCalendarOpen) { closeCal(); showCal(); }
 			repaint();
 		}
 	
@@ -637,7 +637,7 @@ public class JBCalendarX extends JComponent
 		public void setPosition(boolean position){
 
 			booPosition=position;
-			showCal();
+			if (booCalendarOpen) { closeCal(); showCal(); }
 			repaint();
 		}//absolute positioning
 		
@@ -647,7 +647,7 @@ public class JBCalendarX extends JComponent
 		
 		public void setYPosition(int yPosition){
 			intYPosition=yPosition;
-			showCal();
+			if (booCalendarOpen) { closeCal(); showCal(); }
 			repaint();
 		}
 		
@@ -844,12 +844,12 @@ public class JBCalendarX extends JComponent
 			if (java.lang.Integer.parseInt(y) <= 0) return;
 			else {
 				Calendar cal1 = Calendar.getInstance();
-				cal1.set(java.lang.Integer.parseInt(getYear()), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(y));
+				cal1.set(getCalendar().get(Calendar.YEAR), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(y));
 				
 				if ((cal1.before(calLowerLimit)) || (cal1.after(calUpperLimit))) return;
 				else {
 					Calendar cal = getCalendar();
-					cal.set(java.lang.Integer.parseInt(getYear()), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(getDay()));
+					cal.set(cal.get(Calendar.YEAR), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(getDay()));
 					
 					// A day pattern starting with d sets the day of the month. Otherwise y is
 					// treated as a day of the year.
@@ -881,14 +881,17 @@ public class JBCalendarX extends JComponent
 		try {
 			Calendar cal1 = Calendar.getInstance();
 		
-			cal1.set(java.lang.Integer.parseInt(getYear()), getMonthVal(y) - 1, java.lang.Integer.parseInt(getDay()));
+			cal1.set(getCalendar().get(Calendar.YEAR), getMonthVal(y) - 1, java.lang.Integer.parseInt(getDay()));
 			
 			if ((cal1.before(calLowerLimit)) || (cal1.after(calUpperLimit))) return;
 			else {
 				Calendar cal = getCalendar();
-				cal.set(java.lang.Integer.parseInt(getYear()), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(getDay()));
+				cal.set(cal.get(Calendar.YEAR), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(getDay()));
 					
+				int intDayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
+				cal.set(Calendar.DAY_OF_MONTH, 1);
 				cal.set(Calendar.MONTH, getMonthVal(y) - 1);
+				cal.set(Calendar.DAY_OF_MONTH, Math.min(intDayOfMonth, cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
 				setCalendar(cal);
 				setDate(format.format(format.getCalendar().getTime()));
 				txtMonth.setText(strsMMMonths[getMonthVal(getDate("MM")) - 1]);
@@ -914,7 +917,7 @@ public class JBCalendarX extends JComponent
 			if ((cal1.before(calLowerLimit)) || (cal1.after(calUpperLimit))) return;
 			else {
 				Calendar cal = getCalendar();
-				cal.set(java.lang.Integer.parseInt(getYear()), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(getDay()));
+				cal.set(cal.get(Calendar.YEAR), getMonthVal(getDate("MM")) - 1, java.lang.Integer.parseInt(getDay()));
 					
 				cal.set(Calendar.YEAR, java.lang.Integer.parseInt(y));
 			
@@ -952,7 +955,7 @@ public class JBCalendarX extends JComponent
 			try{
 				
 				if (!dateformat1.equals("")){
-					sformat = new SimpleDateFormat(dateformat1);
+					sformat = new SimpleDateFormat(dateformat1, locLocale);
 					String strDateFormat="";
 					String strDayFormat="";
 					String strMonthFormat="";
@@ -1003,18 +1006,18 @@ public class JBCalendarX extends JComponent
 					}
 					
 					if (dateformat1.indexOf("D")<dateformat1.indexOf("d")&&dateformat1.indexOf("D")!=-1)
-						dformat =  new SimpleDateFormat(strDayFormat);
-					else dformat =  new SimpleDateFormat(strDateFormat);
-					mformat =  new SimpleDateFormat(strMonthFormat);
-					yformat =  new SimpleDateFormat(strYearFormat);
+						dformat =  new SimpleDateFormat(strDayFormat, locLocale);
+					else dformat =  new SimpleDateFormat(strDateFormat, locLocale);
+					mformat =  new SimpleDateFormat(strMonthFormat, locLocale);
+					yformat =  new SimpleDateFormat(strYearFormat, locLocale);
 					format =  sformat;
 					setCalendar(cal);
 				}
 			} catch(Exception ie) {
-			sformat = new SimpleDateFormat("dd-MMM-yyyy");
-			dformat =  new SimpleDateFormat("dd");
-			mformat =  new SimpleDateFormat("MMM");
-			yformat =  new SimpleDateFormat("yyyy");
+			sformat = new SimpleDateFormat("dd-MMM-yyyy", locLocale);
+			dformat =  new SimpleDateFormat("dd", locLocale);
+			mformat =  new SimpleDateFormat("MMM", locLocale);
+			yformat =  new SimpleDateFormat("yyyy", locLocale);
 			format=  sformat ;
 			setCalendar(cal);
 		}
@@ -1379,9 +1382,8 @@ public class JBCalendarX extends JComponent
 			}
 				
 					// If the popup would run off the bottom of the screen, it is placed above the
-					// date field instead of below it. This check uses the panel's current size,
-					// not its preferred size.
-					if (txtDate.getLocationOnScreen().y > getToolkit().getScreenSize().height - panCalendar.getSize().height - (txtDate.getSize().height)) intUp = txtDate.getLocationOnScreen().y - rect1.height;
+					// date field instead of below it. This check uses the panel's preferred size.
+					if (txtDate.getLocationOnScreen().y > getToolkit().getScreenSize().height - rect1.height - (txtDate.getSize().height)) intUp = txtDate.getLocationOnScreen().y - rect1.height;
 					else intUp = txtDate.getLocationOnScreen().y + getSize().height;
 					
 			// The popup is clamped to the right and bottom screen edges first and then to zero, so
@@ -1450,8 +1452,8 @@ public class JBCalendarX extends JComponent
 			}
 		}else if (e.getSource() == updYear) {
 			// Year steps go through setYear, so they stop at 1000 and 9999.
-			if (updYear.getValue()) setYear(java.lang.Integer.toString(java.lang.Integer.parseInt(getYear()) + 1));
-			else setYear(java.lang.Integer.toString(java.lang.Integer.parseInt(getYear()) - 1));
+			if (updYear.getValue()) setYear(java.lang.Integer.toString(getCalendar().get(Calendar.YEAR) + 1));
+			else setYear(java.lang.Integer.toString(getCalendar().get(Calendar.YEAR) - 1));
 		}else if (e.getSource() == babLeft) {
 			// Going back past the first block wraps into the previous year. With three panels and
 			// February selected, 12 - 3 + 2 gives 11, which is November of the year before. The
@@ -1459,7 +1461,7 @@ public class JBCalendarX extends JComponent
 			// year.
 			if (getMonthVal(getDate("MM")) <= intMonthCount) {
 				setMonth(java.lang.Integer.toString(12 - intMonthCount + getMonthVal(getDate("MM"))));
-				setYear(java.lang.Integer.toString(java.lang.Integer.parseInt(getYear()) - 1));
+				setYear(java.lang.Integer.toString(getCalendar().get(Calendar.YEAR) - 1));
 			}else setMonth(java.lang.Integer.toString(getMonthVal(getDate("MM")) - intMonthCount));
 		}else if (e.getSource() == babRight) {
 			// Going forward past December wraps into the next year, keeping the month's position
@@ -1468,7 +1470,7 @@ public class JBCalendarX extends JComponent
 			// becomes 1.
 			if (getMonthVal(getDate("MM")) + intMonthCount > 12) {
 				setMonth(java.lang.Integer.toString((getMonthVal(getDate("MM")) % intMonthCount) == 0 ? intMonthCount : (getMonthVal(getDate("MM")) % intMonthCount)));
-				setYear(java.lang.Integer.toString(java.lang.Integer.parseInt(getYear()) + 1));
+				setYear(java.lang.Integer.toString(getCalendar().get(Calendar.YEAR) + 1));
 			}else setMonth(java.lang.Integer.toString(getMonthVal(getDate("MM")) + intMonthCount));
 		}
 		// This runs for every event source, including the month panels and the drop-down button,
