@@ -250,6 +250,21 @@ public class JBvsCalendarAppointmentData implements Serializable, Transferable
       }
 
     /**
+     * Built from the same fields equals compares, so strRecursive is left out.
+     */
+    public int hashCode()
+      {
+        int hash=17;
+        Object[] fields={strUID, strStartTime, strEndTime, strDetails, clrBackground, clrForeground, clrStyleTextColor, strImage};
+        for(int i=0;i<fields.length;i++)
+          {
+            hash=31*hash+(fields[i]==null?0:fields[i].hashCode());
+          }
+        hash=31*hash+intImageStyle;
+        return(31*hash+intTextOrientation);
+      }
+
+    /**
      * Needs both time strings to hold at least 12 characters. Details over 20 characters keep the
      * first 19 plus "... "; exactly 20 are kept whole. A start of "...0930" and an end of
      * "...1045" read "09:30 to 10:45".
