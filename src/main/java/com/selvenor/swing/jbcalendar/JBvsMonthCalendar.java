@@ -318,16 +318,18 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
       max = intsLengthOfMonth[intMonth - 1];
     }
     // set week of year labels
-    w = calFixDates.get(Calendar.WEEK_OF_YEAR);
+    Calendar calWeek = (Calendar) calFixDates.clone();
     // a month starting on Sunday shows the previous week number first
     if (weekday == 1) {
-      w--;
+      calWeek.add(Calendar.DAY_OF_MONTH, -7);
     }
-    // The six labels count up by one per row from w. A single digit gets a leading zero, e.g. 5
-    // becomes "05 ".
+    // Each of the six labels shows the week number of a date one week after the row above. A
+    // single digit gets a leading zero, e.g. 5 becomes "05 ".
     for (i = 0; i < 6; i++) {
-      butWOY[i].setText(Integer.toString(w).length() == 1 ? "0" + Integer.toString(w++) + " "
-          : Integer.toString(w++) + " ");
+      w = calWeek.get(Calendar.WEEK_OF_YEAR);
+      calWeek.add(Calendar.DAY_OF_MONTH, 7);
+      butWOY[i].setText(Integer.toString(w).length() == 1 ? "0" + Integer.toString(w) + " "
+          : Integer.toString(w) + " ");
     }
 
     i = intYear;
@@ -471,19 +473,19 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
         // lower, from colouring some other cell.
         if (Integer.parseInt(butDates[weekday - 2 + max - 1].getText()) == max) {
           butDates[weekday - 2 + max - 1].setForeground(Color.red);
-          butDates[weekday - 2 + max - 1].setBackground(Color.cyan);
+          butDates[weekday - 2 + max - 1].setBackground(hcolor);
         }
       }
       if (thisholiday == 3) {
         if (Integer.parseInt(butDates[37].getText()) == max) {
           butDates[37].setForeground(Color.red);
-          butDates[37].setBackground(Color.cyan);
+          butDates[37].setBackground(hcolor);
         }
       }
       if (thisholiday == 2) {
         if (Integer.parseInt(butDates[36].getText()) == max) {
           butDates[36].setForeground(Color.red);
-          butDates[36].setBackground(Color.cyan);
+          butDates[36].setBackground(hcolor);
         }
       }
     }
@@ -895,10 +897,9 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
             intMonth++;
           }
         }
-        // In the Monday-first layout intDay holds the clicked number minus one. The date handed to
-        // the parent adds the one back.
+        // intDay holds the clicked number in both layouts.
         if (mondayfirst) {
-          intDay = Integer.parseInt(s) - 1;
+          intDay = Integer.parseInt(s);
         } else {
           intDay = Integer.parseInt(s);
         }
@@ -906,7 +907,7 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
       } else {
         try {
           if (mondayfirst) {
-            intDay = Integer.parseInt(s) - 1;
+            intDay = Integer.parseInt(s);
           } else {
             intDay = Integer.parseInt(s);
           }
@@ -916,7 +917,7 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
       fixDates();
       Calendar dt = Calendar.getInstance();
       if (mondayfirst) {
-        dt.set(intYear, intMonth - 1, intDay + 1);
+        dt.set(intYear, intMonth - 1, intDay);
       } else {
         dt.set(intYear, intMonth - 1, intDay);
       }
