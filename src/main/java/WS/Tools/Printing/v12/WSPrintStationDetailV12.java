@@ -44,6 +44,9 @@ public class WSPrintStationDetailV12
 		if(needsToBeDisposed)
 			frame.dispose();
 		
+		if(pjob == null)
+			return;
+		
 		WSPrinterJob printerJob = WSPrinterJob.getPrinterJob(pjob);
 		WSPrintedReportV12 prsd = new WSPrintedReportStationDetailV12(new Date(), mainApplet.getServerConnection().getUserName(), jdbcPrintable, stationNumber);
 		WSPageFormat pf = new WSPageFormat();
