@@ -41,6 +41,9 @@ public class WSPrintMostFrequentlyDialedV12
 		if(needsToBeDisposed)
 			frame.dispose();
 		
+		if(pjob == null)
+			return;
+		
 		WSPrinterJob printerJob = WSPrinterJob.getPrinterJob(pjob);
 		WSPrintedReportV12 prsd = new WSPrintedReportMostFrequentlyDialedV12(new Date(), mainApplet.getServerConnection().getUserName(), mostFrequentlyDialed, stationNumber);
 		WSPageFormat pf = new WSPageFormat();
