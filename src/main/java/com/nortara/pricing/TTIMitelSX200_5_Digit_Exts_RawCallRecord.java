@@ -17,14 +17,13 @@ public class TTIMitelSX200_5_Digit_Exts_RawCallRecord extends TTINortaraRawCallR
 		return stringFromByteArray(ba,23,27,true);
 	}
 	protected boolean isSupervisedTransfer() {
-		// Unlike the inherited checks, this reads byte 66 with no length guard.
-		if ((char) ba[66] == 'T')
+		if (ba.length > 66 && (char) ba[66] == 'T')
 			return true;
 		else
 			return false;
 	}
 	protected boolean isUnSupervisedTransfer() {
-		if ((char) ba[66] == 'X')
+		if (ba.length > 66 && (char) ba[66] == 'X')
 			return true;
 		else
 			return false;
