@@ -132,9 +132,7 @@ public class TTIATTG3ExpandedOutputFormatRawCallRecord extends TTIATTG3DirectOut
 
 		else
 			try {
-				// Only the day comes from getPaidThroughDay. The inherited month and year still
-				// use getDateFromPaidThroughYesterday.
-				return callPricing.getPaidThroughDay(getOrganizationNbr());
+				return super.getStartDay();
 			} catch (Exception E) {
 				return 0;
 			}
