@@ -30,7 +30,7 @@ public class TTIATTG3InternationalExpandedOutputFormatRawCallRecord extends TTIA
 
 		else
 			try {
-				return callPricing.getPaidThroughDay(getOrganizationNbr());
+				return super.getStartDay();
 			} catch (Exception E) {
 				return 0;
 			}
