@@ -177,7 +177,7 @@ public boolean hasAQuery()
 		sendRequestToServer(queryName);
 		
 		fireTableChanged(null);
-		view.amRequestingQueryFromServer();
+		if (view != null) view.amRequestingQueryFromServer();
 	}
 	else
 	{
@@ -189,7 +189,7 @@ public boolean hasAQuery()
 			sendRequestToServer(queryName);
 			
 			fireTableChanged(null);
-			view.amRequestingQueryFromServer();
+			if (view != null) view.amRequestingQueryFromServer();
 
 		}
 		else

@@ -51,6 +51,8 @@ public class DMMinorTabCallRecordsTest {
 		});
 		assertEquals(3, calls.getColumnCount());
 		assertEquals("2002 415 555", calls.getValueAt(0, 0) + " " + calls.getValueAt(0, 1) + " " + calls.getValueAt(0, 2));
+		// A new query raises no error on its way to the server.
+		assertEquals(null, find("OptionPane.label"));
 		// A query that finds no rows shows an empty table and counts no failed request on the status line.
 		final WSServerConnection connection = start().getServerConnection();
 		int failed = connection.getFailedTransactions();
