@@ -184,9 +184,14 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 
 	private WSTTIDirectory getDirectoryBasedOnDirString(String backString)
 	{
+		return getDirectoryBasedOnDirString(getDirectory(), backString);
+	}
+
+	private WSTTIDirectory getDirectoryBasedOnDirString(WSSortedVector items, String backString)
+	{
 		// Compares against the station's toString form. getDirectoryBasedOnStraigntDirString
 		// compares against the straight-number form instead.
-		for (Enumeration directoryItems = getDirectory().elements(); directoryItems.hasMoreElements();)
+		for (Enumeration directoryItems = items.elements(); directoryItems.hasMoreElements();)
 		{
 			WSTTIDirectory directory = (WSTTIDirectory)directoryItems.nextElement();
 			if (directory.getStation().toString().equals(backString))
@@ -230,20 +235,6 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 	public WSTTIDirectory getDirectoryBasedOnStationNumber(WSStationNumber stationNumber)
 	{
 		return getDirectoryBasedOnDirString(stationNumber.toString());
-	}
-
-	// ------------------------------------------------------------
-
-	private WSTTIDirectory findStationIn(WSSortedVector items, WSStationNumber stationNumber)
-	{
-		String backString = stationNumber.toString();
-		for (Enumeration directoryItems = items.elements(); directoryItems.hasMoreElements();)
-		{
-			WSTTIDirectory item = (WSTTIDirectory)directoryItems.nextElement();
-			if (item.getStation().toString().equals(backString))
-				return item;
-		}
-		return null;
 	}
 
 	// ------------------------------------------------------------
@@ -713,7 +704,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 						// An unknown station makes the lookup return null. The resulting
 						// NullPointerException is caught below, and the row is logged and skipped
 						// instead of ending the load.
-						findStationIn(loadedDirectory, stn).addAnUnauthorizedCallType(dbSet.getInt("UnauthorizedCallType"));
+						getDirectoryBasedOnDirString(loadedDirectory, stn.toString()).addAnUnauthorizedCallType(dbSet.getInt("UnauthorizedCallType"));
 					} catch (NullPointerException e)
 					{
 						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
@@ -733,7 +724,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 					try
 					{
 						stn = new WSStationNumber(dbSet.getInt("ST_Prefix"), dbSet.getInt("ST_Suffix"));
-						findStationIn(loadedDirectory, stn).addAPhoneNumberWithMinTime(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"), dbSet.getFloat("Minutes"));
+						getDirectoryBasedOnDirString(loadedDirectory, stn.toString()).addAPhoneNumberWithMinTime(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"), dbSet.getFloat("Minutes"));
 					} catch (NullPointerException e)
 					{
 						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
@@ -758,9 +749,9 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 						// Each row goes to either the authorized or the unauthorized list of its
 						// station, chosen by IsUnauthorized.
 						if (dbSet.getBoolean("IsUnauthorized"))
-							findStationIn(loadedDirectory, stn).addAnUnauthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
+							getDirectoryBasedOnDirString(loadedDirectory, stn.toString()).addAnUnauthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
 						else
-							findStationIn(loadedDirectory, stn).addAnAuthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
+							getDirectoryBasedOnDirString(loadedDirectory, stn.toString()).addAnAuthorizedPhoneNumber(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"));
 
 					} catch (NullPointerException e)
 					{

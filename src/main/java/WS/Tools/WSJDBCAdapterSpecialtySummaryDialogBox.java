@@ -260,33 +260,7 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
         Vector temp_return = new Vector();
         Vector results = new Vector();
 
-        int size =   rs.size();
-
         int cron = ((Integer)(((Vector)rs.elementAt(0)).elementAt(0))).intValue();
-
-        // A single input row returns one row (description, 1, value, value, duration, duration)
-        // followed by a totals row. With one call, sum and average are equal.
-        if(size == 1){
-            Vector vec_temp = new Vector();
-
-            vec_temp.add(call_ind[cron]);
-            vec_temp.add(new Integer(1));
-            vec_temp.add(new Float(cur_stat));
-            vec_temp.add(new Float(cur_stat));
-            vec_temp.add(new Float(cur_dur));
-            vec_temp.add(new Float(cur_dur));
-            results.add(vec_temp);
-
-            Vector totals = new Vector();
-            totals.add("Totals");
-            totals.add(new Integer(1));
-            totals.add(new Float(cur_stat));
-            totals.add("");
-            totals.add(new Float(cur_dur));
-            totals.add("");
-            results.add(totals);
-            return results;
-        }
 
         // Only consecutive rows with the same indicator in element 0 are merged, so input must be
         // grouped by it. For example, indicators 1, 1, 2, 1 give three groups.
