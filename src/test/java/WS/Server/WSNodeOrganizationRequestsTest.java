@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The server's answers to the client's admin requests and its scheduled work (issue 8).
+ * The server's answers to the client's admin requests and its scheduled work.
  */
 public class WSNodeOrganizationRequestsTest {
 	@Rule

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * What the client changes reaches the database (issue 7): a changed part of a site, new
+ * What the client changes reaches the database: a changed part of a site, new
  * organizations, imported records.
  */
 public class WSNodeOrganizationWritesTest {

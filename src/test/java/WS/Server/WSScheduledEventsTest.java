@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The server clock's work (job P5) on the server WSRunningServer starts as the README does: the
+ * The server clock's work on the server WSRunningServer starts as the README does: the
  * scheduled e-mails and the mail alerts of the warning-log thread.
  */
 public class WSScheduledEventsTest {
