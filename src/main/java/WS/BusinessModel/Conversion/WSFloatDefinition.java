@@ -15,7 +15,7 @@ protected Object toObject(String reading) throws Exception {
 	try {
 		Float f = new Float(reading.substring(this.substringStartPosition, this.substringEndPosition));
 		for(int i = this.impliedDecimalPositions; i > 0; i--) {
-			f = new Float(((float)f.floatValue()) / 10.0f);
+			f = new Float(f.floatValue() / 10.0f);
 		}
 		return f;
 	} catch (Exception exc) {
