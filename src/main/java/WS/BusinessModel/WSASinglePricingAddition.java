@@ -61,7 +61,7 @@ public float computeAddition(float amount, float firstAmount, int normalizedCall
 	Float percentageObject = getPercentageFor(normalizedCallType);
 	if (percentageObject != null)	percentage = percentageObject.floatValue();
 	if (isATax())	return amount * (percentage / 100);						//	Applies to the whole amount
-	if (isAFixed())	return ((float)percentage) * 100;						//	Dollars to pennies
+	if (isAFixed())	return percentage * 100;						//	Dollars to pennies
 	return firstAmount * (percentage / 100);									//	Applies to firstAmount only
 }
 public boolean equals(Object o)
