@@ -702,7 +702,7 @@ public WSAccountingUnit getYourNthObjectAndAskHimToGoGetHisNthObject(int index, 
 		int [] shortenedNumbers = new int[hierarchyNumbers.length - 1];
 		for (int i = 0; i < shortenedNumbers.length; i++) 
 			shortenedNumbers[i] = hierarchyNumbers[i+1]; 
-		return (WSAccountingUnit)n.getYourNthObjectAndAskHimToGoGetHisNthObject(shortenedNumbers[0], shortenedNumbers);
+		return n.getYourNthObjectAndAskHimToGoGetHisNthObject(shortenedNumbers[0], shortenedNumbers);
 	}
 	catch (Exception e)
 	{
