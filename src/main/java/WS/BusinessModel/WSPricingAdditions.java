@@ -428,7 +428,7 @@ public class WSPricingAdditions extends WSPersistentObject implements TableModel
 	public long nettezMoiCa(long pureCostL, int callType) {
 		// Converting long to float keeps whole values exact only up to 16,777,216.
 		float pureCost = (float) pureCostL;
-		float intermediateCost = (float)pureCost;
+		float intermediateCost = pureCost;
 		// Rows are walked in REAL_ROW_NAMES order; each non-tax addition gets 0 as intermediate
 		// cost and the pure cost as base.
 		for (int i=0;i<getRowCount();i++) {
