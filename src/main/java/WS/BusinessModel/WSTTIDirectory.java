@@ -635,7 +635,7 @@ protected Vector getDeletedPersons()
 
 public Enumeration getDeletedPersonsEnumeration() 
 	{
-	return ((Vector)getDeletedPersons()).elements();
+	return getDeletedPersons().elements();
 	}
 /**
  * @return String
