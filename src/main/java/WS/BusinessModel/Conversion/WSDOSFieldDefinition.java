@@ -43,8 +43,7 @@ protected Object toObject(String argRawDatabaseRecord) throws Exception
 	    	{
 	    	    try
 	    	    {
-		    	Integer theInt = new Integer(argRawDatabaseRecord.substring(substringStartPosition,substringEndPosition).trim());
-		    	return theInt;
+		    	return new Integer(argRawDatabaseRecord.substring(substringStartPosition,substringEndPosition).trim());
 		    	}
 		    	catch (Exception e)
 		    	{
@@ -55,8 +54,7 @@ protected Object toObject(String argRawDatabaseRecord) throws Exception
 	    	{
 	    	    try
 	    	    {
-		    	Long theLong = new Long(argRawDatabaseRecord.substring(substringStartPosition,substringEndPosition).trim());
-		    	return theLong;
+		    	return new Long(argRawDatabaseRecord.substring(substringStartPosition,substringEndPosition).trim());
 		    	}
 		    	catch (Exception e)
 		    	{
