@@ -648,8 +648,7 @@ public String getEmailAddress()
 
 public String getEmailAddressForPersonWhoseIdIs(long anId) throws Exception
 	{
-	int offset = getPersonsIndexBasedOnAnId(anId);
-	return getPersonAtIndex(offset).getPersonalEmailAddress();
+	return getPersonAtIndex(getPersonsIndexBasedOnAnId(anId)).getPersonalEmailAddress();
 	}
 
 public boolean getEmailEnabled()
@@ -1121,8 +1120,7 @@ public boolean hasCDRPrintingSuppressed()
 	{
 	// Month is stored from 1 to 12, and the year as its full value.
 	Calendar now = new GregorianCalendar();
-	Date nowDate = new Date();
-	now.setTime(nowDate);
+	now.setTime(new Date());
 	
 	setDateTimeLastUpdatedYY(now.get(Calendar.YEAR));
 	// Month is zero-based.
