@@ -128,7 +128,7 @@ public class WSNodeOrganizationTest {
 		assertTrue(((WSSelectableTreeLeaf) tabs.findItem("Hospitality", "Room Detail")).isSelected());
 		assertFalse(((WSSelectableTreeLeaf) tabs.findItem("Call Detail Recording", "Billing")).isSelected());
 		assertEquals("Harbor Hotel Downtown", answer.getData()[3]);
-		assertEquals("\\Rooms", ((java.util.Vector) answer.getData()[7]).elementAt(0));
+		assertEquals("\\Rooms", ((Vector) answer.getData()[7]).elementAt(0));
 		assertEquals(new Integer(40), answer.getData()[11]);
 		assertEquals(WSCommunicationData.TYPE_INVALIDPASSWORDRESPONSE, signOn(server, "samsite", "wrong").getType());
 		answer = signOn(server, "calclosed", "secret");
