@@ -172,9 +172,8 @@ public class WSSiteScreens {
 	public static void waitFor(String what, Check check) throws Exception {
 		for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; Thread.sleep(200)) {
 			final Object[] answer = {Boolean.FALSE};
-			final Check c = check;
 			EventQueue.invokeAndWait(new Runnable() { public void run() {
-				try { answer[0] = Boolean.valueOf(c.holds()); } catch (Exception notYet) { }
+				try { answer[0] = Boolean.valueOf(check.holds()); } catch (Exception notYet) { }
 			} });
 			if (((Boolean) answer[0]).booleanValue()) return;
 		}
