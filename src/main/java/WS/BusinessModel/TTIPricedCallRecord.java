@@ -259,17 +259,17 @@ public float getTrunkGroupCostPerMinute() {
 	return trunkGroupCostPerMinute;
 }
 public boolean isInterIntraStateCall(){
-	if ((callType == 5)
-		|| (callType == 4))
+	if ((callType == TTIRawCallRecord.TTICALLTYPE_INTERSTATE)
+		|| (callType == TTIRawCallRecord.TTICALLTYPE_INTRASTATE))
 		return true;
 	return false;
 }
 public boolean isInternationalCall(){
-	if (callType == 6) return true;
+	if (callType == TTIRawCallRecord.TTICALLTYPE_INTERNATIONAL) return true;
 	return false;
 }
 public boolean isLocalCall()
-	{if (callType == 2) return true;
+	{if (callType == TTIRawCallRecord.TTICALLTYPE_LOCAL) return true;
 	return false;}
 public boolean isSpecialtyPricing(){
 	if (specialtyPricing != null)
