@@ -52,36 +52,36 @@ public String getTableName() {
 private void initializeFieldDefinitions() {
 	int startPos = 0;
 	int endPos = 3;
-	coordField = new WSDOSFieldDefinition("AREA_CODE", startPos, endPos, 'I');
+	coordField = new WSDOSFieldDefinition("AREA_CODE", startPos, endPos, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	fieldDefinitions.addElement(coordField);
 	WSDOSFieldDefinition prefix = null;
 	startPos = endPos + 0;
 	endPos = startPos + 3;
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos, endPos, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos, endPos, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	fieldDefinitions.addElement(new WSDOSFieldDefinition("VERT_COORD", startPos = startPos + 3, endPos = startPos + 5, 'I'));
-	fieldDefinitions.addElement(new WSDOSFieldDefinition("HORZ_COORD", startPos = startPos + 5, endPos = startPos + 5, 'I'));
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 7, endPos = startPos + 3, 'I');
+	fieldDefinitions.addElement(new WSDOSFieldDefinition("VERT_COORD", startPos = startPos + 3, endPos = startPos + 5, WSConversionFieldDefinition.FIELD_TYPE_INTEGER));
+	fieldDefinitions.addElement(new WSDOSFieldDefinition("HORZ_COORD", startPos = startPos + 5, endPos = startPos + 5, WSConversionFieldDefinition.FIELD_TYPE_INTEGER));
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 7, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, 'I');
+	prefix = new WSDOSFieldDefinition("PREFIX", startPos = startPos + 3, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER);
 	prefixes.addElement(prefix);
-	fieldDefinitions.addElement(new WSDOSFieldDefinition("STATE", startPos = startPos + 13, endPos = startPos + 2, 'S'));
-	fieldDefinitions.addElement(new WSDOSFieldDefinition("LATA", startPos = startPos + 2, endPos = startPos + 3, 'I'));
-	fieldDefinitions.addElement(new WSDOSFieldDefinition("CITY", startPos = startPos + 6, endPos = startPos + 30, 'S'));
+	fieldDefinitions.addElement(new WSDOSFieldDefinition("STATE", startPos = startPos + 13, endPos = startPos + 2, WSConversionFieldDefinition.FIELD_TYPE_STRING));
+	fieldDefinitions.addElement(new WSDOSFieldDefinition("LATA", startPos = startPos + 2, endPos = startPos + 3, WSConversionFieldDefinition.FIELD_TYPE_INTEGER));
+	fieldDefinitions.addElement(new WSDOSFieldDefinition("CITY", startPos = startPos + 6, endPos = startPos + 30, WSConversionFieldDefinition.FIELD_TYPE_STRING));
 }
 /**
  * Processes every .FIL file found in the fileName directory.
