@@ -3,7 +3,7 @@ package WS.BusinessModel.Conversion;
 public class WSFloatDefinition extends WSDOSFieldDefinition {
 private int impliedDecimalPositions;
 public WSFloatDefinition(String name, int startPos, int endPos, int impliedDecimalPositions) {
-	super(name, startPos, endPos, 'F');
+	super(name, startPos, endPos, FIELD_TYPE_FLOAT);
 	this.impliedDecimalPositions = impliedDecimalPositions;
 }
 public boolean equals(Object other) {
