@@ -137,9 +137,9 @@ public void putYourUserObjectAndThoseOfYourChildrenInto(WSJDBCAdapterAdditionsSu
 		// An exception from one child is swallowed so the remaining children are still visited.
 		try{
 			WSAccountingUnitConcrete a = (WSAccountingUnitConcrete)e.nextElement();
-			if (getVisualStatus() == 1)
+			if (getVisualStatus() == VISUAL_STATUS_OPEN)
 				a.putYourUserObjectAndThoseOfYourChildrenInto(obj, putCallTypes);
-			if (getCallerIdVisualStatus() == 1)
+			if (getCallerIdVisualStatus() == VISUAL_STATUS_OPEN)
 			{
 				// Created lazily, so null means no child was summarized.
 				if (summarization == null)
@@ -152,7 +152,7 @@ public void putYourUserObjectAndThoseOfYourChildrenInto(WSJDBCAdapterAdditionsSu
 		}catch (Exception ex){}
 	}
 	//	Enumerate the accumulated call-type summaries.
-	if (getCallerIdVisualStatus() == 1 && summarization != null)
+	if (getCallerIdVisualStatus() == VISUAL_STATUS_OPEN && summarization != null)
 	{
 		for (Enumeration e = summarization.keys(); e.hasMoreElements();)
 		{

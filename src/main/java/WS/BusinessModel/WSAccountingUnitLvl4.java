@@ -187,7 +187,7 @@ public void putYourUserObjectAndThoseOfYourChildrenInto(
 // visual status is 1.
 descriptions.addToEnumeration(this);
 	
-if ( getCallerIdVisualStatus() == 1 )
+if ( getCallerIdVisualStatus() == VISUAL_STATUS_OPEN )
 	{
 	Enumeration eachSubAccount = internalGetSubAccounts(true).elements();
 	while ( eachSubAccount.hasMoreElements() )
