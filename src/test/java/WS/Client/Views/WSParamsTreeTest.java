@@ -77,8 +77,7 @@ public class WSParamsTreeTest {
 		});
 		// Update saves the changed budget only for a user whom CDR > Defaults lets save: not for the
 		// built-in administrator, then for the right the server hands such a user at sign-on.
-		Component budget = find(find(screen, "WSMinorTabsSiteDefaults"), "JTextFieldMonthlyBudget");
-		type(budget, "1234.00");
+		type(find(find(screen, "WSMinorTabsSiteDefaults"), "JTextFieldMonthlyBudget"), "1234.00");
 		click("ButtonUpdate");
 		// The server writes updated defaults five of its one-second pulses later.
 		Thread.sleep(8000);
