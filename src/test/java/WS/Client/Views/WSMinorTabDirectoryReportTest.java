@@ -3,7 +3,6 @@ package WS.Client.Views;
 import static WS.Client.Views.WSRunningClient.*;
 import static org.junit.Assert.assertEquals;
 
-import java.awt.Component;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -21,8 +20,7 @@ public class WSMinorTabDirectoryReportTest {
 		final File saved = new File("c:\\telmgmt\\CommaDelmittedFiles\\exampleadmin\\DirectoryListing.CDL");
 		saved.delete();
 		at(SITE);
-		Component screen = show("Directory", "Reports", "Directory Listing");
-		choose((JTree) waitFor(screen, "JTree1"), "1-Rooms");
+		choose((JTree) waitFor(show("Directory", "Reports", "Directory Listing"), "JTree1"), "1-Rooms");
 		click("ButtonUpdate");
 		assertEquals(saved.getPath(), ((JTextComponent) waitFor(waitFor("WSSaveToFileDelimintedDialog"), "JTextFieldFileName")).getText());
 		click("JButtonOkay");
