@@ -58,8 +58,7 @@ public class WSMinorTabStationMaintenanceTest {
 		click("ButtonUpdate");
 		assertEquals("e", row("SELECT Productivity_EmailDestinationType FROM dir WHERE STAT_NBR = 2005 AND Productivity_EmailShowDetail = 1"));
 
-		final Component secondary = show("Secondary Features");
-		type(waitFor(secondary, "JTextFieldLocation"), "Room 205");
+		type(waitFor(show("Secondary Features"), "JTextFieldLocation"), "Room 205");
 		click("ButtonUpdate");
 		assertEquals("Room 205", row("SELECT LOCATION FROM dir WHERE STAT_NBR = 2005 AND LOCATION = 'Room 205'"));
 
