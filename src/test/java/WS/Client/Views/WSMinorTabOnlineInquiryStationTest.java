@@ -12,8 +12,6 @@ import static WS.Client.Views.WSSiteScreens.waitFor;
 import static WS.Client.Views.WSSiteScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
 
-import java.util.Vector;
-
 import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
@@ -39,8 +37,7 @@ public class WSMinorTabOnlineInquiryStationTest {
 		date("StationDetailReport/DateControlStart", 2004, 6, 1);
 		date("StationDetailReport/DateControlEnd", 2004, 6, 30);
 		click("StationDetailReport/ButtonOnlineInquiryGo");
-		Vector rows = waitForRows("StationDetailReport/ScrollPaneTable", 2);
-		assertEquals("06/10/2004 | 09:15 | Long distance | 1 | 3125551000 | CHICAGO | IL | 3.5 | $1.25", rows.elementAt(0));
+		assertEquals("06/10/2004 | 09:15 | Long distance | 1 | 3125551000 | CHICAGO | IL | 3.5 | $1.25", waitForRows("StationDetailReport/ScrollPaneTable", 2).elementAt(0));
 		assertEquals("$3.75", text("StationDetailReport/CostLabel"));
 
 		tab("Dialed Nbr");
