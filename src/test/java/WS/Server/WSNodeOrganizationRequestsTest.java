@@ -67,8 +67,7 @@ public class WSNodeOrganizationRequestsTest {
 		parms.addElement(log.getPath());
 		parms.addElement(new String[] {errors.getPath()});
 		parms.addElement(accounts.getAccountingUnitFromID(503));
-		Vector answer = (Vector) ask(session, WSCommunicationData.TYPE_ASYNCHRONOUSSUBVALUEREQUESTATABSOLUTEROOTWITHPARAMS, new Object[] {SITE, "convertCDRFile", parms});
-		assertEquals(Boolean.TRUE, answer.elementAt(0));
+		assertEquals(Boolean.TRUE, ((Vector) ask(session, WSCommunicationData.TYPE_ASYNCHRONOUSSUBVALUEREQUESTATABSOLUTEROOTWITHPARAMS, new Object[] {SITE, "convertCDRFile", parms})).elementAt(0));
 		assertEquals("503 555 4321 12.5 3 1.5 212 555 123 2004-06-05 13:05:00", waitForRow("SELECT AccountingID, ST_PREFIX, ST_SUFFIX, DURATION, TRUNK_GROUP, COST,"
 			+ " AREA_CODE, PREFIX, SUFFIX, DATE FROM cdr WHERE Dialed_Nbr LIKE '2125550123%'"));
 		while (!log.exists() || new String(Files.readAllBytes(log.toPath())).indexOf("Count rcds converted: 1. Count not converted: 1") < 0) Thread.sleep(250);
