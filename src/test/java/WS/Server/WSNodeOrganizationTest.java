@@ -81,8 +81,7 @@ public class WSNodeOrganizationTest {
 	// accounting hierarchy.
 	@Test
 	public void siteIsLoadedThroughTheTree() throws Exception {
-		WSNodeRoot root = WSNodeRoot.createDefaultDiamondNode(null);
-		WSNodeOrganization site = (WSNodeOrganization) root.getChildAt(SITE);
+		WSNodeOrganization site = (WSNodeOrganization) WSNodeRoot.createDefaultDiamondNode(null).getChildAt(SITE);
 		assertTrue(site.isASite());
 		assertEquals(40, site.getDbID());
 		assertEquals("a.ID1=1 AND a.ID2=2 AND a.ID3=3 AND a.ID4=4", site.getWhereClause("a."));
