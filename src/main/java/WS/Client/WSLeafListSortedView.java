@@ -152,7 +152,7 @@ public boolean itemExistsInMyList(Object anObject)
 protected void   removeFromZOtherSortOrder(Object anObject)
 	{
 	if (this.zOtherSortOrder != null)
-		this.zOtherSortOrder.removeElement((Object)anObject);
+		this.zOtherSortOrder.removeElement(anObject);
 	}
 
 protected void resequenceInternalRepresentation(WSCapableOfResidingWithinALeafListView whoseGoingAway)
