@@ -88,7 +88,7 @@ public class WSLeafPricingByMileageView extends WSLeafView implements WSLightTab
 				return "";
 			}
 
-		WSMileagePricingRecord record = (WSMileagePricingRecord) ((WSPricingByMileage) this.getValue()).elementAt(row);
+		WSMileagePricingRecord record = ((WSPricingByMileage) this.getValue()).elementAt(row);
 		if (column == 0) {
 			return new Integer(record.getMileage());
 		}
@@ -166,7 +166,7 @@ public class WSLeafPricingByMileageView extends WSLeafView implements WSLightTab
 				aValue = "0";
 			}
 
-		WSMileagePricingRecord record = (WSMileagePricingRecord) ((WSPricingByMileage) this.getValue()).elementAt(row);
+		WSMileagePricingRecord record = ((WSPricingByMileage) this.getValue()).elementAt(row);
 		if (column == 0) {
 			record.setMileage(new Integer((String) aValue));
 		}
