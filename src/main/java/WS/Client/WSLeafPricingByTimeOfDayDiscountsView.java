@@ -40,7 +40,7 @@ public int getColumnCount() {
 				return "";
 			}
 
-		WSTimeOfDayDiscountsRecord record = (WSTimeOfDayDiscountsRecord) ((WSPricingByTimeOfDayDiscounts) this.getValue()).elementAt(row);
+		WSTimeOfDayDiscountsRecord record = ((WSPricingByTimeOfDayDiscounts) this.getValue()).elementAt(row);
 		if (column == 0) {
 			return new Integer(record.getHour());
 		}
@@ -93,7 +93,7 @@ public int getColumnCount() {
 				aValue = "0";
 			}
 
-		WSTimeOfDayDiscountsRecord record = (WSTimeOfDayDiscountsRecord) ((WSPricingByTimeOfDayDiscounts) this.getValue()).elementAt(row);
+		WSTimeOfDayDiscountsRecord record = ((WSPricingByTimeOfDayDiscounts) this.getValue()).elementAt(row);
 		if (column == 0) {
 			record.setHour(new Integer((String) aValue));
 		}
