@@ -65,7 +65,7 @@ protected void fireValueHasComeInFromServer(WS.Client.WSLeafView leafView) {
 	WSLeafViewListener each = null;
 	for (int i = 0; i<listenerCount; i ++) {
 		each = (WSLeafViewListener)aWSLeafViewListener.elementAt(i);
-		if ( each != null ) ((WSLeafViewListener)each).valueHasComeInFromServer( leafView );
+		if ( each != null ) each.valueHasComeInFromServer( leafView );
 	}
 }
 public boolean getAllowsChildren() {
