@@ -939,7 +939,7 @@ public class WSServerConnection implements WSAsynchData {
 				Vector v = (Vector)wData.getData()[0];
 				char proc = (Character)v.elementAt(0);
 
-				WSAsynchRequestQuery arq = (WSAsynchRequestQuery) getAsynchQueryDontRemove(
+				WSAsynchRequestQuery arq = getAsynchQueryDontRemove(
 					((Long) wData.getData()[1]));
 
 				
@@ -955,7 +955,7 @@ public class WSServerConnection implements WSAsynchData {
 
 		else if (wData.isReturnTypeFromASynchronousRequestForImportData()) {
 			
-			WSAsynchRequestQuery arq = (WSAsynchRequestQuery) getAsynchQuery(
+			WSAsynchRequestQuery arq = getAsynchQuery(
 				((Long) wData.getData()[1]));
 
 			 if (arq.getRequestor() != null) {
@@ -974,7 +974,7 @@ public class WSServerConnection implements WSAsynchData {
 			try {
 				
 				Long ourKey =(Long) wData.getData()[1];
-				WSAsynchRequestId arid = (WSAsynchRequestId) getAsynchRequest( ourKey);
+				WSAsynchRequestId arid = getAsynchRequest( ourKey);
 				
 				log(
 					5,
