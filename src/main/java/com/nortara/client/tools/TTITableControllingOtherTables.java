@@ -105,7 +105,7 @@ public class TTITableControllingOtherTables extends JTable {
 	 *            javax.swing.JTable
 	 */
 	public void addInterestedTable(JTable toAdd) {
-		((Vector) getOtherTables()).addElement(toAdd);
+		getOtherTables().addElement(toAdd);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class TTITableControllingOtherTables extends JTable {
 		// This table moves first. The loop then aligns the interested tables in the order they
 		// were added.
 		super.setLocation(x, y);
-		for (int i = 0; i < ((Vector) getOtherTables()).size(); i++) {
+		for (int i = 0; i < getOtherTables().size(); i++) {
 			JTable theTable = (JTable) getOtherTables().elementAt(i);
 			theTable.setLocation(theTable.getLocation().x, y);
 		}
