@@ -343,7 +343,7 @@ public class WSCallSummaryTableModel extends WSJDBCAdapter
 	
 	public String getCityState(int row)
 	{
-		return (String) cityState.elementAt(row).toString();
+		return cityState.elementAt(row).toString();
 	}
 	
     /**
@@ -448,7 +448,7 @@ public class WSCallSummaryTableModel extends WSJDBCAdapter
 			//otherwise just pluck the value from the result set and return it
 			if (c==2)
 			{
-				return (String) cityState.elementAt(r).toString();
+				return cityState.elementAt(r).toString();
 			}
 			else if (c>2) //column 2 comes from cityState, so later columns
 				c--;  //shift back by one in the row
