@@ -241,8 +241,7 @@ public void buttonDeleteAction_actionPerformed(java.util.EventObject e) {
 }
 public void buttonNextAction_actionPerformed(java.util.EventObject e) {
 	
-	WSHierarchyMaintenanceMoveDept hMDPanel = new WSHierarchyMaintenanceMoveDept(getAccountingUnit(), this, true);
-	hMDPanel.show();
+	new WSHierarchyMaintenanceMoveDept(getAccountingUnit(), this, true).show();
 }
 public void buttonPrintAction_actionPerformed(java.util.EventObject e) {
 
