@@ -311,15 +311,13 @@ public String getOrganizationName() {
 
 	public int indexOfItem(WSStationNumber station, WSPersonName name) {
 			WSEmployee match = new WSEmployee(name,station,"");
-			int index = employees.indexOf(match);
-			return index;
+			return employees.indexOf(match);
 	}
 
 
 	public int indexOfItemUsingStationSequence(WSStationNumber station, WSPersonName name) {
 			WSEmployee match = new WSEmployee(name,station,"");
-			int index = getEmployeesInStationOrder().indexOf(match);
-			return index;
+			return getEmployeesInStationOrder().indexOf(match);
 	}
 
 
