@@ -51,8 +51,7 @@ public WSLeafSpecialtyModelView(WSSpecialtyPricing val) {
 	 */
 	public Object clonezVous() {
 	// Set the value
-		WSSpecialtyPricing returnVariable = new WSSpecialtyPricing((WSSpecialtyPricing) getValueInternal());
-		this.value = returnVariable;
+		this.value = new WSSpecialtyPricing((WSSpecialtyPricing) getValueInternal());
 		
 		return this;
 	}
