@@ -1576,8 +1576,7 @@ public void heresData(Object incomingData, char tag) {
 	};
 	if (tag == 'g') {
 		if (currentlyPoppedUpDialog != null) {
-			String temp = new String((char[]) incomingData);
-			((WSGenericRTFTextDialog) currentlyPoppedUpDialog).doRTF(temp);
+			((WSGenericRTFTextDialog) currentlyPoppedUpDialog).doRTF(new String((char[]) incomingData));
 			};
 		};
 	if (tag == 'o') {
@@ -2068,8 +2067,7 @@ private WSServerConnectionModel letsDoServletCommunications(boolean localTesting
  * This is a convenience method to log data. 
  */
 public void log(int severity, boolean fatal, String originatingClass, String originatingMethod, String message) {
-	WSLogRecord record = new WSLogRecord(severity, fatal, "unknown", originatingClass, originatingMethod, message);
-	log(record);
+	log(new WSLogRecord(severity, fatal, "unknown", originatingClass, originatingMethod, message));
 	return;
 }
 /**
@@ -2199,8 +2197,7 @@ public void noCanSignon(String reason) {
 }
 private String obtainLocalVersionString() {
 	try {
-		WSVersion version = new WSVersion(null);
-		return version.getVersion();
+		return new WSVersion(null).getVersion();
 		}
 	catch (Exception e) {
 		return BASE_VERSION;
@@ -2349,8 +2346,7 @@ private void sendDrillDownImageToWaitingGuys() {
 	Enumeration en = getGuysWaitingForImageDrilldown().elements();
 	
 	while (en.hasMoreElements()) {
-		WSAsynchData thisGuy = (WSAsynchData) en.nextElement();
-		thisGuy.heresData(imageDrilldown, 'w');
+		((WSAsynchData) en.nextElement()).heresData(imageDrilldown, 'w');
 		};
 	return;
 }
