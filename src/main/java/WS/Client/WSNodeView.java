@@ -98,8 +98,7 @@ return true;
 public TreeNode getChildAt(int childIndex) {
 // The index is into the filtered list. Before the children arrive that list is empty, so any index
 // throws ArrayIndexOutOfBoundsException.
-WSHierarchyModelView theNode = (WSHierarchyModelView)internalChildren().elementAt(childIndex);
-return (TreeNode)theNode;
+return (WSHierarchyModelView)internalChildren().elementAt(childIndex);
 } //end getChildAt(int)
 /**
  * Searches all child nodes, unfiltered, for a child whose display name is 'theLeafNameToSearchFor'
