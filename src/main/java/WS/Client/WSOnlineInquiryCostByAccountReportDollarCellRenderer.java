@@ -66,8 +66,7 @@ private String manipulateStringToCorrectFormat(String number) {
 	try {
 		// A double holds about fifteen significant digits, so amounts with cents keep their
 		// precision when formatted. In a US locale, "1234.5" becomes "$1,234.50".
-		double doubleValue = (new Double(number)).doubleValue();
-		return NumberFormat.getCurrencyInstance().format(doubleValue);
+		return NumberFormat.getCurrencyInstance().format((new Double(number)).doubleValue());
 	}
 	catch (Exception e) {
 		return number; // probably not a parsable float, so just return the string
