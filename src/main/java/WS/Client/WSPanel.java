@@ -316,8 +316,7 @@ public abstract class WSPanel extends JPanel implements AncestorListener, Compon
       Vector deletedInfo = (Vector) deletedInformationList;
       // Element 0 must be a Boolean. Any failure, including an empty Vector or null, answers
       // false.
-      boolean okayDelete = ((Boolean) deletedInfo.elementAt(0)).booleanValue();
-      return okayDelete;
+      return ((Boolean) deletedInfo.elementAt(0)).booleanValue();
     } catch (Exception e) {
       return false;
     }
