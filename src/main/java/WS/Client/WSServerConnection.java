@@ -805,8 +805,7 @@ public class WSServerConnection implements WSAsynchData {
 					localLowest = aValue;
 	
 			}
-			WSGuyWhosGotADescription wggd =(WSGuyWhosGotADescription) getAsynchRequestsOutstanding().get(new Long(localLowest));
-			return wggd.getDesc();
+			return ((WSGuyWhosGotADescription) getAsynchRequestsOutstanding().get(new Long(localLowest))).getDesc();
 		}
 		catch (Exception e) {
 		}
