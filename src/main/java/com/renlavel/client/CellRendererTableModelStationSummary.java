@@ -45,8 +45,7 @@ public class CellRendererTableModelStationSummary
                     return "";
                 }
 
-                float flnum = Float.parseFloat(sDbSays);
-                return nf.format(flnum).toString();
+                return nf.format(Float.parseFloat(sDbSays)).toString();
             }
 
             return ((Vector)detail.elementAt(row)).elementAt(col);
