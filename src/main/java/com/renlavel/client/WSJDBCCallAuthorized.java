@@ -92,8 +92,7 @@ public class WSJDBCCallAuthorized extends WSJDBCAdapter
 		try
 		{
 			// Width of the first summary row, or 0 when there are no rows.
-			Vector oneRow = (Vector) this.getRows().elementAt(0);
-			return oneRow.size();
+			return ((Vector) this.getRows().elementAt(0)).size();
 		}
 		catch (Exception ex) { }
 		return 0;
