@@ -1001,8 +1001,7 @@ public void scrollPaneTable_MouseClicked(java.awt.event.MouseEvent event) {
  * Tool bar buttons this view uses, as bit flags.
  */
 public long whichButtonsAreYouInterestedIn() {
-	long buttons = 16388L;
-	return buttons;
+	return 16388L;
 }
 
 class IvjEventHandler implements java.awt.event.ActionListener, java.awt.event.MouseListener {
