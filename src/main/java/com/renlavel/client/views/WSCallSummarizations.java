@@ -1135,8 +1135,7 @@ public void heresData(Object data, char codeMonkey) {//codeMonkey tells what the
 			// null out text and set icon
 				getJButtonGo().setText("");
 				// For code 'a', data must be an Image.
-				ImageIcon ii = new ImageIcon((Image) data);
-				getJButtonGo().setIcon(ii);
+				getJButtonGo().setIcon(new ImageIcon((Image) data));
 			}
 
 					//receive total $ amount
@@ -1371,11 +1370,10 @@ public void performComponentShownHook()
 		}//while
 		
 			// Combo box entries appear in the order of the hierarchy walk.
-			WSComboBoxModel hehe = new WSComboBoxModel( theBuildUp );
+			getJComboBoxRoomName().setModel( new WSComboBoxModel( theBuildUp ) );
 		
 
 
-		getJComboBoxRoomName().setModel( hehe );
 
 		
 			// The model is created here rather than at construction, because it needs the server
