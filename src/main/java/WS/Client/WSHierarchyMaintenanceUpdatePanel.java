@@ -305,8 +305,8 @@ private void causeCorrectToolbarButtonsToHighlite() {
 	// between removing and re-adding the listener, so the re-add happens with the new value of
 	// whichButtonsAreYouInterestedIn in place.
 	if(getAccountingUnit() == null)	interestedButtons = 0L;
-	else if(getAddModeRadioButton().getModel().isSelected()) interestedButtons = 128L;
-		else  {interestedButtons = 192L;
+	else if(getAddModeRadioButton().getModel().isSelected()) interestedButtons = WSToolBar.BUTTON_UPDATE;
+		else  {interestedButtons = WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_DELETE;
 			// In update mode the button for bit 512, the Next button that liteJustNextButton
 			// enables, gets this tooltip.
 			this.getMainApplet().getToolBarPublic().setToolTipTextForButton(512L, "Move Calls to Another Dept.");}
@@ -2400,7 +2400,7 @@ public void valueChanged(javax.swing.event.TreeSelectionEvent e) {
 public long whichButtonsAreYouInterestedIn() {
 	// Bit 16384 is always requested. Example: update mode (192) with a level 4 unit selected (512
 	// lit) gives 192|512|16384 = 17088, plus any other bits the current set holds.
-	return (interestedButtons|getTheCurrentInterestingButtons()| 16384L);
+	return (interestedButtons|getTheCurrentInterestingButtons()| WSToolBar.BUTTON_SYSTEM_HELP);
 }
 /**
  * Sets the level labels from the hierarchy names and fills the number and description
@@ -2498,14 +2498,14 @@ private void extinguishNextButton() {
 	// Bit 512 is cleared in the current set as well as the button being disabled, so
 	// whichButtonsAreYouInterestedIn stops reporting it. Example: 704 & ~512 = 192.
 	long bit = getTheCurrentInterestingButtons();
-	bit &= ~512L;
+	bit &= ~WSToolBar.BUTTON_NEXT;
 	setTheCurrentInterestingButtons(bit);
 	getToolBar().getButtonNextPublic().setEnabled(false);
 }
 public void liteJustNextButton() {
 	// Example: 192 | 512 = 704.
 	long bit = getTheCurrentInterestingButtons();
-	bit |= 512L;
+	bit |= WSToolBar.BUTTON_NEXT;
 	setTheCurrentInterestingButtons(bit);
 	getToolBar().getButtonNextPublic().setEnabled(true);
 }
