@@ -73,7 +73,7 @@ protected void performPanelInitializations() {
 
 public long whichButtonsAreYouInterestedIn() {
 	// The same bit (1L << 14) is returned by both minor tab subclasses.
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 
 }
