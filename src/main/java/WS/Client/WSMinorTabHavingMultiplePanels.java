@@ -76,7 +76,7 @@ protected void setActivePane(WSSensitiveToToolbar activePane) {
 	this.activePane.performComponentShownHook();
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 
 }
