@@ -36,6 +36,6 @@ public WSMinorTabSimple(boolean isDoubleBuffered) {
  * This repeats the WSMinorTab value.
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
