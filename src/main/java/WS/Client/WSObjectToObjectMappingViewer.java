@@ -414,12 +414,12 @@ public long whichButtonsAreYouInterestedIn() {
 		if (getParam().getMinimumUpdateSecurity() > getOrganizationHierarchyLevel()) {
 			// The answer is only 16384 when no parameter is set or its minimum update security
 			// exceeds the organization level, e.g. level 3 against minimum 5.
-			return 16384;
+			return WSToolBar.BUTTON_SYSTEM_HELP;
 		} else {
-			return this.getTheCurrentInterestingButtons() | 16384;
+			return this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	} else {
-		return 16384;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 	}
 
