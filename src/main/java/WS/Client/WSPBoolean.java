@@ -303,6 +303,6 @@ public class WSPBoolean extends WSSimplePanelsSensitiveToToolbar implements
     }
 
     public long whichButtonsAreYouInterestedIn() {
-        return 16384L;
+        return WSToolBar.BUTTON_SYSTEM_HELP;
     }
 }
