@@ -158,7 +158,7 @@ public abstract class WSSensitiveToToolbar extends WSPanel implements
     public void extinguishPrintButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~4L);
+                & ~WSToolBar.BUTTON_PRINT);
         performComponentShownHook();
 
     }
@@ -166,37 +166,37 @@ public abstract class WSSensitiveToToolbar extends WSPanel implements
     public void extinguishReportButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~0x400L);
+                & ~WSToolBar.BUTTON_REPORTS);
         performComponentShownHook();
     }
 
     public void extinguishReportButtonLite() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~0x400L);
+                & ~WSToolBar.BUTTON_REPORTS);
     }
 
     public void extinquishAddButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~0x20L);
+                & ~WSToolBar.BUTTON_ADD);
         performComponentShownHook();
     }
 
     public void extinquishAddButtonLight() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~0x20L);
+                & ~WSToolBar.BUTTON_ADD);
     }
 
     public void extinquishUpdateButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~0xc0L);
+                & ~(WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_UPDATE));
         performComponentShownHook();
     }
 
     public void extinquishUpdateButtonLight() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                & ~0xc0L);
+                & ~(WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_UPDATE));
     }
 
     private static void getBuilderData() {
@@ -295,62 +295,62 @@ public abstract class WSSensitiveToToolbar extends WSPanel implements
     public void liteAddButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x20L);
+                | WSToolBar.BUTTON_ADD);
         performComponentShownHook();
     }
 
     public void liteAddButtonLight() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x20L);
+                | WSToolBar.BUTTON_ADD);
     }
 
     public void liteJustUpdateButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x80L);
+                | WSToolBar.BUTTON_UPDATE);
         performComponentShownHook();
     }
 
     public void liteJustUpdateButtonLite() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x80L);
+                | WSToolBar.BUTTON_UPDATE);
     }
 
     public void litePrintButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 4L);
+                | WSToolBar.BUTTON_PRINT);
         performComponentShownHook();
     }
 
     public void litePrintButtonLite() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 4L);
+                | WSToolBar.BUTTON_PRINT);
     }
 
     public void liteReportButton() {
         performComponentHiddenHook();
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x400L);
+                | WSToolBar.BUTTON_REPORTS);
         performComponentShownHook();
     }
 
     public void liteReportButtonLite() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x400L);
+                | WSToolBar.BUTTON_REPORTS);
     }
 
     public void liteUpdateButton() {
         performComponentHiddenHook();
         // Sets both update bits. For example, 0 becomes 0xC0.
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x40L | 0x80L);
+                | WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_UPDATE);
         performComponentShownHook();
     }
 
     public void liteUpdateButtonLight() {
         setTheCurrentInterestingButtons(getTheCurrentInterestingButtons()
-                | 0x40L | 0x80L);
+                | WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_UPDATE);
     }
 
     /**
