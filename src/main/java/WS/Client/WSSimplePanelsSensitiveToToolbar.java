@@ -103,6 +103,6 @@ public abstract class WSSimplePanelsSensitiveToToolbar extends WSSensitiveToTool
       // Default button mask. The sub panel
       // overrides this method if needed.
       //
-      return 16384L;
+      return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
