@@ -5,6 +5,7 @@ import WS.Client.Views.Primitive.WSDateControl;
 import WS.Client.Views.Primitive.WSTimeControl;
 import WS.Client.Views.WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent;
 import WS.Client.WSSensitiveToToolbar;
+import WS.Client.WSToolBar;
 import WS.Tools.Printing.WSPrintCallSummary;
 import WS.Tools.TTITableCellRendererWithColors;
 import WS.Tools.Views.WSEnterKeyPressedEvent;
@@ -1331,7 +1332,7 @@ public class TTIAdditionsSummarization extends WSSensitiveToToolbar
 	 * Bit mask of the toolbar buttons this panel uses.
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		return 16388L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
 
 	class IvjEventHandler
