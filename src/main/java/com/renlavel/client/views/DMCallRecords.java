@@ -1,6 +1,7 @@
 package com.renlavel.client.views;
 
 import WS.Client.WSSensitiveToToolbar;
+import WS.Client.WSToolBar;
 import WS.Tools.Printing.WSPrintCallRecords;
 import WS.Tools.WSJDBCAdapter;
 
@@ -297,7 +298,7 @@ protected void performPanelInitializations() {
  * Bit mask of the toolbar keys this view uses.
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 16388L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 class IvjEventHandler implements java.awt.event.ActionListener {
 		public void actionPerformed(java.awt.event.ActionEvent e) {
