@@ -4,6 +4,7 @@ import WS.Client.Views.Primitive.WSAccountingHierarchyControl;
 import WS.Client.Views.Primitive.WSDateControl;
 import WS.Client.Views.WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent;
 import WS.Client.WSSensitiveToToolbar;
+import WS.Client.WSToolBar;
 import WS.Tools.Printing.WSPrintUnauthCallSummary;
 import WS.Tools.TTITableCellRendererWithColors;
 import WS.Tools.WSAsynchData;
@@ -1001,7 +1002,7 @@ public void scrollPaneTable_MouseClicked(java.awt.event.MouseEvent event) {
  * Tool bar buttons this view uses, as bit flags.
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 16388L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 
 class IvjEventHandler implements java.awt.event.ActionListener, java.awt.event.MouseListener {
