@@ -81,47 +81,47 @@ public abstract class WSPanel extends JPanel implements AncestorListener, Compon
     return getMainApplet().asynchRequestForMoveCalls(valuePath, callSubValueName, params, detaBase, accessType);
   }
 
-  public boolean asynchRequestForRelativeNodeAt(String path, char syncOrAsync) {
+  public boolean asynchRequestForRelativeNodeAt(String path, char tag) {
     // Casting this to WSAsynchData means the subclass must implement WSAsynchData, or this call
     // throws ClassCastException. The same holds for every method below that passes this.
-    return getMainApplet().asynchRequestForRelativeNodeAt(path, syncOrAsync, (WSAsynchData) this);
+    return getMainApplet().asynchRequestForRelativeNodeAt(path, tag, (WSAsynchData) this);
   }
 
-  public boolean asynchRequestForSubValueAt(String nodePath, String subValueName, char syncOrAsync) {
-    return getMainApplet().asynchRequestForSubValueAt(nodePath, subValueName, syncOrAsync, (WSAsynchData) this);
+  public boolean asynchRequestForSubValueAt(String nodePath, String subValueName, char tag) {
+    return getMainApplet().asynchRequestForSubValueAt(nodePath, subValueName, tag, (WSAsynchData) this);
   }
 
-  public boolean asynchRequestForSubValueAtAbsolute(String nodePath, String subValueName, char syncOrAsync) {
-    return getMainApplet().asynchRequestForSubValueAtAbsolute(nodePath, subValueName, syncOrAsync, (WSAsynchData) this);
+  public boolean asynchRequestForSubValueAtAbsolute(String nodePath, String subValueName, char tag) {
+    return getMainApplet().asynchRequestForSubValueAtAbsolute(nodePath, subValueName, tag, (WSAsynchData) this);
   }
 
-  public boolean asynchRequestForSubValueWithParamsAt(String nodeName, String subValueName, char syncOrAsync, Vector parameters) {
+  public boolean asynchRequestForSubValueWithParamsAt(String nodeName, String subValueName, char tag, Vector parameters) {
     // This overload always sends cached as false.
-    return getMainApplet().asynchRequestForSubValueWithParamsAt(nodeName, subValueName, syncOrAsync, (WSAsynchData) this, parameters, false);
+    return getMainApplet().asynchRequestForSubValueWithParamsAt(nodeName, subValueName, tag, (WSAsynchData) this, parameters, false);
   }
 
-  public boolean asynchRequestForSubValueWithParamsAt(String nodeName, String subValueName, char syncOrAsync, Vector parameters, boolean cached) {
-    return getMainApplet().asynchRequestForSubValueWithParamsAt(nodeName, subValueName, syncOrAsync, (WSAsynchData) this, parameters, cached);
+  public boolean asynchRequestForSubValueWithParamsAt(String nodeName, String subValueName, char tag, Vector parameters, boolean cached) {
+    return getMainApplet().asynchRequestForSubValueWithParamsAt(nodeName, subValueName, tag, (WSAsynchData) this, parameters, cached);
   }
 
-  public boolean asynchRequestForSubValueWithParamsAtAbsolute(String nodePath, String subValueName, char syncOrAsync, Vector parameters, boolean cached) {
-    return getMainApplet().asynchRequestForSubValueWithParamsAtAbsolute(nodePath, subValueName, syncOrAsync, (WSAsynchData) this, parameters, cached);
+  public boolean asynchRequestForSubValueWithParamsAtAbsolute(String nodePath, String subValueName, char tag, Vector parameters, boolean cached) {
+    return getMainApplet().asynchRequestForSubValueWithParamsAtAbsolute(nodePath, subValueName, tag, (WSAsynchData) this, parameters, cached);
   }
 
-  public boolean asynchRequestForValueAt(String nodeName, char syncOrAsync) {
-    return getMainApplet().asynchRequestForValueAt(nodeName, syncOrAsync, (WSAsynchData) this);
+  public boolean asynchRequestForValueAt(String nodeName, char tag) {
+    return getMainApplet().asynchRequestForValueAt(nodeName, tag, (WSAsynchData) this);
   }
 
-  protected boolean asynchRequestForValueAtAbsolute(String path, char syncOrAsync) {
-    return getMainApplet().asynchRequestForValueAtAbsolute(path, syncOrAsync, (WSAsynchData) this);
+  protected boolean asynchRequestForValueAtAbsolute(String path, char tag) {
+    return getMainApplet().asynchRequestForValueAtAbsolute(path, tag, (WSAsynchData) this);
   }
 
   public boolean asynchRequestForVAndHData(String valuePath, String callSubValueName, char accessType) {
     return getMainApplet().asynchRequestForVAndHData(valuePath, callSubValueName, accessType, (WSAsynchData) this);
   }
 
-  protected boolean asynchRequestForViewValueAt(String path, char syncOrAsync) {
-    return getMainApplet().asynchRequestForViewValueAt(path, syncOrAsync, (WSAsynchData) this);
+  protected boolean asynchRequestForViewValueAt(String path, char tag) {
+    return getMainApplet().asynchRequestForViewValueAt(path, tag, (WSAsynchData) this);
   }
 
   public boolean asynchUpdateSubValueAt(String nodeName, String subValueName, Vector val, WSAsynchData data, char syncOrDeferred) {
