@@ -2585,9 +2585,9 @@ public void toolBar_ButtonHelpSystemAction_actionPerformed() {
 /**
  * Sends a request to the server without waiting for a return value.
  */
-public boolean transmitAynchronousRequestNoReturn(Object dataCommand, Character parms) {
+public boolean transmitAynchronousRequestNoReturn(Object dataCommand, Character transactionType) {
 	
-	return getServerConnection().transmitAynchronousRequestNoReturn(dataCommand, parms) ;
+	return getServerConnection().transmitAynchronousRequestNoReturn(dataCommand, transactionType) ;
 }
 /**
  * Sends a sub value request with parameters to the server without waiting for a return value.

@@ -359,8 +359,8 @@ public abstract class WSPanel extends JPanel implements AncestorListener, Compon
     return getMainApplet().thisUserHasAccountRestrictions();
   }
 
-  public boolean transmitAynchronousRequestNoReturn(Object message, Character syncOrAsync) {
-    return getMainApplet().transmitAynchronousRequestNoReturn(message, syncOrAsync);
+  public boolean transmitAynchronousRequestNoReturn(Object message, Character transactionType) {
+    return getMainApplet().transmitAynchronousRequestNoReturn(message, transactionType);
   }
 
   public boolean transmitAynchronousRequestSubvalueWithParmsNoReturnAbsolute(Object changeData, String subValueName, Vector parameters) {
