@@ -935,10 +935,10 @@ public void finalize() {
    * Hook. Asks the server to flush the current node to the database.
  */
 public boolean flushToDatabase() {
-	Vector iat = new Vector();
-	iat.addElement(getDataModel().getNameOnServer());
+	Vector parameters = new Vector();
+	parameters.addElement(getDataModel().getNameOnServer());
 
-	return transmitAynchronousRequestNoReturn(iat, WSCommunicationData.TYPE_FLUSH);
+	return transmitAynchronousRequestNoReturn(parameters, WSCommunicationData.TYPE_FLUSH);
 }
 public WSAccountingUnitRoot getAccountingHierarchy() {
 	return accountingHierarchy;
