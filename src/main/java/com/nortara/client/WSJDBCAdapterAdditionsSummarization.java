@@ -514,15 +514,15 @@ public Object calcatateBaseCost(Vector linie) {
 	
 		// The tree is built only once per cache key. Later results for that key reuse it with its
 		// open and closed states, and only the open level is reset.
-		WSAccountingUnitRoot obbi = (WSAccountingUnitRoot) cacheQueries.get(indexToCacheUnder);
-		if (obbi == null) {
-			obbi = processAllTheData(v);
-			cacheQueries.put(indexToCacheUnder,obbi);
+		WSAccountingUnitRoot accountingTree = (WSAccountingUnitRoot) cacheQueries.get(indexToCacheUnder);
+		if (accountingTree == null) {
+			accountingTree = processAllTheData(v);
+			cacheQueries.put(indexToCacheUnder,accountingTree);
 		}
 		enumeration = new Vector();
 		rowCount = 0;
 		openLevelIThinksIhzAt = 1;
-		obbi.putYourUserObjectAndThoseOfYourChildrenInto(this,true);
+		accountingTree.putYourUserObjectAndThoseOfYourChildrenInto(this,true);
 		
 		myView.setModels();
 	}
