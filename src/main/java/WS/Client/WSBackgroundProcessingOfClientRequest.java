@@ -3,6 +3,7 @@ package WS.Client;
 import WS.Server.WSWebServerSimulator;
 import WS.Tools.WSCommunicationData;
 import WS.Tools.WSCompressedObject;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSNotifyMeWhenTimerExpired;
 import WS.Tools.WSTimerThread;
 
@@ -157,7 +158,7 @@ public class WSBackgroundProcessingOfClientRequest
    */
   public synchronized void processData(WSCommunicationData message) {
     log(
-      1,
+      WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
       false,
       "WSBackgroundProcessingOfClientRequest",
       "processData",
@@ -202,7 +203,7 @@ public class WSBackgroundProcessingOfClientRequest
           int retriesLeft = data2.getRetriesLeft();
           if (retriesLeft == 0) {
             doItDeleteTheFirstElement = true;
-            log(75,true,
+            log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
               "WSBackgroundProcessingOfClientRequest",
               "run",
               "Unable to process: "
@@ -212,7 +213,7 @@ public class WSBackgroundProcessingOfClientRequest
           } else {
             doItDeleteTheFirstElement = false;
             log(
-              50,
+              WSLogRecord.LOG_SEVERITY_NOTEWORTHY,
               false,
               "WSBackgroundProcessingOfClientRequest",
               "run",
@@ -318,7 +319,7 @@ public class WSBackgroundProcessingOfClientRequest
           /* ******************************** */
 
           log(
-            1,
+            WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
             false,
             "WSBackgroundProcessingOfClientRequest",
             "runALaWeb",
@@ -338,7 +339,7 @@ public class WSBackgroundProcessingOfClientRequest
 
           scIn
             .log(
-              1,
+              WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
               false,
               "WSBackgroundProcessingOfClientRequest",
               "runALaWeb",
@@ -347,7 +348,7 @@ public class WSBackgroundProcessingOfClientRequest
                 + ")");
           if (data.getReturnReceiptRequested()) {
             log(
-              1,
+              WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
               false,
               "WSBackgroundProcessingOfClientRequest",
               "runALaWeb",
@@ -363,7 +364,7 @@ public class WSBackgroundProcessingOfClientRequest
 
 
       } catch (IOException e) {
-          scIn.log(75, true, "WSBackgroundProcessingOfClientRequest",
+          scIn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSBackgroundProcessingOfClientRequest",
           "runALaWeb (" + new Integer(currentStage).toString() + ")",
           "Error: "+e.getMessage()+" at: "+data.toString2());
 
@@ -390,7 +391,7 @@ public class WSBackgroundProcessingOfClientRequest
           try {
             scIn
               .log(
-                1,
+                WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
                 false,
                 "WSBackgroundProcessingOfClientRequest",
                 "runALaWeb",
@@ -399,7 +400,7 @@ public class WSBackgroundProcessingOfClientRequest
                   + ")");
             if (data.getReturnReceiptRequested()) {
               log(
-                1,
+                WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
                 false,
                 "WSBackgroundProcessingOfClientRequest",
                 "runALaWeb",
