@@ -1,6 +1,7 @@
 package WS.Client;
 
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSNotifyMeWhenTimerExpired;
 import WS.Tools.WSTimerThread;
 
@@ -44,7 +45,7 @@ public class WSBackgroundProcessingOfServerResponse
   public synchronized void processData(
     WSCommunicationData message) {
 
-    log (1, false, "WSBackgroundProcessingOfServerResponse", "processData", "About to enqueue response: ("+message.toString1()+") Nbr entries currently in queue: "+(new Integer(dataRecords.size()).toString()));
+    log (WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSBackgroundProcessingOfServerResponse", "processData", "About to enqueue response: ("+message.toString1()+") Nbr entries currently in queue: "+(new Integer(dataRecords.size()).toString()));
     // Enqueues a copy so the caller can reuse message. The notify wakes the worker waiting in run.
     dataRecords.addElement(message.newGuyBasedOn(message));
     notify();
@@ -86,7 +87,7 @@ public class WSBackgroundProcessingOfServerResponse
               int retriesLeft = data.getRetriesLeft();
               if (retriesLeft == 0) {
                 success_force_delete_element = true;
-                log(75,
+                log(WSLogRecord.LOG_SEVERITY_SERIOUS,
                              true,
                              "WSBackgrounProcessingOfServerResponse",
                              "run",
@@ -97,7 +98,7 @@ public class WSBackgroundProcessingOfServerResponse
 
               } else {
                 success_force_delete_element = false;
-                log(50,
+                log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,
                              false,
                              "WSBackgrounProcessingOfServerResponse",
                              "run",
@@ -112,7 +113,7 @@ public class WSBackgroundProcessingOfServerResponse
             }
             }
              if (success_really_its_ok) {
-              log (1, false, "WSBackgrounProcessingOfServerResponse", "run", " Processed the data. "+dataElement);
+              log (WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSBackgrounProcessingOfServerResponse", "run", " Processed the data. "+dataElement);
             }
 
             // A retryable failure goes back through the connection's reEnqueueRequest. Otherwise
