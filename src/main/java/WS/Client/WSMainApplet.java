@@ -436,7 +436,7 @@ private void bdbdWriteThisNewFile(String inputFileName, char tag, WSProgressDial
 	
 	remainingBytes = dis.readInt();
 	bytesToWrite = remainingBytes;
-	log(50, false, "WSMainApplet", "bdbdWriteThisNewFile", "Reading " + inputFileName + " from server. Nbr bytes: " + remainingBytes);
+	log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainApplet", "bdbdWriteThisNewFile", "Reading " + inputFileName + " from server. Nbr bytes: " + remainingBytes);
 	try {
 		thisFile = new FileOutputStream(inputFileName, false);
 		byte buf[] = new byte[1024 * 4];
@@ -1690,7 +1690,7 @@ public void hookInitializationDataHasComeIn(Object[] initializationData) {
 
 	if (! getToolBar().getGotFirstStupidIconKluge()) {
 		//The icons for the ToolBar were not yet built.  Have them built now.
-		log(5, false, "WSMainApplet", "hookInitializationDataHasComeIn", "Having to kluge get icons");
+		log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSMainApplet", "hookInitializationDataHasComeIn", "Having to kluge get icons");
 		getToolBar().performIconInitializations();
 		};
 
@@ -1875,7 +1875,7 @@ public void init() {
 	System.out.println("Local connection: " + serverConnection.getLocalAddress());
 	System.out.println("doingSocketCommunication: " + (new Boolean(doingSocketCommunication)).toString()) ;
 	} catch (Throwable uncaughtThrowable) {
-		log(99, true, "WSMainApplet", "init", "Uncaught exception: " + uncaughtThrowable.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainApplet", "init", "Uncaught exception: " + uncaughtThrowable.getMessage());
 		handleException(uncaughtThrowable);
 		};
 }
@@ -2031,7 +2031,7 @@ private WSServerConnectionModel letsDoServletCommunications(boolean localTesting
 	try {
 		if (new Boolean(getAppletTrySocketsFirstParameter()).booleanValue()) {
 			tryingSockets = true;
-			log(5, false, "WSMainApplet", "letsDoServletCommunication", "About ready to try a straight connect via Sockets");
+			log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSMainApplet", "letsDoServletCommunication", "About ready to try a straight connect via Sockets");
 			conn = tryToConnectUsingSockets();
 			};
 		} catch (Exception ex) {
@@ -2048,7 +2048,7 @@ private WSServerConnectionModel letsDoServletCommunications(boolean localTesting
 	} else {
 		if (tryingSockets) {
 			//Sockets failed - try using servlets
-			log(5, false, "WSMainApplet", "letsDoServletCommunication", "Attempt to connect via Sockets has failed.");
+			log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSMainApplet", "letsDoServletCommunication", "Attempt to connect via Sockets has failed.");
 			};
 		};
 
@@ -2059,7 +2059,7 @@ private WSServerConnectionModel letsDoServletCommunications(boolean localTesting
 		connectionModel = new WSServerConnectionModel(url);
 		return connectionModel;
 		} catch (Exception e) {
-			log(75, true, "WSMainApplet", "letsDoServletCommunication", "Failure trying to connect to host.  Msg: " + e.getMessage());
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSMainApplet", "letsDoServletCommunication", "Failure trying to connect to host.  Msg: " + e.getMessage());
 			};
 		return null;
 }
@@ -2185,7 +2185,7 @@ public void myShowDocument(String linkUrl) {
 		try {
 			getAppletContext().showDocument(new URL(linkUrl), "_blank");
 		} catch (java.net.MalformedURLException e) {
-			log(50, false, "WSMainApplet", "myShowDocument", "Failed. Msg: " + e.getMessage());
+			log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainApplet", "myShowDocument", "Failed. Msg: " + e.getMessage());
 		};
 	} else {
 		launchBrowser(linkUrl);
@@ -2654,7 +2654,7 @@ private java.net.Socket tryToConnectUsingSockets() {
 		};
 	};
 	if (socketConn == null) {
-		log(50, false, "WSMainApplet", "tryToConnectUsingSockets", "Failed trying to obtain a socket connection. Msg: " + savedException);
+		log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainApplet", "tryToConnectUsingSockets", "Failed trying to obtain a socket connection. Msg: " + savedException);
 	};
 	return socketConn;
 }
