@@ -2,6 +2,7 @@ package WS.Client;
 
 import WS.Client.Views.WSParamsTree;
 import WS.Client.Views.WSParamsTreeValues;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortable;
 import WS.Tools.WSSortedVector;
 
@@ -180,7 +181,7 @@ if (requestCode == 'c') {
 	// My childrens came in!
 	gotYourChildren((WSSortedVector)blob);
 } else {
-	log(75,true,"WSNodeView","heresData","Unknown requestId: "+new Character(requestCode).toString());
+	log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,"WSNodeView","heresData","Unknown requestId: "+new Character(requestCode).toString());
 }
 }
 /**
