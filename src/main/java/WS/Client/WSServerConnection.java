@@ -695,7 +695,7 @@ public class WSServerConnection implements WSAsynchData {
 						connection,
 						this);
 		}	
-		log(1,false,"WSServerConnection","establishLogging", "Logging Client connected with host");
+		log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT,false,"WSServerConnection","establishLogging", "Logging Client connected with host");
 
 	}
 
@@ -827,7 +827,7 @@ public class WSServerConnection implements WSAsynchData {
 			this,
 			false);
 		log(
-			50,
+			WSLogRecord.LOG_SEVERITY_NOTEWORTHY,
 			false,
 			"WSServerConnections",
 			"indicateTerminated",
@@ -902,7 +902,7 @@ public class WSServerConnection implements WSAsynchData {
 		catch(Exception e2) {}
 			return;
 		}
-		log(1, false, "WSServerConnection", "processedResultSoYouCanRemoveRecoveryObject", "Removed " + cd.toString1() + " from recovery queue");
+		log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSServerConnection", "processedResultSoYouCanRemoveRecoveryObject", "Removed " + cd.toString1() + " from recovery queue");
 		return;
 
 	}
@@ -916,7 +916,7 @@ public class WSServerConnection implements WSAsynchData {
 			
 			
 			log(
-				5,
+				WSLogRecord.LOG_SEVERITY_INCEDENTAL,
 				false,
 				"WSServerConnection",
 				"processObjectInput",
@@ -976,7 +976,7 @@ public class WSServerConnection implements WSAsynchData {
 				WSAsynchRequestId arid = getAsynchRequest( ourKey);
 				
 				log(
-					5,
+					WSLogRecord.LOG_SEVERITY_INCEDENTAL,
 					false,
 					"WSServerConnection",
 					"processObjectInput",
@@ -1095,7 +1095,7 @@ public class WSServerConnection implements WSAsynchData {
 
 		else {
 			log(
-				99,
+				WSLogRecord.LOG_SEVERITY_SEVERE,
 				true,
 				"WSServerConnection",
 				"processObjectInput",
@@ -1125,10 +1125,10 @@ public class WSServerConnection implements WSAsynchData {
 
 		}
 		catch (Exception e) {
-			log(25, false, "WSServerConnection", "reEnqueueResult", "Could not requeue server request: " + cd.toString1());
+			log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSServerConnection", "reEnqueueResult", "Could not requeue server request: " + cd.toString1());
 			return;
 		}
-		log(25, false, "WSServerConnection", "reEnqueueResult", "Requeued server request: " + cd.toString1());
+		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSServerConnection", "reEnqueueResult", "Requeued server request: " + cd.toString1());
 		return;
 	}
 
@@ -1188,7 +1188,7 @@ public class WSServerConnection implements WSAsynchData {
 
 		// Create a new record in hash keyed on serial number and push that onto the outputstream
 		log(
-			1,
+			WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
 			false,
 			"WSServerConnection",
 			"transmitAynchronousBackgroundPrintingRequestNoReturn",
@@ -1712,7 +1712,7 @@ public class WSServerConnection implements WSAsynchData {
 				requestId,
 				cd1.toString3()));
 		log(
-			1,
+			WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
 			false,
 			"WSServerConnection",
 			"transmitAynchronousRequest 1",
@@ -1749,7 +1749,7 @@ public class WSServerConnection implements WSAsynchData {
 				requestId,
 				cd1.toString3()));
 		log(
-			1,
+			WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
 			false,
 			"WSServerConnection",
 			"transmitAynchronousRequest 2",
@@ -1774,7 +1774,7 @@ public class WSServerConnection implements WSAsynchData {
 		cd1.setData(params1);
 
 		log(
-			1,
+			WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
 			false,
 			"WSServerConnection",
 			"transmitAynchronousRequestNoReturn",
@@ -1798,7 +1798,7 @@ public class WSServerConnection implements WSAsynchData {
 		cd1.setType(WSCommunicationData.TYPE_PERFORMASYNCHREQUESTSUBVALUEWITHPARMSABSOLUTENORETURN);
 		cd1.setData(params1);
 
-		log(1,false,"WSServerConnection","transmitAynchronousRequestSubvalueWithParmsNoReturnAbsolute",
+		log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT,false,"WSServerConnection","transmitAynchronousRequestSubvalueWithParmsNoReturnAbsolute",
 			subValueToSend.toString()
 				+ ("(" + cd1.getSerialNumber().toString() + ")"));
 
@@ -1835,7 +1835,7 @@ public class WSServerConnection implements WSAsynchData {
 				requestId,
 				cd1.toString3()));
 		log(
-			1,
+			WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
 			false,
 			"WSServerConnection",
 			"transmitAynchronousWithParms",
@@ -1865,7 +1865,7 @@ public class WSServerConnection implements WSAsynchData {
 			cd1.getSerialNumber(),
 			new WSAsynchRequestId(requestor, 'a', cd1.toString3()));
 		log(
-			1,
+			WSLogRecord.LOG_SEVERITY_UNIMPORTANT,
 			false,
 			"WSServerConnection",
 			"transmitAynchronousSendMessageToConnectedClients",
