@@ -168,7 +168,7 @@ public class WSServerConnectionModel implements WSObjectSocketWithAsynchronousIn
             socket.writeObject(setupData);
         }
         catch (Exception e) {
-            log(75, false, "WSServerConnectionModel", "processObjectInput", "Error: " + e.getMessage());
+            log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSServerConnectionModel", "processObjectInput", "Error: " + e.getMessage());
         }
     }
     public void write(byte[] b) throws IOException {
