@@ -3,6 +3,7 @@ package WS.Client;
 import WS.Tools.WSCommunicationData;
 import WS.Tools.WSCompressedObject;
 
+import WS.Tools.WSLogRecord;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -61,7 +62,7 @@ private void doTheWorkInternal(InputStream in) {
             try {
                 text = data.getData()[1].toString();
             } catch (Exception e) {}
-            log(1, false, "WServerConnectionResponseThread", "doTheWorkInternal"," Client receive: (" + text + ") " + data.getType().toString());
+            log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WServerConnectionResponseThread", "doTheWorkInternal"," Client receive: (" + text + ") " + data.getType().toString());
             if (data.isAsynchronousDatabaseQueryResult()) {
                 section = 3;
                 Vector docv = (Vector)data.getData()[0];
@@ -77,7 +78,7 @@ private void doTheWorkInternal(InputStream in) {
             section = 4;
         }
         catch (Exception e) {
-            log(75, true, "WServerConnectionResponseThread", "doTheWorkInternal"," Error doing: (" + text + ") " + (data == null ? "" : data.getType().toString()) + " Error: " + e.getMessage());
+            log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WServerConnectionResponseThread", "doTheWorkInternal"," Error doing: (" + text + ") " + (data == null ? "" : data.getType().toString()) + " Error: " + e.getMessage());
             if (section == 2) {
                 processTheInput(data);
             }
