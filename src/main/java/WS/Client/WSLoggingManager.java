@@ -133,7 +133,7 @@ public class WSLoggingManager {
 		}
 		// This check is independent of the filter, so severity 75 or more raises a dialog even
 		// when the record was filtered out.
-		if (logRecord.getLogSeverity() >= 75) { 
+		if (logRecord.getLogSeverity() >= WSLogRecord.LOG_SEVERITY_SERIOUS) { 
 			displayErrorMessage(
 					new StringBuffer().append("Serious error on client.  Contact ").
 					append(this.getNameAndNumberOfDistributor()).
