@@ -110,10 +110,10 @@ public class WSLoggingManager {
 	public boolean getWeveGotAViewer() {
 		return weveGotAViewer;
 	}
-	public void log(int severity, boolean logOnServer, final String jsp,
+	public void log(int severity, boolean fatal, final String jsp,
 			final String userMsg, final String logMsg) {
 		WSLogRecord  logRecord = new WSLogRecord(severity,
-				logOnServer, "Unknown", jsp, userMsg, logMsg);
+				fatal, "Unknown", jsp, userMsg, logMsg);
 				log(logRecord);
 	}
 

@@ -846,14 +846,14 @@ public class WSServerConnection implements WSAsynchData {
 	
 	public void log(
 		int severity,
-		boolean userVisible,
+		boolean fatal,
 		String objectCalledFrom,
 		String methodCalledFrom,
 		String logString) {
 		WSLogRecord wsrec =
 			new WSLogRecord(
 				severity,
-				userVisible,
+				fatal,
 				"unknown",
 				objectCalledFrom,
 				methodCalledFrom,

@@ -108,9 +108,9 @@ public class WSServerConnectionModel implements WSObjectSocketWithAsynchronousIn
             else { return true; }
         }
     }
-    public void log(int level, boolean printStackTrace, String className, String methodName, String message) {
+    public void log(int level, boolean fatal, String className, String methodName, String message) {
         if (getServerConnection() != null && level > getServerConnection().getLoggingLevelFilter()) {
-            System.out.println(new WSLogRecord(level,printStackTrace,"",className,methodName,message));
+            System.out.println(new WSLogRecord(level,fatal,"",className,methodName,message));
         }
     }
     public void possiblyDoInitialTranmission() {

@@ -88,8 +88,8 @@ private void doTheWorkInternal(InputStream in) {
 
     }
 }
-public void log(int level, boolean printStackTrace, String className, String methodName, String message) {
-    processerOfData.log(level, printStackTrace, className, methodName, message);
+public void log(int level, boolean fatal, String className, String methodName, String message) {
+    processerOfData.log(level, fatal, className, methodName, message);
 }
 private void processTheInput(WSCommunicationData data) {
     processerOfData.processData(data);
