@@ -110,10 +110,10 @@ public class WSLoggingManager {
 	public boolean getWeveGotAViewer() {
 		return weveGotAViewer;
 	}
-	public void log(int severity, boolean fatal, final String jsp,
-			final String userMsg, final String logMsg) {
+	public void log(int severity, boolean fatal, final String sourceClass,
+			final String sourceMethod, final String description) {
 		WSLogRecord  logRecord = new WSLogRecord(severity,
-				fatal, "Unknown", jsp, userMsg, logMsg);
+				fatal, "Unknown", sourceClass, sourceMethod, description);
 				log(logRecord);
 	}
 
