@@ -558,13 +558,13 @@ public void performComponentShownHook() {
 				"accountingHierarchy", 
 				'b');
 		else 
-			processAccountingHierarchy((WSAccountingUnitRoot)getMainApplet().getAccountingHierarchy());
+			processAccountingHierarchy(getMainApplet().getAccountingHierarchy());
 		if (getMainApplet().getAccountingHierarchyNames() == null)
 			asynchRequestForSubValueAt ( "\\",
 				"hierarchyNames", 
 				'a');
 		else
-			processAccountingHierarchyNames((String)getMainApplet().getAccountingHierarchyNames());
+			processAccountingHierarchyNames(getMainApplet().getAccountingHierarchyNames());
 	}
 	
 	//----------------------------------------------------
