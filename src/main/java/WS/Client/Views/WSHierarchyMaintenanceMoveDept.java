@@ -15,7 +15,6 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTree;
-import javax.swing.event.TreeSelectionEvent;
 
 /**
  * Hierarchy Maintenance - Move Department window.
@@ -678,8 +677,8 @@ public void heresData(Object ObjectToDisplay, char SignalKind)
 		
 	  // indexOf(...) == 0 is a prefix test. Status text starting with "Completed." or
 	  // "Interrupted." marks the end of the run, so Interrupt is disabled again.
-	  if(((Object) ObjectToDisplay).toString().indexOf("Completed.") == 0 ||
-	     ((Object) ObjectToDisplay).toString().indexOf("Interrupted.") == 0)
+	  if(ObjectToDisplay.toString().indexOf("Completed.") == 0 ||
+	     ObjectToDisplay.toString().indexOf("Interrupted.") == 0)
 	    getJButtonInterrupt().setEnabled(false);
 	    
 	  return;
@@ -845,7 +844,7 @@ public void jTreeVar_ValueChanged(javax.swing.event.TreeSelectionEvent treeSelec
 	// Every node in the tree view's model must be a WSAccountingUnit. Any other node type throws
 	// ClassCastException here, and connEtoC2 swallows it.
 	WSAccountingUnit tempAccount = (WSAccountingUnit) 
-			((TreeSelectionEvent) treeSelectionEvent).getPath().getLastPathComponent();
+			treeSelectionEvent.getPath().getLastPathComponent();
 	
 	// Only level 4 nodes are accepted as targets. Selecting any other node clears the target and
 	// disables Go, so after the first selection Go is enabled exactly while deptToBeMovedTo is
