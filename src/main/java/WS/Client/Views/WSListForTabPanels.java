@@ -74,7 +74,7 @@ public void allowUserInput(boolean yorn) {userInputAllowed = yorn;}
 public void blankAFy() {
 	// With no active view, or one that fails, nothing happens.
 	try {
-		((WSSensitiveToToolbar)getActiveView()).blankAFy();
+		getActiveView().blankAFy();
 	} catch (Exception e) {
 	}
 }
