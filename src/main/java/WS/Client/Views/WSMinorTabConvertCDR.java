@@ -1145,10 +1145,10 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         // Both requests are answered asynchronously through heresData. The 'a' and 'n' hints here
         // must match the branches there.
         this.getMainApplet().procurezMoiUnImageNotStatic
-                ("go.gif", (char) 'a', this);
+                ("go.gif", 'a', this);
 
         this.getMainApplet().asynchRequestForNavigationTree
-                ((char) 'n', this);
+                ('n', this);
 
         this.getJInputFieldDOSFile().requestFocus();
     }
