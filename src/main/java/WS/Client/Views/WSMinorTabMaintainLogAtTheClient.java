@@ -283,7 +283,7 @@ public void jComboBoxLoggingFilter_ItemStateChanged(java.awt.event.ItemEvent ite
 	// it is.
 	if ( selectedLoggingClientFilter < 0 )
 		return;
-	setClientFiltering((int)selectedLoggingClientFilter);
+	setClientFiltering(selectedLoggingClientFilter);
 	return;
 
 }
