@@ -838,7 +838,7 @@ private int indexOfCurrentItemUsingStationSequence() {
  */
 private int indexOfItemAfterAndHavingTheSameStation(int i) {
 	int j = i;
-	WSStationNumber s = (WSStationNumber)getOrganizationDataView().getStationAtIndexUsingStationSequence(i);
+	WSStationNumber s = getOrganizationDataView().getStationAtIndexUsingStationSequence(i);
 	do {
 		j++;
 	} while (j < getOrganizationDataView().getTotalNumberOfEmployees() &&
@@ -852,7 +852,7 @@ private int indexOfItemAfterAndHavingTheSameStation(int i) {
  */
 private int indexOfItemBeforeAndHavingTheSameStation(int i) {
 	int j = i;
-	WSStationNumber s = (WSStationNumber)getOrganizationDataView().getStationAtIndexUsingStationSequence(i);
+	WSStationNumber s = getOrganizationDataView().getStationAtIndexUsingStationSequence(i);
 	do {
 	} while((--j) >= 0 && s.equals(getOrganizationDataView().getStationAtIndexUsingStationSequence(j)));
 	return (j+1);
