@@ -59,7 +59,7 @@ final void debugHere(int row, int col) {  }
  * Builds the printable report from the table contents and shows it in a previewer.
  */
 public void doAPrintAction() {
-	((WSOnlineInquirySpecialtyReport)getReportLevel()).doReportHeaderStuff(getReport(), "Specialty Detail");
+	getReportLevel().doReportHeaderStuff(getReport(), "Specialty Detail");
 	// The table lens shifts data down one row so row 0 can carry the column headers.
 	getReport().addTable(new inetsoft.report.style.Grid5
 		(new inetsoft.report.lens.AbstractTableLens() {
