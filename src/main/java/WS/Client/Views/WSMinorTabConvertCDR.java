@@ -825,9 +825,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
                 TreeNode masterNode = (TreeNode) objArg;
                 // asksAllowsChildren is true, so the tree treats a node as a leaf only when it
                 // does not allow children, not when it merely has none.
-                DefaultTreeModel ourModel = new DefaultTreeModel(masterNode, true);
-
-                this.getJTree1().setModel(ourModel);
+                this.getJTree1().setModel(new DefaultTreeModel(masterNode, true));
                 // The tree stays hidden from creation until this data arrives. Before then, no
                 // site can be selected, so the go button cannot be enabled.
                 this.getJTree1().setVisible(true);
@@ -908,8 +906,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         //	Initialize the date
         //
         GregorianCalendar gc = new GregorianCalendar();
-        Date ourDate = new Date();
-        gc.setTime(ourDate);
+        gc.setTime(new Date());
         // All three date fields start at 0, meaning "compute from the file name". Each field
         // allows zero even though its minimum is above it.
         this.getJInputFieldDay().setText("0");
