@@ -248,8 +248,7 @@ protected String getSelectedItemNamesWithSlashNz() {
 }
 
 protected Object[] getSelectedItems() {
-   Object[] items = getJList1().getSelectedValues();
-   return items;
+   return getJList1().getSelectedValues();
 }
 
 protected boolean gettumPasswordSucceeded() {
@@ -293,12 +292,10 @@ private void heresTheChildren(Enumeration children) {
 	if (children.hasMoreElements()) {
 		Vector toSortVector = new WSSortedVector();
 		while (children.hasMoreElements()) {
-			Object obj = children.nextElement();
-			toSortVector.addElement(obj);
+			toSortVector.addElement(children.nextElement());
 		}
 
-		WSListModel listModel = new WSListModel(toSortVector);
-		getJList1().setModel(listModel);
+		getJList1().setModel(new WSListModel(toSortVector));
 		getJList1().repaint();
 		return;
 	}
