@@ -325,8 +325,7 @@ public void performComponentShownHook() {
 		while ( e.hasMoreElements() ) {
 			descriptions.addElement(e.nextElement());
 		}
-		WS.Tools.WSComboboxModel comboboxModel = new WS.Tools.WSComboboxModel(descriptions);
-		getJComboBoxLoggingFilter().setModel(comboboxModel);
+		getJComboBoxLoggingFilter().setModel(new WS.Tools.WSComboboxModel(descriptions));
 		int i = this.getMainApplet().getServersLoggingLevel();
 
 		// The initial selection is the description stored for the server's logging level number.
@@ -347,8 +346,7 @@ protected void performPanelInitializations() {
 }
 
 private void setClientFiltering(int loggingSeverityFilter) {
-	int filterForClient = loggingSeverityFilter;
-	this.getMainApplet().setLoggingLevelFilter(filterForClient);
+	this.getMainApplet().setLoggingLevelFilter(loggingSeverityFilter);
 	return;
 }
 
