@@ -591,8 +591,7 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 			handleException(ivjExc);
 		}
 	java.util.GregorianCalendar C = new java.util.GregorianCalendar();
-	java.util.Date D = new java.util.Date();
-	C.setTime(D);
+	C.setTime(new java.util.Date());
 	// All three date fields start at "0", which is accepted only because each field allows zero.
 	getJInputFieldDay().setText("0");
 	getJInputFieldYear().setText("0");
