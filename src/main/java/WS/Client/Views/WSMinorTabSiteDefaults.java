@@ -1646,9 +1646,7 @@ private void setvalue1(WSSiteDefaultsData newValue) {
 private void setValueFromDisplayFields() {
 	// The caller must ensure the record is non-null; buttonUpdateAction checks this before
 	// calling.
-	WSSiteDefaultsData siteDefaultsDataBeingEdited = getvalue1();
-
-	setValueFromDisplayFields(siteDefaultsDataBeingEdited);	
+	setValueFromDisplayFields(getvalue1());	
 }
 /**
  * Copies the display fields into the given value.
