@@ -227,8 +227,7 @@ protected void fireEnterKeyPressed()
    }
    // The event source is this panel, not the child control, so listeners cannot tell which field
    // raised it.
-   WSEnterKeyPressedEvent pEvent = new WSEnterKeyPressedEvent(this, 0);
-   fieldWSEnterKeyPressedMulticaster.enterKeyPressed( pEvent );
+   fieldWSEnterKeyPressedMulticaster.enterKeyPressed( new WSEnterKeyPressedEvent(this, 0) );
 }
 /**
  * @return WS.Client.Views.Primitive.WSDateControl
