@@ -203,8 +203,7 @@ public class WSOnlineInquiryLevel4DetailInputOptions extends WSOnlineInquiryInpu
 	 * 
 	 */
 	protected String getSelectClause() {
-		String SELECT_LIST = SELECT_CLAUSE;
- 	return SELECT_LIST;		
+		return SELECT_CLAUSE;		
 	}
 	
  /** 
@@ -259,9 +258,7 @@ public class WSOnlineInquiryLevel4DetailInputOptions extends WSOnlineInquiryInpu
 
 		// *** Date constraints
 
-		String dateWhereClause = getDateWhereClause(false);
-
-		whereClause.append(dateWhereClause);
+		whereClause.append(getDateWhereClause(false));
 
 		// *** Select on Level 4 gathered earlier...
 
