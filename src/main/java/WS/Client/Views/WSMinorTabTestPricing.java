@@ -245,8 +245,8 @@ private String connEtoC1(int exitVal) {
 	try {
 		val = connEtoM2_NormalResult(exitVal);
 		connEtoM4(val);
-	} catch (java.lang.Throwable e2brumbu) {
-		handleException(e2brumbu);
+	} catch (java.lang.Throwable ivjExc) {
+		handleException(ivjExc);
 	}
 	return val;
 }
