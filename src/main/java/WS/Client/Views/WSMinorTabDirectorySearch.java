@@ -447,12 +447,12 @@ public class WSMinorTabDirectorySearch
 		}
 	private WSSortedVector getQualifyingEmployees()
 		{
-			WSSortedVector hit95 = null;
+			WSSortedVector hits = null;
 			Enumeration employees = null;
 			WSEmployee employee = null;
 			Vector cuid = null;
 			//
-			hit95 = new WSSortedVector();
+			hits = new WSSortedVector();
 			employees = getEmployees().elements();
 			// Accounting selection is read once before the loop; station and name are read from
 			// their controls for each employee.
@@ -467,10 +467,10 @@ public class WSMinorTabDirectorySearch
 																			cuid))
 						
 						if (myStationIsAuthorized(employee))
-							hit95.addElement(employee);
+							hits.addElement(employee);
 				}
 			//
-			return hit95;
+			return hits;
 		}
 		/**
 		 * Return the StationNumberControl property value.
