@@ -450,13 +450,13 @@ public class WSMinorTabDirectorySearch
 			WSSortedVector hits = null;
 			Enumeration employees = null;
 			WSEmployee employee = null;
-			Vector cuid = null;
+			Vector selectedAccountingUnits = null;
 			//
 			hits = new WSSortedVector();
 			employees = getEmployees().elements();
 			// Accounting selection is read once before the loop; station and name are read from
 			// their controls for each employee.
-			cuid = getAccountingUnitControl().getSelectedItems();
+			selectedAccountingUnits = getAccountingUnitControl().getSelectedItems();
 			//
 			while(employees.hasMoreElements())
 				{
@@ -464,7 +464,7 @@ public class WSMinorTabDirectorySearch
 					//
 					if (employee.passesFilter(getStationNumberControl().getStationNumberVariable(),
 																			getPersonNameControl().getVariablePersonNameThis(),
-																			cuid))
+																			selectedAccountingUnits))
 						
 						if (myStationIsAuthorized(employee))
 							hits.addElement(employee);
