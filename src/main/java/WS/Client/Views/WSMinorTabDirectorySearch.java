@@ -107,7 +107,7 @@ public class WSMinorTabDirectorySearch
 			//
 			getPersonNameControl().requestFocusToFirstField();
 		}
-	public void buttonHelpFieldAction_actionPerformed(java.util.EventObject avtAdiCommandSource)
+	public void buttonHelpFieldAction_actionPerformed(java.util.EventObject newEvent)
 		{
 			blankView();
 		}
