@@ -182,18 +182,18 @@ public class WSMinorTabDirectorySearch
 	 * WSMinorTabStationMaintenance. Otherwise the casts or getComponentAt throw. A null employee
 	 * does nothing, so lookups that find no match leave the view as it is.
 	 */
-	private void fetchRecordFromServer(WSEmployee sip) {
+	private void fetchRecordFromServer(WSEmployee employee) {
 		WSMinorTabStationMaintenance minorTab;
 		JTabbedPane pane;
 		
 		//
 		// Go to Station Main Window
-		if (sip != null) {
+		if (employee != null) {
 				pane = (JTabbedPane)getParent();
 				minorTab = (WSMinorTabStationMaintenance)pane.getComponentAt(1);
 				pane.setSelectedIndex(1);
 		
-				minorTab.fetchRecordFromServerPrimitive(sip.getStation(), sip.getName(), 'b');
+				minorTab.fetchRecordFromServerPrimitive(employee.getStation(), employee.getName(), 'b');
 		}
 	}
 	
@@ -567,13 +567,13 @@ public class WSMinorTabDirectorySearch
 			}
 		public void jList1_MouseClicked(java.awt.event.MouseEvent e) 
 			{
-				WSEmployee sip;
+				WSEmployee employee;
 				//
-				sip = (WSEmployee) getJList1().getSelectedValue();
+				employee = (WSEmployee) getJList1().getSelectedValue();
 				//
 				// Exit if nothing there
-				if (sip != null)
-								fetchRecordFromServer(sip);
+				if (employee != null)
+								fetchRecordFromServer(employee);
 				//
 			}
 		public void keyPressed(java.awt.event.KeyEvent e) 
