@@ -250,9 +250,8 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
     }
 
     private void displayErrorMessage(String stArg) {
-        String lStReallyUseThisArg = stArg;
         JOptionPane.showMessageDialog(this,
-                lStReallyUseThisArg, "Error Condition", JOptionPane.ERROR_MESSAGE);
+                stArg, "Error Condition", JOptionPane.ERROR_MESSAGE);
     }
 
     private void displayGoodMessage(String stArg) {
