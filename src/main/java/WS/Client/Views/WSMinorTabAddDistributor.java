@@ -272,8 +272,8 @@ public class WSMinorTabAddDistributor extends WSMinorTabSimple implements java.a
 			try {
 				// The class is loaded by name through reflection. If that fails for any reason, a
 				// plain Frame is used instead, so main() still runs.
-				Class aCloverClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
-				aFrame = (java.awt.Frame)aCloverClass.newInstance();
+				Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+				aFrame = (java.awt.Frame)aFrameClass.newInstance();
 			} catch (Throwable ivjExc) {
 				aFrame = new java.awt.Frame();
 			}

@@ -246,8 +246,8 @@ public static void main(java.lang.String[] args) {
 
 		try {
 			// The frame class is looked up by name. Any failure falls back to a plain Frame.
-			Class aCloverClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
-			aFrame = (java.awt.Frame)aCloverClass.newInstance();
+			Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+			aFrame = (java.awt.Frame)aFrameClass.newInstance();
 		} catch (Throwable ivjExc) {
 			aFrame = new java.awt.Frame();
 		}

@@ -262,8 +262,8 @@ public class WSMinorTabAddSite extends WSMinorTabSimple implements java.awt.even
 			try {
 				// The frame class is loaded reflectively, and any failure gives a plain Frame
 				// instead.
-				Class aCloverClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
-				aFrame = (java.awt.Frame)aCloverClass.newInstance();
+				Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+				aFrame = (java.awt.Frame)aFrameClass.newInstance();
 			} catch (Throwable ivjExc) {
 				aFrame = new java.awt.Frame();
 			}
