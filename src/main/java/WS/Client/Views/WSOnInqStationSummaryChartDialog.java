@@ -190,7 +190,7 @@ public void doChart(WSJDBCAdapterSpecialtySummary jJDBCAdapterSpecialtySummary, 
 /**
  * Clears the report and sets up its header and footer.
  */
-public void doReportHeaderStuff(StyleSheet ssReport, String fooHeading, String startDate, String stopDate, String acct, String caption) {
+public void doReportHeaderStuff(StyleSheet ssReport, String heading, String startDate, String stopDate, String acct, String caption) {
   // Clear out any previous elements in the preview
  	int n = getReport().getElementCount();
 	// Removes from the last index down, so each removal leaves the indexes still to be removed
@@ -215,7 +215,7 @@ public void doReportHeaderStuff(StyleSheet ssReport, String fooHeading, String s
   ((ReportSheet)getReport()).setHeaderFromEdge(0.5);
   // heading
   ((ReportSheet)getReport()).setCurrentFont(new StyleFont("Dialog", Font.BOLD, 14));
-  ((ReportSheet)getReport()).addHeaderText(fooHeading);
+  ((ReportSheet)getReport()).addHeaderText(heading);
   ((ReportSheet)getReport()).setCurrentFont(new StyleFont("Dialog", Font.BOLD, 12));
   ((ReportSheet)getReport()).addHeaderNewline(1);
   ((ReportSheet)getReport()).addHeaderText(caption);
