@@ -563,8 +563,8 @@ protected void performPanelInitializations() {  }
 /**
  * This needs establishModel first, since the cast expects the JDBC adapter model.
  */
-public void requestQuery(String reason) {
-	((WS.Tools.WSJDBCAdapter)getScrollPaneTable().getModel()).requestQuery(reason);
+public void requestQuery(String queryName) {
+	((WS.Tools.WSJDBCAdapter)getScrollPaneTable().getModel()).requestQuery(queryName);
 }
 public long whichButtonsAreYouInterestedIn() {  return 0L; }
 }
