@@ -371,7 +371,7 @@ public class WSOnlineInquiryCostByAccountInputOptionsPanel extends WSNotSensitiv
 
 	}
 
-	public int getLogicalToDay(int year, int month) {
+	public int getLogicalToDay(int month, int year) {
 
 		int answer;
 
@@ -379,7 +379,7 @@ public class WSOnlineInquiryCostByAccountInputOptionsPanel extends WSNotSensitiv
 		// reports it.
 		answer = getDateControlStopDate().getDay();
 		if (answer == 0)
-			answer = WSDateControl.getDaysInMonth(year, month);
+			answer = WSDateControl.getDaysInMonth(month, year);
 
 		return answer;
 
