@@ -929,10 +929,10 @@ public void updateModelWhoseIDIsWith(java.lang.String key, WSCapableOfResidingWi
 public void valueHasComeInFromServer(WSLeafView param) {
 	//
 	//set up connection between the Param value and ScrollPaneTable's ListModel
-	java.util.Vector items47 = new java.util.Vector();
-	items47.addElement(getParam());
-	items47.addElement(getScrollPaneTable());
-	getServerConnection().performGUIRequest('a', items47);
+	java.util.Vector paramAndTable = new java.util.Vector();
+	paramAndTable.addElement(getParam());
+	paramAndTable.addElement(getScrollPaneTable());
+	getServerConnection().performGUIRequest('a', paramAndTable);
 
 	// The list model is replaced only when the arriving value's source is the current param. GUI
 	// request 'a' is always sent before that step and 'b' after it.
