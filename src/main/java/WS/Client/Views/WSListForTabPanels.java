@@ -940,10 +940,10 @@ public void valueHasComeInFromServer(WSLeafView param) {
 		connEtoM2();
 	}
 	//tell the JSplitPane's JList about the new model
-	java.util.Vector items471 = new java.util.Vector();
-	items471.addElement(this);
-	items471.addElement(getScrollPaneTable());
-	getServerConnection().performGUIRequest('b', items471);
+	java.util.Vector panelAndTable = new java.util.Vector();
+	panelAndTable.addElement(this);
+	panelAndTable.addElement(getScrollPaneTable());
+	getServerConnection().performGUIRequest('b', panelAndTable);
 }
 public long whichButtonsAreYouInterestedIn() {return 16384L;}
 }
