@@ -325,7 +325,7 @@ public class WSOnlineInquiryStationDetailReportTotals extends JPanel {
         // The Vector needs at least four elements, or elementAt throws. Element 0 may be any
         // non-null object; its toString is shown.
         getNumberOfCallsLabel().setText(
-            (String)numbersToSet.elementAt( 0 ).toString());
+            numbersToSet.elementAt( 0 ).toString());
 
         // Must be a Float; any other type throws ClassCastException. One decimal with grouping:
         // 1234.56f shows as "1,234.6", and 0 shows as "0.0".
