@@ -167,7 +167,7 @@ private void connPtoP5SetSource() {
 			ivjConnPtoP5Aligning = true;
 				if ( (getvalue1() != null) ) {
 					// intValue keeps only the low 32 bits, so 4294967297L becomes 1.
-					getvalue1().setMaximum((new Long((long)getTextAreaValue().getMaximumValue())).intValue());
+					getvalue1().setMaximum((new Long(getTextAreaValue().getMaximumValue())).intValue());
 			}
 			ivjConnPtoP5Aligning = false;
 		} catch (java.lang.Throwable ivjExc) {
