@@ -481,7 +481,7 @@ public void jTree1_ValueChanged(WS.Client.WSHierarchyModelView whereTheActionHap
 	// The listener is removed from the previously clicked node so that a late server reply for it
 	// cannot paint over the view the user has since chosen.
 	if (selectedNode != null)
-		((WS.Client.WSNodeView) selectedNode).removeWSNodeViewListener(this);	// we used to be a listener of the old tree view that was clicked on.
+		selectedNode.removeWSNodeViewListener(this);	// we used to be a listener of the old tree view that was clicked on.
 
 	selectedNode = (WS.Client.WSNodeView) whereTheActionHappened;
 	
@@ -553,12 +553,12 @@ public static void main(java.lang.String[] args) {
  */
 public void performComponentHiddenHook() {
 	try {
-		((WSSensitiveToToolbar) activeView).performComponentHiddenHook();
+		activeView.performComponentHiddenHook();
 	} catch (Exception e) {}
 }
 public void performComponentShownHook() {
 	try {
-		((WSSensitiveToToolbar) activeView).performComponentShownHook();
+		activeView.performComponentShownHook();
 	} catch (Exception e) {}
 }
 protected void performPanelInitializations() {}
