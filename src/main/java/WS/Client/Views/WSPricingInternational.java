@@ -143,7 +143,7 @@ public void heresData(Object data, char tag) {
 		((WSLeafInternationalModelView)data).setNameOnServer(new StringBuffer(String.valueOf(getListOfInternationals().getParamThis().getNameOnServer())).append("\\").append(new Integer(getListOfInternationals().getParamThis().size()-1).toString()).toString());
 		// Data for tag 'd' must be a WSLeafInternationalModelView. Its server name was built above
 		// from the list's name, a backslash and the list size taken before this add.
-		getListOfInternationals().getParamThis().addElement((Object)data);
+		getListOfInternationals().getParamThis().addElement(data);
 		getListOfInternationals().deselectAll();
 		getListOfInternationals().blankAFy();
 		getListOfInternationals().refreshezLeTableSVP();
