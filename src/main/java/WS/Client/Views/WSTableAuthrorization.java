@@ -174,7 +174,7 @@ public static void main(java.lang.String[] args) {
 
 		aFrame.add("Center", cn);
 		// Takes the 673x350 size set in initialize.
-		aFrame.setSize(((java.awt.Component)cn).getSize());
+		aFrame.setSize(cn.getSize());
 		aFrame.setVisible(true);
 	} catch (Throwable exception) {
 		System.err.println("Exception occurred in main() of WS.Client.WSSensitiveToToolbar");
