@@ -159,9 +159,7 @@ private JPanel getMainPanel() {
 public Dimension getPreferredScrollableViewportSize() 
 {
 	// initialize() sets the minimum size to 0x0.
-	Dimension d = getMinimumSize();
-	
-	return d;
+	return getMinimumSize();
 }
 /* (non-Javadoc)
  * @see javax.swing.Scrollable#getScrollableBlockIncrement(java.awt.Rectangle, int, int)
@@ -169,18 +167,14 @@ public Dimension getPreferredScrollableViewportSize()
 public int getScrollableBlockIncrement(Rectangle visibleRect, int orientation, int direction) 
 {
 	// One tenth of the current height, for example 301 / 10 = 30. Heights under 10 give 0.
-	int iToRet = this.getSize().height / 10;
-	
-	return iToRet;
+	return this.getSize().height / 10;
 }
 /* (non-Javadoc)
  * @see javax.swing.Scrollable#getScrollableTracksViewportHeight()
  */
 public boolean getScrollableTracksViewportHeight() 
 {
-	boolean bToRet = false;
-	
-	return bToRet;
+	return false;
 }
 /* (non-Javadoc)
  * @see javax.swing.Scrollable#getScrollableTracksViewportWidth()
@@ -188,9 +182,7 @@ public boolean getScrollableTracksViewportHeight()
 public boolean getScrollableTracksViewportWidth() 
 {
 	// Tracking the width but not the height means the panel scrolls vertically only.
-	boolean bToRet = true;
-	
-	return bToRet;
+	return true;
 }
 /* (non-Javadoc)
  * @see javax.swing.Scrollable#getScrollableUnitIncrement(java.awt.Rectangle, int, int)
@@ -198,9 +190,7 @@ public boolean getScrollableTracksViewportWidth()
 public int getScrollableUnitIncrement(Rectangle visibleRect, int orientation, int direction) 
 {
 	// Scrolls one pixel per unit.
-	int iToRet = 1;
-	
-	return iToRet;
+	return 1;
 }
 /**
  * Ignores the exception.
