@@ -408,8 +408,7 @@ private void connEtoM19() {
 private void connEtoM2() {
 	try {
 		if (getvalue1() != null) {
-			String tempVar = getvalue1().getPricingIndicator();
-			(this.getPricingIndicatorTextField()).setText(tempVar);
+			(this.getPricingIndicatorTextField()).setText(getvalue1().getPricingIndicator());
 		}
 	} catch (java.lang.Throwable e) {
 		handleException(e);
@@ -445,8 +444,7 @@ private void connEtoM21() {
 private void connEtoM3() {
 	try {
 		if (getvalue1() != null) {
-			String tempVar = getvalue1().getName();
-			(this.getIdentificationTextField()).setText(tempVar);
+			(this.getIdentificationTextField()).setText(getvalue1().getName());
 		}
 	} catch (java.lang.Throwable e) {
 		handleException(e);
@@ -506,8 +504,7 @@ private void connEtoM7() {
 private void connEtoM8() {
 	try {
 		if (getvalue1() != null) {
-			String tempVar = getvalue1().getInitialPeriodPricingIndicator();
-			(this.getInitialPeriodPricingIndicatorTextField()).setText(tempVar);
+			(this.getInitialPeriodPricingIndicatorTextField()).setText(getvalue1().getInitialPeriodPricingIndicator());
 		}
 	} catch (java.lang.Throwable e) {
 		handleException(e);
@@ -519,8 +516,7 @@ private void connEtoM8() {
 private void connEtoM9() {
 	try {
 		if (getvalue1() != null) {
-			String tempVar = getvalue1().getAdditionalPeriodPricingIndicator();
-			(this.getAdditionalPeriodPricingIndicatorTextField()).setText(tempVar);
+			(this.getAdditionalPeriodPricingIndicatorTextField()).setText(getvalue1().getAdditionalPeriodPricingIndicator());
 		}
 	} catch (java.lang.Throwable e) {
 		handleException(e);
