@@ -1247,9 +1247,7 @@ private boolean stationControlIsInSelectedState() {
  */
 private boolean stationKeyedInAlreadyExistsInTheDatabase() {
 	
-	WSStationNumber keyedInStation = getStationNumberControl().newStationFromDisplay();
-	
-	return stationListHasThisStation(keyedInStation);
+	return stationListHasThisStation(getStationNumberControl().newStationFromDisplay());
 	
 }
 /**
