@@ -236,8 +236,7 @@ public void heresData(Object o, char flag) {
 	// The flag 'u' matches the one sent in requestAuthorizationsForUserId. Replies with other
 	// flags are ignored, and for 'u' the payload must be a WSSelectableTreeRootNode.
 	if (flag == 'u') {
-		WSSelectableTreeRootNode root = (WSSelectableTreeRootNode)o;
-		getAuthorities().setRootNodeThis(root);
+		getAuthorities().setRootNodeThis((WSSelectableTreeRootNode)o);
 	}
 }
 /**
