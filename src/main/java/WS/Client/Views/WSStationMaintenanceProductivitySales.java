@@ -734,8 +734,7 @@ public void performInitializationsFromParent() {
 	// The table gets this model only here. Until then it shows the empty default model, so this
 	// must run before any rows are displayed.
 	getScrollPaneTableTelephoneWithTime().setModel(minTimeTableModel);
-	JTable table = getScrollPaneTableTelephoneWithTime();
-	table.setDefaultEditor(WSTelephoneNumber.class,
+	getScrollPaneTableTelephoneWithTime().setDefaultEditor(WSTelephoneNumber.class,
 		new WSSimpleTableCellEditor(new WSSimpleTelephoneNbrControl()));
 
 }
