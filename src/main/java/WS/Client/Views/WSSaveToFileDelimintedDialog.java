@@ -324,8 +324,7 @@ private String performEdit() {
 				case JOptionPane.YES_OPTION :
 					file.delete();
 					// Create the file
-					FileWriter fw = new FileWriter("" + file);
-					fw.close();					
+					new FileWriter("" + file).close();
 					break;
 				case JOptionPane.CANCEL_OPTION :
 					return "";
@@ -334,13 +333,11 @@ private String performEdit() {
 			}
 		} else {		
 			// Create the file
-			FileWriter fw = new FileWriter("" + file);
-			fw.close();
+			new FileWriter("" + file).close();
 		}
 
 		// Now see if we can open it for reading
-		FileReader fr = new FileReader(file.toString());
-		fr.close();
+		new FileReader(file.toString()).close();
 
 		return null;
 	} catch (java.lang.Exception e) {
