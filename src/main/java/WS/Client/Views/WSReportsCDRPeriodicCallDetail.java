@@ -187,8 +187,7 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 	 * and the data model don't change while the query is being built.
 	 */
 	private boolean canUseSummaryFiles() {
-		String whichSummaryFileNameToUse = determineWhichSummaryFileNameToUse();
-		if (whichSummaryFileNameToUse != null) {
+		if (determineWhichSummaryFileNameToUse() != null) {
 			return true;
 		};
 		return false;
@@ -347,8 +346,7 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 		WSAccountingUnit accountingUnit = getAccountingUnitSelected();
 		if (!accountingUnit.isAStation()) {
 			int accountingNumbers[] = accountingUnit.getNumbers();
-			int accountingNumbersLength = accountingNumbers.length;
-			for (int i = 0; i < accountingNumbersLength; i++) {
+			for (int i = 0; i < accountingNumbers.length; i++) {
 				if (i == 0) {
 					if (prependWithAnd) {
 						returnValue.append(" AND ");
