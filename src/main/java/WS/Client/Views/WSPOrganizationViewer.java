@@ -509,7 +509,7 @@ private void connPtoP8SetTarget() {
 		handleException(ivjExc);
 	}
 }
-public void disallowUpdateByVirtueOfLevelSecurity(boolean newRafRenamePatientsIsSelectedInRightListAndAllowRafRename) {}
+public void disallowUpdateByVirtueOfLevelSecurity(boolean disallow) {}
 /**
  * Return the Address property value.
  * @return WS.Client.Views.Primitive.WSAddressControl
