@@ -549,10 +549,10 @@ public void jTree11_ValueChanged()
 		try 
 			{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			WSReportsDirectoryListing aWSFolioWizardScreen;
-			aWSFolioWizardScreen = new WSReportsDirectoryListing();
-			frame.setContentPane(aWSFolioWizardScreen);
-			frame.setSize(aWSFolioWizardScreen.getSize());
+			WSReportsDirectoryListing aWSReportsDirectoryListing;
+			aWSReportsDirectoryListing = new WSReportsDirectoryListing();
+			frame.setContentPane(aWSReportsDirectoryListing);
+			frame.setSize(aWSReportsDirectoryListing.getSize());
 			// Closing the standalone frame ends the whole JVM.
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 				public void windowClosing(java.awt.event.WindowEvent e) {

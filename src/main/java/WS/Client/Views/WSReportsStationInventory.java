@@ -151,10 +151,10 @@ public static void main(java.lang.String[] args)
 	try 
 		{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		WSReportsStationInventory aWSFolioWizardScreen;
-		aWSFolioWizardScreen = new WSReportsStationInventory();
-		frame.setContentPane(aWSFolioWizardScreen);
-		frame.setSize(aWSFolioWizardScreen.getSize());
+		WSReportsStationInventory aWSReportsStationInventory;
+		aWSReportsStationInventory = new WSReportsStationInventory();
+		frame.setContentPane(aWSReportsStationInventory);
+		frame.setSize(aWSReportsStationInventory.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);
