@@ -289,10 +289,10 @@ public static void main(java.lang.String[] args) {
 			// Create the frame some other way.
 			aFrame = new java.awt.Frame();
 		}
-		WSSecurityAuthorities aWS_DS_DatabasesAndServers;
-		aWS_DS_DatabasesAndServers = new WSSecurityAuthorities();
-		aFrame.add("Center", aWS_DS_DatabasesAndServers);
-		aFrame.setSize(aWS_DS_DatabasesAndServers.getSize());
+		WSSecurityAuthorities aWSSecurityAuthorities;
+		aWSSecurityAuthorities = new WSSecurityAuthorities();
+		aFrame.add("Center", aWSSecurityAuthorities);
+		aFrame.setSize(aWSSecurityAuthorities.getSize());
 		aFrame.setVisible(true);
 	} catch (java.lang.Throwable exception) {
 		System.err.println("Exception occurred in main() of WS.Client.WSSimplePanelsSensitiveToToolbar");
