@@ -283,8 +283,8 @@ public static void main(java.lang.String[] args) {
 
 		try {
 			// This tries a test frame by reflection and falls back to a plain Frame.
-			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
-			aFrame = (java.awt.Frame) aCloserClass.newInstance();
+			Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+			aFrame = (java.awt.Frame) aFrameClass.newInstance();
 		} catch (java.lang.Throwable exception) {
 			// Create the frame some other way.
 			aFrame = new java.awt.Frame();
