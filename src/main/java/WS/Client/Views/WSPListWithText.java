@@ -382,10 +382,10 @@ public static void main(java.lang.String[] args) {
 		} catch (java.lang.Throwable ivjExc) {
 			frame = new java.awt.Frame();
 		};
-		WSPListWithText aWSPList;
-		aWSPList = new WSPListWithText();	
-		frame.add("Center", aWSPList);
-		frame.setSize(aWSPList.getSize());
+		WSPListWithText aWSPListWithText;
+		aWSPListWithText = new WSPListWithText();	
+		frame.add("Center", aWSPListWithText);
+		frame.setSize(aWSPListWithText.getSize());
 		frame.setVisible(true);
 	} catch (java.lang.Throwable exception) {
 		System.err.println("Exception occurred in main() of WS.Client.WSSimplePanelsSensitiveToToolbar");
