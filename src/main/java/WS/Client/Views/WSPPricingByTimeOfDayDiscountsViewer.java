@@ -363,10 +363,10 @@ public static void main(java.lang.String[] args) {
 		} catch (java.lang.Throwable ivjExc) {
 			frame = new java.awt.Frame();
 		}
-		WSPPricingByTimeOfDayDiscountsViewer aWSInternalFrameTableView;
-		aWSInternalFrameTableView = new WSPPricingByTimeOfDayDiscountsViewer();
-		frame.add("Center", aWSInternalFrameTableView);
-		frame.setSize(aWSInternalFrameTableView.getSize());
+		WSPPricingByTimeOfDayDiscountsViewer aWSPPricingByTimeOfDayDiscountsViewer;
+		aWSPPricingByTimeOfDayDiscountsViewer = new WSPPricingByTimeOfDayDiscountsViewer();
+		frame.add("Center", aWSPPricingByTimeOfDayDiscountsViewer);
+		frame.setSize(aWSPPricingByTimeOfDayDiscountsViewer.getSize());
 		frame.setVisible(true);
 	}
 	catch (java.lang.Throwable exception) {
