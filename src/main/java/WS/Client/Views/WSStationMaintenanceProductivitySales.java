@@ -680,10 +680,10 @@ public void jCheckBoxSumAll_ActionPerformed(java.awt.event.ActionEvent e) {
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		WSStationMaintenanceProductivitySales  aWSScreenPanel1;
-		aWSScreenPanel1 = new WSStationMaintenanceProductivitySales ();
-		frame.setContentPane(aWSScreenPanel1);
-		frame.setSize(aWSScreenPanel1.getSize());
+		WSStationMaintenanceProductivitySales  aWSStationMaintenanceProductivitySales;
+		aWSStationMaintenanceProductivitySales = new WSStationMaintenanceProductivitySales ();
+		frame.setContentPane(aWSStationMaintenanceProductivitySales);
+		frame.setSize(aWSStationMaintenanceProductivitySales.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);
