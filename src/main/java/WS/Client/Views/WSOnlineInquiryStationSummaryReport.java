@@ -7,6 +7,7 @@ import java.util.EventObject;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 /**
  * Station summary report view: input options on top, summary body below.
@@ -297,6 +298,6 @@ public void requestQuery(String requestToSend) {
  */
 public long whichButtonsAreYouInterestedIn() {
 
-    return getTheCurrentInterestingButtons() | 0x4000L;
+    return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
