@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSSensitiveToToolbar;
 
 import java.util.EventObject;
+import WS.Client.WSToolBar;
 
 /**
  * Report panel with the query options across the top and the result body in the center. It listens
@@ -193,6 +194,6 @@ public void requestQuery(String query)
 	public long whichButtonsAreYouInterestedIn()
 		{
 		// toolbar button bit mask
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 }
