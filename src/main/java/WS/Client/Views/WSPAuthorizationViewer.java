@@ -15,6 +15,7 @@ import WS.Tools.WSGlobalUtilityMethods;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
+import WS.Client.WSToolBar;
 
 /**
  * Editor for one WSAuthorization. The authorization is reached through a WSLeafAuthorizationView
@@ -735,8 +736,8 @@ public class WSPAuthorizationViewer extends WSSensitiveToToolbar implements java
 	{
 		// current buttons plus two toolbar button bits
 		return getTheCurrentInterestingButtons()
-		|0x4000L
-		|4L
+		|WSToolBar.BUTTON_SYSTEM_HELP
+		|WSToolBar.BUTTON_PRINT
 		;
 	}
 }
