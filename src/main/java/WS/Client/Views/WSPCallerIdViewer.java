@@ -20,6 +20,7 @@ import java.awt.event.KeyListener;
 import java.util.EventObject;
 
 import javax.swing.JLabel;
+import WS.Client.WSToolBar;
 
 /**
  * Editor panel for one caller id in a tab-panel list. It keeps the toolbar's Add and Update
@@ -450,6 +451,6 @@ public void valueHasComeInFromServer(WSLeafView newWSLeafView) {
 public long whichButtonsAreYouInterestedIn() {
 	// This ORs this viewer's two button bits into the current ones. Repeating the call changes
 	// nothing.
-	return getTheCurrentInterestingButtons() | 0x4000L | 4L;
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
 }
