@@ -12,6 +12,7 @@ import WS.Tools.Views.WSTextField;
 import WS.Tools.WSGlobalUtilityMethods;
 
 import java.awt.event.KeyListener;
+import WS.Client.WSToolBar;
 
 /**
  * A little panel for simple editing of client billbacks.
@@ -596,7 +597,7 @@ public class WSPClientBillbackViewer extends WSSimplePanelsSensitiveToToolbar
 		// The panel's current button mask is kept and two more bits are ORed onto it, so the
 		// result is never narrower than getTheCurrentInterestingButtons().
 		return (getTheCurrentInterestingButtons() |
-				0x4000L |
-				4L);
+				WSToolBar.BUTTON_SYSTEM_HELP |
+				WSToolBar.BUTTON_PRINT);
 	}
 }
