@@ -13,6 +13,7 @@ import java.beans.PropertyChangeListener;
 import java.util.EventObject;
 
 import javax.swing.JLabel;
+import WS.Client.WSToolBar;
 
 public class WSPIntegerViewer
         extends WSSimplePanelsSensitiveToToolbar
@@ -427,6 +428,6 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView value) {
 	}
 }
 	public long whichButtonsAreYouInterestedIn() {
-						return 16384L;
+						return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
