@@ -27,6 +27,7 @@ import java.util.EventObject;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for editing one international pricing entry. It shows the country code and name, an
@@ -1542,9 +1543,9 @@ public long whichButtonsAreYouInterestedIn() {
 	// permitted user gets that bit plus bit 4, on top of the buttons currently marked as
 	// interesting.
 	if (this.getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
-		return getTheCurrentInterestingButtons() | 0x4000L | 4L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	else 
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 /**
  * Lights the add or update button depending on whether both country fields
