@@ -6,6 +6,7 @@ import WS.Client.WSLeafView;
 import WS.Tools.WSComboboxModel;
 import WS.Tools.WSGlobalUtilityMethods;
 import WS.Tools.WSListModel;
+import WS.Client.WSToolBar;
 
 public class WSPInventoryItemViewer extends WS.Client.WSSensitiveToToolbar implements java.awt.event.KeyListener, WSDataModelViewer, WS.Client.WSLeafViewListener, WSWantsToKnowOfListForTabPanel {
 	private javax.swing.JComboBox ivjJComboBoxVendor = null;
@@ -768,6 +769,6 @@ private int vendorNumberFromName( String str ) {
 public long whichButtonsAreYouInterestedIn() {
 	// Adds the bits 0x4000 and 4 to the buttons the toolbar already offers, so those two stay of
 	// interest whatever the current set is.
-	return getTheCurrentInterestingButtons() | 0x4000L | 4L;
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }
