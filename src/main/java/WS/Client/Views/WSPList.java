@@ -15,6 +15,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.event.ListSelectionListener;
+import WS.Client.WSToolBar;
 
 /**
  * Shows the items of a WSLeafListView in a list on the left of a split pane and the viewer of the
@@ -402,6 +403,6 @@ public static void main(java.lang.String[] args) {
 		}
 	}
 	public long whichButtonsAreYouInterestedIn() {
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
