@@ -13,6 +13,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.event.ListSelectionListener;
+import WS.Client.WSToolBar;
 
 /**
  * Like WSPList, but also shows the param's tool tip text under the list and keeps the list model
@@ -476,6 +477,6 @@ public void valueChanged(javax.swing.event.ListSelectionEvent newEvent) {
 		}
 	}
 	public long whichButtonsAreYouInterestedIn() {
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
