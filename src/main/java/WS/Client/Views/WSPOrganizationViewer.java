@@ -10,6 +10,7 @@ import WS.Client.WSSimplePanelsSensitiveToToolbar;
 import WS.Tools.Views.WSTextField;
 
 import java.util.EventObject;
+import WS.Client.WSToolBar;
 
 /**
  * Panel that shows and edits an organization, its main contact and an additional contact.
@@ -1491,7 +1492,7 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView changingView)
 	}
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 		
 		
 }
