@@ -16,6 +16,7 @@ import WS.Tools.WSTableModelAllowingAddAndDelete;
 import java.util.EventObject;
 
 import javax.swing.table.DefaultTableCellRenderer;
+import WS.Client.WSToolBar;
 
 /**
  * Edits one WSPricingByMileage. The param is requested asynchronously, the widgets and mileage
@@ -1543,7 +1544,7 @@ public void valueHasComeInFromServer(WSLeafView ivjParam) {
 	if (isVisibleAMoi())
 		litePrintButton();
 	else 
-		setTheCurrentInterestingButtons( getTheCurrentInterestingButtons() | 4L );
+		setTheCurrentInterestingButtons( getTheCurrentInterestingButtons() | WSToolBar.BUTTON_PRINT );
 	
 	
 	if (ivjParam.getSource() == getParam()) {
@@ -1599,8 +1600,8 @@ public long whichButtonsAreYouInterestedIn() {
 	// offered in either case. Both are ORed onto the current set, so bits added elsewhere, such as
 	// 4 in valueHasComeInFromServer, are kept.
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
-		return getTheCurrentInterestingButtons() | 0x80L | 0x4000L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP;
 	else
-		return getTheCurrentInterestingButtons() | 0x4000L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
