@@ -15,6 +15,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 /**
  * Table view of a pricing param's time-of-day discounts in four columns: Hour, Regular, Saturday
@@ -460,7 +461,7 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView whoFrom) {
 		this.litePrintButton();
 	else
 		// set up to enable...
-		this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | 4L);
+		this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_PRINT);
 	// The table is refreshed only for notices from this view's own param.
 	if (whoFrom.getSource() == this.getParam())
 		connEtoC1();
@@ -472,9 +473,9 @@ public long whichButtonsAreYouInterestedIn() {
 	// 0x80 is added only for users allowed to update pricing and defaults. 0x4000 is always
 	// requested.
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
-		return getTheCurrentInterestingButtons() | 0x80L | 0x4000L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP;
 
 	else
-		return getTheCurrentInterestingButtons() | 0x4000L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
