@@ -21,6 +21,7 @@ import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.event.KeyEvent;
 import java.util.EventObject;
+import WS.Client.WSToolBar;
 
 public class WSPSpecialtyViewer extends WSSensitiveToToolbar implements java.awt.event.KeyListener, WSDataModelViewer, WSWantsToKnowOfListForTabPanel, WSLeafViewListener {
   private javax.swing.JTextField ivjAdditionalPeriodCostTextField = null;
@@ -1868,9 +1869,9 @@ public long whichButtonsAreYouInterestedIn() {
 		// 0x4000 is 16384, so the fallback below offers that same single bit. Users allowed to
 		// update pricing also get the value 4 and the currently interesting buttons. With no
 		// current buttons that mask is 16384 | 4 = 16388.
-		return getTheCurrentInterestingButtons() | 0x4000L | 4L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 /**
  * wSLengthDuration1_LengthDefinitionPublic method comment.
