@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSSimplePanelsSensitiveToToolbar;
 
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * Label plus text field bound to a string leaf view. The label text and the param's display name
@@ -304,6 +305,6 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView whoFrom) {
  */
 public long whichButtonsAreYouInterestedIn() {
 	// 16384 is 0x4000, the same bit the pricing viewer always requests.
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
