@@ -1,5 +1,7 @@
 package WS.Client.Views;
 
+import WS.Client.WSToolBar;
+
 public class WSPStringLevelName extends WSPString {
 /**
  * WSPStringLevelName constructor comment.
@@ -56,6 +58,6 @@ protected void editForBlankness() {
 	}
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
