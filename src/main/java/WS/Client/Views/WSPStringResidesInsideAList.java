@@ -14,6 +14,7 @@ import java.awt.event.KeyListener;
 import java.util.EventObject;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for editing one string item of a list. Each key release decides whether the toolbar's Add
@@ -301,13 +302,13 @@ public long whichButtonsAreYouInterestedIn() {
 		// If the item's minimum update security is above the user's level, only bit 0x4000 (16384)
 		// is returned.
 		if(getParam().getMinimumUpdateSecurity() > getOrganizationHierarchyLevel()) {
-			return 16384L;
+			return WSToolBar.BUTTON_SYSTEM_HELP;
 		} else {
 			// The current buttons with 0x4000 set and 0x80 cleared, e.g. 0x0081 becomes 0x4001.
-			return (getTheCurrentInterestingButtons() | 0x4000L) & ~0x80L;
+			return (getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP) & ~WSToolBar.BUTTON_UPDATE;
 		}
 	}
 	// With no item bound, the result is the same 0x4000 alone.
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
