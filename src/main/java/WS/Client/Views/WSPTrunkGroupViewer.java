@@ -31,6 +31,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import WS.Client.WSToolBar;
 
 /**
  * Editor for one trunk group. PanelData holds three panels: the group fields, the trunks list and
@@ -4041,7 +4042,7 @@ public long whichButtonsAreYouInterestedIn() {
 		
 		if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
 			// Adds 0x4000 and 4 to the buttons currently of interest.
-			return getTheCurrentInterestingButtons() | 0x4000L | 4L;
+			return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 		}
 		else {
 			// 16388 is 0x4000 | 4, the same two bits the permitted branch adds, but without the
@@ -4052,11 +4053,11 @@ public long whichButtonsAreYouInterestedIn() {
 	else if (isVisibleTrunkGroupReportDisplay()) {
 		
 		if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
-			return 128L;
+			return WSToolBar.BUTTON_UPDATE;
 		}
 		else {
 			// 16384 is 0x4000 alone.
-			return 16384L;
+			return WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}
 	else {
@@ -4067,7 +4068,7 @@ public long whichButtonsAreYouInterestedIn() {
 		}
 		else {
 			// 16384 is 0x4000 alone, the same as in the report case.
-			return 16384L;
+			return WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}
 }
