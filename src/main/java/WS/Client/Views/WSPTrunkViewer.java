@@ -16,6 +16,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import WS.Client.WSToolBar;
 
 public class WSPTrunkViewer extends WSSimplePanelsSensitiveToToolbar implements ActionListener, KeyListener, WSDataModelViewer, WSWantsToKnowOfListForTabPanel {
 	private JLabel ivjJLabel1 = null;
@@ -1100,8 +1101,8 @@ public long whichButtonsAreYouInterestedIn() {
 		// The current interesting buttons are kept and the 0x4000 and 4 bits are added. The else
 		// branch returns 16388, which is 0x4000 | 4 with no current buttons included.
 		return(getTheCurrentInterestingButtons() |
-				0x4000L |
-				4L);
+				WSToolBar.BUTTON_SYSTEM_HELP |
+				WSToolBar.BUTTON_PRINT);
 	} else {
 		return(16388L);
 	}
