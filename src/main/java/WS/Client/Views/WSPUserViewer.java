@@ -18,6 +18,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import WS.Client.WSToolBar;
 
 /**
  * Swing panel that shows one WSUser from a WSLeafUserModelView and copies edits back into it.
@@ -712,11 +713,11 @@ public void liteUpdateButton() {
 	
 	this.performComponentHiddenHook();
 	// 0x80 is always added. Bits are only OR'd in here, so bits set by earlier calls stay set.
-	this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | 0x80L);
+	this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE);
 
 	if (imASecurityUser()) {
 		// 0x40 is added only while the Id field is enabled.
-		this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | 0x40L);
+		this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_DELETE);
 	}
 
 	this.performComponentShownHook();
@@ -938,16 +939,16 @@ public long whichButtonsAreYouInterestedIn() {
 	
 	// Non-security user: 0x4000, plus 0x80 only once the Id field is not blank.
 	if (imASecurityUser() == false) {
-		long interestingButtonsBitmap = 0x4000L;
+		long interestingButtonsBitmap = WSToolBar.BUTTON_SYSTEM_HELP;
 
 		if (this.myIdAreBlank() == false) 
-			interestingButtonsBitmap = interestingButtonsBitmap | 0x80L;
+			interestingButtonsBitmap = interestingButtonsBitmap | WSToolBar.BUTTON_UPDATE;
 		
 		return interestingButtonsBitmap;
 	}
 	
 	// Security user: 0x4000 added to whatever bits liteUpdateButton has accumulated.
-	return getTheCurrentInterestingButtons() | 0x4000L;
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 	
 }
 }
