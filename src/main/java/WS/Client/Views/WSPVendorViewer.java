@@ -7,6 +7,7 @@ import WS.Client.Views.Primitive.WSTelephoneControl;
 import WS.Client.WSLeafVendorView;
 import WS.Client.WSSensitiveToToolbar;
 import WS.Tools.WSGlobalUtilityMethods;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for viewing and editing a vendor of inventory items.
@@ -1000,6 +1001,6 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView source) {
 public long whichButtonsAreYouInterestedIn() {
 	// ORs two extra flag bits into the inherited mask, leaving bits that are already set as they
 	// are. With an inherited mask of 0 the result is 0x4004 (16388).
-	return getTheCurrentInterestingButtons() | 0x4000L | 4L;
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
 }
