@@ -15,6 +15,7 @@ import java.util.Vector;
 
 import javax.swing.DefaultBoundedRangeModel;
 import javax.swing.tree.DefaultTreeModel;
+import WS.Client.WSToolBar;
 
 //
 //  WSParamsTree    the main effective permanent view of the parameters scenario.  (Has a JTree, and then shunts you off to temporarily different
@@ -619,6 +620,6 @@ public void valueChanged(javax.swing.event.TreeSelectionEvent e) {
 }
 public void valueHasComeInFromServer(WS.Client.WSLeafView sender) {}
 public long whichButtonsAreYouInterestedIn() {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
