@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 /**
  * Panel showing the pricing additions table.
@@ -577,9 +578,9 @@ public long whichButtonsAreYouInterestedIn() {
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
 		// The 0x80 bit is added only when the applet allows updating pricing and defaults, while
 		// 0x4000 is always added. The OR keeps every bit already in the current set.
-		return (getTheCurrentInterestingButtons() | 0x80L | 0x4000L);
+		return (getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP);
 	} else {
-		return (getTheCurrentInterestingButtons() | 0x4000L);
+		return (getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP);
 		}
 	}
 }
