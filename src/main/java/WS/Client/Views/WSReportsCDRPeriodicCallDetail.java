@@ -25,6 +25,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.event.TreeSelectionEvent;
+import WS.Client.WSToolBar;
 
 public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar implements WSAsynchData {
 	private JPanel ivjJPanel1 = null;
@@ -1438,7 +1439,7 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 	 * List what buttons you are interested in being informed of when pressed.
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		long returnValue = 0x4000L;
+		long returnValue = WSToolBar.BUTTON_SYSTEM_HELP;
 		return (returnValue | getTheCurrentInterestingButtons());
 	}
 }
