@@ -8,6 +8,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Toolbar-sensitive view that shows three CDR periodic reports as tabs: call detail, account code
@@ -263,6 +264,6 @@ public void performComponentShownHook() {
  */
 public long whichButtonsAreYouInterestedIn() {
 	// A single-bit mask (1L << 14); the toolbar defines which button that bit selects.
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
