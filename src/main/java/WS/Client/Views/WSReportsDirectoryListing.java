@@ -27,6 +27,7 @@ import javax.swing.JTree;
 import javax.swing.border.EtchedBorder;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
+import WS.Client.WSToolBar;
 
 /**
  * Toolbar-driven panel with the accounting hierarchy tree on the left and the sort and orientation
@@ -632,6 +633,6 @@ protected void performPanelInitializations()
 public long whichButtonsAreYouInterestedIn()
 		{	
 		// Adds the 0x4000 bit to the inherited set rather than replacing it.
-		return getTheCurrentInterestingButtons() | 0x4000L;
+		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}
