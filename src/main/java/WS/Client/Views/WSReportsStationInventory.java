@@ -15,6 +15,7 @@ import java.util.EventObject;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
+import WS.Client.WSToolBar;
 
 /**
  * Toolbar-driven panel showing two centred instruction labels. Print starts the station inventory
@@ -209,6 +210,6 @@ public long whichButtonsAreYouInterestedIn()
 		{	
 		// A fixed mask of 4. Unlike the directory listing panel, it is not combined with
 		// getTheCurrentInterestingButtons.
-		return 4L;
+		return WSToolBar.BUTTON_PRINT;
 		}
 	}
