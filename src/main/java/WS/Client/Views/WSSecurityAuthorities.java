@@ -8,6 +8,7 @@ import WS.Client.WSSimplePanelsSensitiveToToolbar;
 import WS.Tools.Views.WSSelectableTreeRootNode;
 
 import java.awt.BorderLayout;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for editing the function authorizations of users.
@@ -373,10 +374,10 @@ public void users_JList1ListSelection_valueChanged(WSCapableOfResidingWithinALea
 public long whichButtonsAreYouInterestedIn() {
 
 	// The result is a bit mask. With a row selected it is 16384 | 0x80 = 16512.
-	long other = 16384L;
+	long other = WSToolBar.BUTTON_SYSTEM_HELP;
 
 	if (getUsers().getScrollPaneTablePublic().getSelectedRowCount() > 0) {
-		other = other | 0x80L;
+		other = other | WSToolBar.BUTTON_UPDATE;
 	}
 
 	return other;
