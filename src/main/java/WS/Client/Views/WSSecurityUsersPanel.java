@@ -18,6 +18,7 @@ import java.util.Vector;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import WS.Client.WSToolBar;
 
 /**
  * Panel that lists users and adds or removes them through asynchronous server calls. It
@@ -381,7 +382,7 @@ public long whichButtonsAreYouInterestedIn() {
 		// returned instead.
 		return ((WSPUserViewer)getListOfUsers().getActiveView()).whichButtonsAreYouInterestedIn();
 	} catch (Exception ex) {
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
 }
