@@ -28,6 +28,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import WS.Client.WSToolBar;
 
 public class WSStationMaintenancePrimaryPanel extends WSSensitiveToToolbar implements
                 java.awt.event.ActionListener,
@@ -1460,8 +1461,8 @@ public void updateViewBasedOn(WSTTIDirectory primaryModel, WSTTIPerson secondary
  */
 public long whichButtonsAreYouInterestedIn() {
 	return	getTheCurrentInterestingButtons() |
-			0x100L |
-			0x200L |
-			0x2000L;
+			WSToolBar.BUTTON_BACK |
+			WSToolBar.BUTTON_NEXT |
+			WSToolBar.BUTTON_SCREEN_HELP;
 }
 }
