@@ -26,6 +26,7 @@ import java.util.GregorianCalendar;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import WS.Client.WSToolBar;
 
 public class WSStationMaintenanceSecondaryPanel extends WSSensitiveToToolbar implements ActionListener, KeyListener, PropertyChangeListener {
 	private WSDateControl ivjDateLastUpdatedControl = null;
@@ -1624,6 +1625,6 @@ public void updateViewBasedOn(WS.BusinessModel.WSTTIDirectory dir, WSTTIPerson p
 public long whichButtonsAreYouInterestedIn() {
 	// OR keeps every bit the toolbar already reports and adds this panel's three. A bit that is
 	// already set stays set, so repeated calls give the same value.
-	return getTheCurrentInterestingButtons() | 0x100L | 0x200L | 0x2000L;
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_BACK | WSToolBar.BUTTON_NEXT | WSToolBar.BUTTON_SCREEN_HELP;
 }
 }
