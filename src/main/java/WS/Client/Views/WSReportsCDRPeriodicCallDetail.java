@@ -1439,7 +1439,6 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 	 * List what buttons you are interested in being informed of when pressed.
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		long returnValue = WSToolBar.BUTTON_SYSTEM_HELP;
-		return (returnValue | getTheCurrentInterestingButtons());
+		return (WSToolBar.BUTTON_SYSTEM_HELP | getTheCurrentInterestingButtons());
 	}
 }
