@@ -1394,7 +1394,7 @@ protected void performPanelInitializations() {
  */
 public void scrollPaneTable_KeyReleased(java.awt.event.KeyEvent e) { 
 	// the Delete key removes the selected row
-	if ((e.getKeyCode() == 127) && (getScrollPaneTable().getSelectedRow() >= 0)) {
+	if ((e.getKeyCode() == java.awt.event.KeyEvent.VK_DELETE) && (getScrollPaneTable().getSelectedRow() >= 0)) {
 	((WSTableModelAllowingAddAndDelete)getScrollPaneTable().getModel()).removeElementAt(getScrollPaneTable().getSelectedRow());
 	((WSTableModelAllowingAddAndDelete)getScrollPaneTable().getModel()).rebuildTable();
 	}
