@@ -255,8 +255,8 @@ public boolean isZippo() {
 }
 public void jTextField1_KeyReleased(java.awt.event.KeyEvent keyEvent) {
 	
-	// 10 is KeyEvent.VK_ENTER. Firing on release gives one notification per key release.
-	if (keyEvent.getKeyCode() == 10) {
+	// Firing on release gives one notification per key release.
+	if (keyEvent.getKeyCode() == KeyEvent.VK_ENTER) {
 		fireEnterKeyPressed(new WS.Tools.Views.WSEnterKeyPressedEvent(this, 1));
 	}	
 	
