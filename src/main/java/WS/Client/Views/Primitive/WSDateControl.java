@@ -593,9 +593,8 @@ public String getStopWhereClause( String fieldName ){
     StringBuffer buff = new StringBuffer();
     buff.append(" ( ");
     buff.append(new StringBuffer("( ").append(fieldName).append(" < #").toString());
-    // Calendar fields 2, 5 and 1 are MONTH (zero-based, hence the +1), DAY_OF_MONTH and YEAR,
-    // written month/day/year.
-    buff.append(new StringBuffer(String.valueOf(calendar.get(2) + 1)).append("/").append(calendar.get(5)).append("/").append(calendar.get(1)).toString());
+    // MONTH is zero-based, hence the +1; written month/day/year.
+    buff.append(new StringBuffer(String.valueOf(calendar.get(Calendar.MONTH) + 1)).append("/").append(calendar.get(Calendar.DAY_OF_MONTH)).append("/").append(calendar.get(Calendar.YEAR)).toString());
     buff.append("# )");
     buff.append(" ) ");
     return buff.toString();
@@ -744,7 +743,7 @@ public String getWhereClause( WSDateControl toDate, String tableName, String day
     boolean goOn = true;
     int count = 0;
     if ( this.getYear() == toDate.getYear() ) {
-        buffer.append(new StringBuffer(" (").append(yearField).append("=").append(fromCal.get(1)).append(") AND ").toString());
+        buffer.append(new StringBuffer(" (").append(yearField).append("=").append(fromCal.get(Calendar.YEAR)).append(") AND ").toString());
     }
     buffer.append(" (");
     // One OR term per day, both ends included, and the do-while always emits at least the first
@@ -756,7 +755,7 @@ public String getWhereClause( WSDateControl toDate, String tableName, String day
         }
         // When the years differ, each term carries its own year test instead of the shared one
         // written before the loop.
-        buffer.append(new StringBuffer(" (").append(monthField).append("=").append(fromCal.get(2) + 1).append(" AND ").append(dayField).append("=").append(fromCal.get(5)).append(this.getYear() == toDate.getYear() ? ")" : (new StringBuffer(" AND ")).append(yearField).append("=").append(fromCal.get(1)).append(")").toString()).toString());
+        buffer.append(new StringBuffer(" (").append(monthField).append("=").append(fromCal.get(Calendar.MONTH) + 1).append(" AND ").append(dayField).append("=").append(fromCal.get(Calendar.DAY_OF_MONTH)).append(this.getYear() == toDate.getYear() ? ")" : (new StringBuffer(" AND ")).append(yearField).append("=").append(fromCal.get(Calendar.YEAR)).append(")").toString()).toString());
         // Only year, month and day are compared, so the clock times carried by the two dates
         // cannot keep the loop from finding the end.
         if ( fromCal.equals(toCal) == true ) {
@@ -800,14 +799,14 @@ public String getWhereClause(WSDateControl toDate,
     boolean goOn = true;
     int count = 0;
     if ( this.getYear() == toDate.getYear() ) {
-        buffer.append(new StringBuffer(" (").append(yearField).append("=").append(fromCal.get(1)).append(") AND ").toString());
+        buffer.append(new StringBuffer(" (").append(yearField).append("=").append(fromCal.get(Calendar.YEAR)).append(") AND ").toString());
     }
     buffer.append(" (");
     do {
         if ( count != 0 ) {
             buffer.append(" OR ");
         }
-        buffer.append(new StringBuffer(" (").append(monthField).append("=").append(fromCal.get(2) + 1).append(" AND ").append(dayField).append("=").append(fromCal.get(5)).append(this.getYear() == toDate.getYear() ? ")" : (new StringBuffer(" AND ")).append(yearField).append("=").append(fromCal.get(1)).append(")").toString()).toString());
+        buffer.append(new StringBuffer(" (").append(monthField).append("=").append(fromCal.get(Calendar.MONTH) + 1).append(" AND ").append(dayField).append("=").append(fromCal.get(Calendar.DAY_OF_MONTH)).append(this.getYear() == toDate.getYear() ? ")" : (new StringBuffer(" AND ")).append(yearField).append("=").append(fromCal.get(Calendar.YEAR)).append(")").toString()).toString());
         if ( fromCal.equals(toCal) == true ) {
             goOn = false;
         }
@@ -848,7 +847,7 @@ public String getWhereClause( WSDateControl toDate, WSTimeControl fromTime,
     boolean goOn = true;
     int count = 0;
     if ( this.getYear() == toDate.getYear() ) {
-        buffer.append(new StringBuffer(" (").append(yearField).append("=").append(fromCal.get(1)).append(") AND ").toString());
+        buffer.append(new StringBuffer(" (").append(yearField).append("=").append(fromCal.get(Calendar.YEAR)).append(") AND ").toString());
     }
     buffer.append(" (");
     // The opening " (", the "(" of the first term and the extra "(" before the last term are
@@ -868,7 +867,7 @@ public String getWhereClause( WSDateControl toDate, WSTimeControl fromTime,
         if ( fromCal.equals(toCal) == true ) {
             buffer.append("(");
         }
-        buffer.append(new StringBuffer("(").append(monthField).append("=").append(fromCal.get(2) + 1).append(" AND ").append(dayField).append("=").append(fromCal.get(5)).append(this.getYear() == toDate.getYear() ? ")" : (new StringBuffer(" AND ")).append(yearField).append("=").append(fromCal.get(1)).append(")").toString()).toString());
+        buffer.append(new StringBuffer("(").append(monthField).append("=").append(fromCal.get(Calendar.MONTH) + 1).append(" AND ").append(dayField).append("=").append(fromCal.get(Calendar.DAY_OF_MONTH)).append(this.getYear() == toDate.getYear() ? ")" : (new StringBuffer(" AND ")).append(yearField).append("=").append(fromCal.get(Calendar.YEAR)).append(")").toString()).toString());
         if ( count == 0 ) {
             buffer.append(") ");
         }
