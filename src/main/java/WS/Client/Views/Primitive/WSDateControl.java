@@ -1210,7 +1210,7 @@ public void removeWSEnterKeyPressedListener(WSEnterKeyPressedListener removeList
 public void run() {
     // wait so that focus moving between the edit fields does not collapse the control
     try {
-        Thread.sleep( (long)700 );
+        Thread.sleep( 700 );
     } catch ( InterruptedException e ) {
         // An interrupted sleep returns without collapsing the fields.
         return;
