@@ -117,8 +117,7 @@ public void employeePicked(int index) {
 	repaintFormattedField();
 	// Item id 0, and the item is the station the editor now holds, not the one taken from the
 	// employee.
-	java.awt.event.ItemEvent itemEvent = new java.awt.event.ItemEvent( this, 0, getStationNumberVariable(), java.awt.event.ItemEvent.SELECTED );
-	fireItemStateChanged( itemEvent );
+	fireItemStateChanged( new java.awt.event.ItemEvent( this, 0, getStationNumberVariable(), java.awt.event.ItemEvent.SELECTED ) );
 	// Undoes the hiding done when the drilldown opened; closedWithoutPickingAnEmployee does the
 	// same for the other outcome.
 	getButton().setVisible( true );
