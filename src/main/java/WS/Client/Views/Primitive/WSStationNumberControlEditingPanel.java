@@ -15,6 +15,7 @@ import WS.Tools.Views.WSEnterKeyPressedListener;
 import WS.Tools.Views.WSEnterKeyPressedMulticaster;
 import WS.Tools.Views.WSFormattedNumericWithValueConstraints;
 import WS.Tools.WSAsynchData;
+import WS.Tools.WSLogRecord;
 
 import java.awt.event.KeyEvent;
 
@@ -673,7 +674,7 @@ public void heresData(Object data, char letter)
 		{
 			// With no count from the server, the suffix is limited to six digits (999999).
 			getSuffixTextInput().setMaximumValue(new Long("999999"));
-			log(75, false, "WSStatonNumberControlEditingPanel", "heresData", "Returned a null value for max nbr of digits. Assumed value of 99999");
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSStatonNumberControlEditingPanel", "heresData", "Returned a null value for max nbr of digits. Assumed value of 99999");
 		}
 	}
 }
