@@ -82,12 +82,12 @@ public WSStationNumberControlEditingPanel(boolean setVariableDirectlyFromKeying)
  * Creates the panel for the given owning control and builds its components.
  * @param setVariableDirectlyFromKeying boolean
  */
-public WSStationNumberControlEditingPanel(boolean setVariableDirectlyFromKeying, boolean preformatPrefix, WSStationNumberControl eControl)
+public WSStationNumberControlEditingPanel(boolean setVariableDirectlyFromKeying, boolean dontPreformatPrefix, WSStationNumberControl eControl)
 {
 	super();
 	setSetVariableDirectlyFromKeying(setVariableDirectlyFromKeying);
 	// When true, maybeFillPrefix never writes the organization prefix.
-	this.dontPreformatPrefix = preformatPrefix;
+	this.dontPreformatPrefix = dontPreformatPrefix;
 	this.daddy = eControl;	
 	initialize();
 }
