@@ -101,8 +101,7 @@ private String addPhonyOpenToPosition(int whichOne,String subject){
 	// returns "\A\Open\B".
 	String g = "\\Open";
 	StringBuffer aStringBuffer = new StringBuffer();
-	String x = subject.substring(0,XX);
-	aStringBuffer = aStringBuffer.append(x);
+	aStringBuffer = aStringBuffer.append(subject.substring(0,XX));
 	aStringBuffer = aStringBuffer.append(g);
 	aStringBuffer = aStringBuffer.append(subject.substring(XX,lastHighZee));
 	return aStringBuffer.toString();
@@ -156,8 +155,7 @@ protected JComponent getEditor() {
  * @return int the hierarchy depth of the editing panel
  */
 private int getHierarchyDepth(){
-	int i = ((WSAccountingHierarchyControlEditingPanel) getEditor()).getHierarchyDepth();
-	return i;
+	return ((WSAccountingHierarchyControlEditingPanel) getEditor()).getHierarchyDepth();
 }
 /**
  * @return java.awt.Image the drilldown image from the main applet
@@ -206,8 +204,7 @@ public void heresData(Object data,char clueAsToDataType){
 	// names, 'w' an image. A null hierarchy or names reply is ignored.
 	if(clueAsToDataType=='b'){
 		if(data!=null){
-			WSAccountingUnitRoot newAccountingHierarchy = (WSAccountingUnitRoot)data;
-			myAccountingHierarchy = newAccountingHierarchy;
+			myAccountingHierarchy = (WSAccountingUnitRoot)data;
 			getMainApplet().setAccountingHierarchy(myAccountingHierarchy);
 			// Names that came in before the hierarchy are applied to it now.
 			if(myAccountingHierarchyNames!=null){
@@ -221,8 +218,7 @@ public void heresData(Object data,char clueAsToDataType){
 		}
 	}else if(clueAsToDataType=='a'){
 		if(data!=null){
-			String newAccountingHierarchyNames = (String)data;
-			myAccountingHierarchyNames = newAccountingHierarchyNames;
+			myAccountingHierarchyNames = (String)data;
 			/* Store the names in the main applet. */
 			getMainApplet().setAccountingHierarchyNames(myAccountingHierarchyNames);
 
@@ -241,8 +237,7 @@ public void heresData(Object data,char clueAsToDataType){
 				}else{
 					LastZee = VBar;
 				}
-				String fragmentToAppendToTempHolderVector = copyToParseWithLocally.substring(0,LastZee);
-				hierarchyNames[d] = fragmentToAppendToTempHolderVector;
+				hierarchyNames[d] = copyToParseWithLocally.substring(0,LastZee);
 				if(VBar==-1){
 					//last name reached; any later levels repeat it.
 				}else{
@@ -297,8 +292,7 @@ private String insertAnyNecessaryOpensInto(String candidate){
 		}else{
 			LastZee = VBar;
 		}
-		String fragmentToAppendToTempHolderVector = copyToParseWithLocally.substring(0,LastZee);
-		hierarchyNames[d] = fragmentToAppendToTempHolderVector;
+		hierarchyNames[d] = copyToParseWithLocally.substring(0,LastZee);
 		if(VBar==-1){
 			//last name reached; any later levels repeat it.
 		}else{
@@ -334,8 +328,7 @@ private boolean isASite(Object candidate){
 		}else{
 			LastZee = VBar;
 		}
-		String fragmentToAppendToTempHolderVector = copyToParseWithLocally.substring(0,LastZee);
-		hierarchyNames[d] = fragmentToAppendToTempHolderVector;
+		hierarchyNames[d] = copyToParseWithLocally.substring(0,LastZee);
 		if(VBar==-1){
 			//last name reached; any later levels repeat it.
 		}else{
@@ -369,8 +362,7 @@ public void itemSelected(Object candidate) {
 	
 		getJButtonDrilldownPublic().setEnabled(true);
 		
-		WSAccountingUnitConcrete tempAccountingUnit = (WSAccountingUnitConcrete)candidate;
-		setAccountingUnit(tempAccountingUnit);
+		setAccountingUnit((WSAccountingUnitConcrete)candidate);
 		
 		// When an alternate-site hierarchy has been received, the editor view is left as it is
 		// rather than rebuilt from the new unit.
@@ -524,8 +516,7 @@ public void setAccountingUnitButDontWorryAboutRebuildingDisplay(WSAccountingUnit
 	setAccountingUnitPrimitive(newAccountingUnit);
 	}
 public void setAccountingUnitFromID(long gimmeAContext){
-	WSAccountingUnitRoot justOneSourceOfTheTruth = getMainApplet().getAccountingHierarchy();
-	setAccountingUnit((WSAccountingUnitConcrete)justOneSourceOfTheTruth.getAccountingUnitFromID(gimmeAContext));
+	setAccountingUnit((WSAccountingUnitConcrete)getMainApplet().getAccountingHierarchy().getAccountingUnitFromID(gimmeAContext));
 	/* Update the display. */
 	((WSAccountingHierarchyControlEditingPanel) getEditor()).setViewFrom(ivjAccountingUnit);
 	}
