@@ -79,7 +79,7 @@ public void addActionListener(ActionListener l) {
  * or at the start if there is no such backslash.
  */
 private String addPhonyOpenToPosition(int whichOne,String subject){
-	int XX = 0;
+	int insertPosition = 0;
 	int count = whichOne + 1;
 	int lastHighZee = subject.length();
 	int s=0;
@@ -90,20 +90,20 @@ private String addPhonyOpenToPosition(int whichOne,String subject){
 		if(subject.charAt(s)==aDelimeter){
 			count--;
 			if(count==0){
-				XX=s;
+				insertPosition=s;
 				break;
 			}
 		}
 	}
 
-	// If there are fewer backslashes than needed, XX stays 0 and "\Open" goes in front of the
+	// If there are fewer backslashes than needed, insertPosition stays 0 and "\Open" goes in front of the
 	// whole string. Example: whichOne 1 on "\A\B" finds the second backslash at index 2 and
 	// returns "\A\Open\B".
 	String g = "\\Open";
 	StringBuffer aStringBuffer = new StringBuffer();
-	aStringBuffer = aStringBuffer.append(subject.substring(0,XX));
+	aStringBuffer = aStringBuffer.append(subject.substring(0,insertPosition));
 	aStringBuffer = aStringBuffer.append(g);
-	aStringBuffer = aStringBuffer.append(subject.substring(XX,lastHighZee));
+	aStringBuffer = aStringBuffer.append(subject.substring(insertPosition,lastHighZee));
 	return aStringBuffer.toString();
 }
 /**
