@@ -455,8 +455,8 @@ protected void performReallyLostFocusActivities() {
 			theOnlyEditingPanelComponent.setSize(theOnlyEditingPanelComponent.getWidth(),theOnlyEditingPanelComponent.getHeight()-12);
 			
 			for(int p=0;p<theOnlyEditingPanelComponent.getComponents().length;p++){
-				JComponent innerComponentThatIsTheComponentForWSPhoneNumberVPL = (JComponent)theOnlyEditingPanelComponent.getComponents()[p];
-				innerComponentThatIsTheComponentForWSPhoneNumberVPL.setSize(innerComponentThatIsTheComponentForWSPhoneNumberVPL.getWidth(),innerComponentThatIsTheComponentForWSPhoneNumberVPL.getHeight()-12);
+				JComponent levelViewer = (JComponent)theOnlyEditingPanelComponent.getComponents()[p];
+				levelViewer.setSize(levelViewer.getWidth(),levelViewer.getHeight()-12);
 		
 			}
 		}
@@ -482,8 +482,8 @@ public void resizeBiggerAsNecessary() {
 	getEditingPanel().setSize(getEditingPanel().getWidth(),getEditingPanel().getHeight()+12);
 	theOnlyEditingPanelComponent.setSize(theOnlyEditingPanelComponent.getWidth(),theOnlyEditingPanelComponent.getHeight()+12);
 	for(int p=0;p<theOnlyEditingPanelComponent.getComponents().length;p++){
-		JComponent innerComponentThatIsTheComponentForWSPhoneNumberVPL = (JComponent)theOnlyEditingPanelComponent.getComponents()[p];
-		innerComponentThatIsTheComponentForWSPhoneNumberVPL.setSize(innerComponentThatIsTheComponentForWSPhoneNumberVPL.getWidth(),innerComponentThatIsTheComponentForWSPhoneNumberVPL.getHeight()+12);
+		JComponent levelViewer = (JComponent)theOnlyEditingPanelComponent.getComponents()[p];
+		levelViewer.setSize(levelViewer.getWidth(),levelViewer.getHeight()+12);
 	}
 }
 public void restoreMainAppletsAccountingUnitRootIfNecessary(){
