@@ -298,8 +298,7 @@ private void processAccountingHierarchy(WSAccountingUnitRoot unitRoot)
 	{
 		WSAccountingHierarchyLevelViewer control = (WSAccountingHierarchyLevelViewer)getComponents()[0]; 
 		control.setAccountingUnitThis(unitRoot);
-		WSAccountingUnitConcrete aunit = accControl.getAccountingUnitPublic();
-		setViewFrom(aunit);
+		setViewFrom(accControl.getAccountingUnitPublic());
 		accControl.forcePaintOfFormattedText();
 	}
 	return;
@@ -309,7 +308,6 @@ private void processAccountingHierarchyNames(String accountingHierarchyNames)
 {
 		// The names arrive as a '|'-separated list
 		String hierarchyNames = accountingHierarchyNames;
-		String substring;
 		String[] hierarchyNamesArray = new String[4];
 		int indexOfNextDelimitter;
 		int nameLength;
@@ -327,8 +325,7 @@ private void processAccountingHierarchyNames(String accountingHierarchyNames)
 			{
 				nameLength = indexOfNextDelimitter;
 			}
-			substring = hierarchyNames.substring(0, nameLength);
-			hierarchyNamesArray[i] = substring;
+			hierarchyNamesArray[i] = hierarchyNames.substring(0, nameLength);
 			// Don't do this for the last level
 			if (indexOfNextDelimitter != -1)
 			{
