@@ -410,10 +410,9 @@ public void popupClosed() {
 	getJButton1().requestFocus();
 }
 public void propertyChange(PropertyChangeEvent e) {
-	String propertyName = e.getPropertyName();
 	// Outside search mode any "accountingUnitThis" event clears this viewer's own unit, and
 	// through connEtoC1 its text.
-	if (propertyName.equals("accountingUnitThis") && (!this.isBeingUsedForSeachDisplaySoAllowEditing)) {
+	if (e.getPropertyName().equals("accountingUnitThis") && (!this.isBeingUsedForSeachDisplaySoAllowEditing)) {
 		this.setAccountingUnit(null);
 	}
 }
