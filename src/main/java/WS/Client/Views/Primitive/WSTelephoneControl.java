@@ -216,14 +216,11 @@ private JCheckBox getJCheckBoxIsInternational() {
 			ivjJCheckBoxIsInternational.setVisible(true);
 			ivjJCheckBoxIsInternational.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
 			
-			Dimension dimension = new Dimension (34, 21);
-			ivjJCheckBoxIsInternational.setPreferredSize(dimension);
+			ivjJCheckBoxIsInternational.setPreferredSize(new Dimension (34, 21));
 			
-			Font labelFont = new Font("Arial", Font.BOLD, 10);
-			ivjJCheckBoxIsInternational.setFont(labelFont);
+			ivjJCheckBoxIsInternational.setFont(new Font("Arial", Font.BOLD, 10));
 			
-			Insets ins = new Insets(2, 2, 2, 2);
-			ivjJCheckBoxIsInternational.setMargin(ins);
+			ivjJCheckBoxIsInternational.setMargin(new Insets(2, 2, 2, 2));
 			
 			ivjJCheckBoxIsInternational.setHorizontalAlignment(SwingConstants.TRAILING);
 		} catch (java.lang.Throwable ivjExc) {
@@ -351,8 +348,7 @@ private void initialize() {
 	try {
 		setName("WSTelephoneControl");
 		
-		java.awt.Font f = new java.awt.Font("dialog",Font.PLAIN,14);
-		setFont(f);
+		setFont(new java.awt.Font("dialog",Font.PLAIN,14));
 		
 		setLayout(new java.awt.BorderLayout());
 		setSize(277, 26);
