@@ -770,9 +770,7 @@ public class JBCalendarX extends JComponent
 	 * month number.
 	 */
 	public String getDate(String mask) {
-		DateFormat f1 = DateFormat.getDateInstance();
-		SimpleDateFormat sFormat = new SimpleDateFormat(mask);
-		return sFormat.format(format.getCalendar().getTime());
+		return new SimpleDateFormat(mask).format(format.getCalendar().getTime());
 	}
 	
 	public String getDate() {
@@ -1332,7 +1330,6 @@ public class JBCalendarX extends JComponent
 			&& (calendarAlignment != 3)
 			&& (calendarAlignment != 0)) return;
 		
-		int intPrevAlignment = getAlignment();
 		intAlignment = calendarAlignment;
 	}
 
@@ -1510,8 +1507,7 @@ public class JBCalendarX extends JComponent
 
 		ActionEvent event = new ActionEvent(this, 0, null); /*action command is null*/
 		for (int i = 0; i < targets.size(); i++) {
-			ActionListener target = (ActionListener) targets.elementAt(i);
-			target.actionPerformed(event);
+			((ActionListener) targets.elementAt(i)).actionPerformed(event);
 		}
 	}
 
