@@ -48,7 +48,7 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
   private boolean booMouseOn = false;
   private java.awt.Color clrStyleTextColor =
       javax.swing.UIManager.getColor("Table.selectionBackground");
-  private java.awt.Font fntText = new java.awt.Font("Dialog", 1, 24);
+  private java.awt.Font fntText = new java.awt.Font("Dialog", java.awt.Font.BOLD, 24);
   private int intFillStyle = 1;
   private int intStyleText = 1;
   private int intTextOrientation = 0;
