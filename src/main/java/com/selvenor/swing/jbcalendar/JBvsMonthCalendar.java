@@ -414,7 +414,6 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
       }
     }
     String strTemp = new StringBuffer().append(Integer.toString(intYear)).append(intMonth < 10 ? "0" + Integer.toString(intMonth) : Integer.toString(intMonth)).toString();
-    int k = 0;
     for (i = 0; i < max; i++) {
       // Appointment keys are yyyyMMdd, e.g. year 2000, month 1, day 9 gives "20000109".
       String strTemp1 = new StringBuffer().append(strTemp).append(i + 1 < 10 ? "0" + Integer.toString(i + 1) : Integer.toString(i + 1)).toString();
@@ -436,7 +435,6 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
         butDates[t].setText(Integer.toString(i + 1));
       }
 
-      k = prevMax - weekday + i;
       // Marks the holiday column, counted from 0 by the cell's position in its row. In the
       // Monday-first layout the cell one to the left is coloured instead.
       if (t % 7 == thisholiday) {
@@ -545,7 +543,6 @@ class JBvsMonthCalendar extends JBvsCell implements MouseListener, KeyListener, 
       // In the Monday-first layout day d sits at prev + d - 1, or seven cells further when the
       // month starts on Monday. Highlighting happens only when the parent's selected month equals
       // this month.
-      int g = prev + pintDay;
       selectedmonth = parent.selectedmonth;
       if (selectedmonth == intMonth) {
         if (weekday == 2) {
