@@ -1,6 +1,5 @@
 package com.selvenor.swing.jbcalendar;
 
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -109,7 +108,6 @@ public final class JBvsUtil {
 	 * @return The Date String representing the given Date
 	 */
 	public static String getDateString(Calendar c, String format, boolean subtractMonth) {
-		DateFormat df = DateFormat.getDateInstance();
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 
 		Calendar newDate = Calendar.getInstance();
