@@ -110,7 +110,7 @@ private Vector authorizedAccounts() {
 		String[] authTabs;
 		int backSlash;
 		
-		children = (WSSelectableTreeRootNode) getLocalRootDataModelNode().availableMajorTabsModel();
+		children = getLocalRootDataModelNode().availableMajorTabsModel();
 
 		// ALL users can see what tabs ARE available.
 		if ( isOfThisSameLevel(thisUser) ) {
@@ -1276,7 +1276,7 @@ private void  performRootNodeInitializations() {
           char[] chArray = new char[theText.length()];
           theText.getChars(0, theText.length(), chArray, 0);
   
-          return (char[]) chArray;
+          return chArray;
     }
 
 //----------
