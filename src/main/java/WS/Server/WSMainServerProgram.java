@@ -1285,8 +1285,8 @@ private void init()
 			databaseProductName = connFront.getMetaData().getDatabaseProductName();
 		
 			String zStringSQL = "SELECT DatabaseDriver, DatabaseUrl, CustService_EMail FROM BusinessPartners WHERE ID2=0";
-			Statement stmt = (Statement)connFront.createStatement();
-			stmtRslt = (ResultSet)stmt.executeQuery(zStringSQL);
+			Statement stmt = connFront.createStatement();
+			stmtRslt = stmt.executeQuery(zStringSQL);
 			try //adjExceptions
 			{
 				stmtRslt.next();
@@ -2319,7 +2319,7 @@ private void sendZisFileToClientStep2(FileInputStream pTransmissionData, WSPlain
 public void service(WSCommunicationData pFront,
 	ObjectOutput pStreamToClient)
 {
-	Integer zKey = (Integer)pFront.getSenderSessionIdNumber();
+	Integer zKey = pFront.getSenderSessionIdNumber();
 	WSClientConnection mClientConn = null;
 	
 	if (zKey.intValue() == 0) {
@@ -2546,9 +2546,9 @@ private class WSSiteEnumerator implements Enumeration
 	private WSNodeOrganization getNextElement()
 	{
 		if (currentElement == null)
-			return (WSNodeOrganization)mRootNode.getNextSite();
+			return mRootNode.getNextSite();
 		else
-	 		return (WSNodeOrganization)currentElement.getNextSite();
+	 		return currentElement.getNextSite();
 	}
 }
 private void dodahFileNameInitializations()
