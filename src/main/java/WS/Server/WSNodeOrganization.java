@@ -366,7 +366,7 @@ public WSNodeRootView createRootModelView() {
  * ID1..ID4 of this organization.
  */
 public String[] databaseIds() {
-	return (String[]) ids.clone();
+	return ids.clone();
 	}
 
 /**
@@ -900,7 +900,7 @@ private void initializeOrganizationView(WSNodeOrganizationView view) {
 	view.setIsASite(isASite());
 	view.setMyLevelForSecurityPurposes(levelNumberForSecurityPurposes());
 	view.setNextLevelName(nextLevelName);
-	view.setNodeHierarchyNames((String[]) ids.clone());
+	view.setNodeHierarchyNames(ids.clone());
 	if (displayName().length() > 0) view.setOriginalName(displayName());
 	}
 
@@ -2249,7 +2249,7 @@ public WSPricingAdditions fillPricingAdditions() throws Exception {
  * of its Sites row), in the order of WSPricingAdditions.REAL_ROW_NAMES.
  */
 public String[] getPricingAdditionRowNames() {
-	String[] names = (String[]) WSPricingAdditions.REAL_ROW_NAMES.clone();
+	String[] names = WSPricingAdditions.REAL_ROW_NAMES.clone();
 	try {
 		Vector rows = rowsOf("SELECT tax1name, tax2name, tax3name, tax4name, tax5name, tax6name, tax7name, tax8name, addition1name, addition2name, fixedaddition1name, fixedaddition2name FROM Sites" + idWhere(), idValues());
 		Object[] r = rows.isEmpty() ? new Object[names.length] : (Object[]) rows.firstElement();
