@@ -186,7 +186,7 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
       //Send off message
       tempCommData = new WSCommunicationData();
       tempCommData.setType(WSCommunicationData.TYPE_ASYNCHRONOUSDATABASEQUERYRESULT);
-      tempCommData.setData(new Object[] {packageToSend, (Long)serialNumberToSend});
+      tempCommData.setData(new Object[] {packageToSend, serialNumberToSend});
       conn.writeObject(tempCommData, oo);
 		}
 		catch (WSClientConnectionLostException e)
@@ -203,7 +203,7 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
       //Send off message
       tempCommData = new WSCommunicationData();
       tempCommData.setType(WSCommunicationData.TYPE_ASYNCHRONOUSDATABASEQUERYRESULT);
-      tempCommData.setData(new Object[] {packageToSend, (Long)serialNumberToSend});
+      tempCommData.setData(new Object[] {packageToSend, serialNumberToSend});
       try
       {
       	conn.writeObject(tempCommData, oo);
