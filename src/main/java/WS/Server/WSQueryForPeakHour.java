@@ -209,7 +209,7 @@ public class WSQueryForPeakHour extends Thread {
 				map[i++] += leftAtHour;
 			}
 		} else {
-			float thisHoursMinutes = (float) (60.0F - minutesInThisHour);
+			float thisHoursMinutes = 60.0F - minutesInThisHour;
 			float runningMinutesLeft = minutesLeft;
 			int hoursLeft = 24 - h;
 			int i = 0;
@@ -322,7 +322,7 @@ public class WSQueryForPeakHour extends Thread {
 				outside = !(database.next());
 				if (!outside){
 					Thread.yield();
-					currentKey = (Object)getGroupObject(database);
+					currentKey = getGroupObject(database);
 					c = database.getInt(subItemStringName);
 					hour = database.getInt("HH");
 					minuteSecond = database.getInt("MM");
@@ -380,7 +380,7 @@ public class WSQueryForPeakHour extends Thread {
 									outside = !database.next();
 									if (!outside) {
 										Thread.yield();
-										currentKey = (Object)getGroupObject(database);
+										currentKey = getGroupObject(database);
 										c = database.getInt(subItemStringName);
 										hour = database.getInt("HH");
 										minuteSecond = database.getInt("MM");
