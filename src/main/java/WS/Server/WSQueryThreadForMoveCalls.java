@@ -225,7 +225,7 @@ private String deleteCDRCallsForAccount(long accid)
 							{
 								// Progress is sent every 100 rows as "percent|count". For example,
 								// 200 of 60000 gives "0.3|200".
-								sendStatusMessageToClient('%',percent.format( (float)((float)(nCountDelRecords*100)/(float)nCountCDRRecords)).toString() + "|" + nCountDelRecords);
+								sendStatusMessageToClient('%',percent.format( (float)(nCountDelRecords*100)/(float)nCountCDRRecords).toString() + "|" + nCountDelRecords);
 								nNonExistingCount = 0;
 							}
 						}
@@ -667,7 +667,7 @@ private String moveCDRCallsForStation(long curNodeAccId, int prefix, int suffix,
 							
 							if (nCountMovedRecords % 100 == 0)
 							{
-								sendStatusMessageToClient('%',percent.format( (float)((float)(nCountMovedRecords*100)/(float)nCountCDRRecords)).toString() + "|" + nCountMovedRecords);
+								sendStatusMessageToClient('%',percent.format( (float)(nCountMovedRecords*100)/(float)nCountCDRRecords).toString() + "|" + nCountMovedRecords);
 								nNonExistingCount = 0;
 							}
 						}
@@ -842,7 +842,7 @@ private String moveCDRCallsToAnotherDept(long curNodeAccId, long newAccId)
 							
 							if (nCountMovedRecords % 100 == 0)
 							{
-								sendStatusMessageToClient('%',percent.format( (float)((float)(nCountMovedRecords*100)/(float)nCountCDRRecords)).toString() + "|" + nCountMovedRecords);
+								sendStatusMessageToClient('%',percent.format( (float)(nCountMovedRecords*100)/(float)nCountCDRRecords).toString() + "|" + nCountMovedRecords);
 								nNonExistingCount = 0;
 							}
 						}
