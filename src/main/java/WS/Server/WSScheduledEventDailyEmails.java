@@ -84,7 +84,7 @@ public class WSScheduledEventDailyEmails extends WSScheduledEventDaily
 				endOfDay.add(Calendar.SECOND, -1);
 				if (doAutoTrunkReportEmail)
 				{
-					WSNodeOrganization org = (WSNodeOrganization)node;
+					WSNodeOrganization org = node;
 					org.doDahDailyTrunkUsageReport(temp, endOfDay);
 					org.doDahDailyTrunkGroupPriorityReport(temp, endOfDay);
 				}
