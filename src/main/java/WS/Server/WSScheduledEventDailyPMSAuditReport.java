@@ -77,7 +77,7 @@ public class WSScheduledEventDailyPMSAuditReport extends WSScheduledEventDaily
 		            {
 		                if(WSGenericClassMethods.differenceBetweenToDatesInSeconds(now, g) > (7200+(WSMainServerProgram.pollingMinutes*60)))
 		                {
-		                    ((WSNodeOrganization)node).doDahDailyPMSAuditReport(g, now);
+		                    node.doDahDailyPMSAuditReport(g, now);
 		                    didThemThrough = now.getTime();
 		                    didOne = true;
 		                }
@@ -85,7 +85,7 @@ public class WSScheduledEventDailyPMSAuditReport extends WSScheduledEventDaily
 		        }
 		        if (didOne)
 		        {
-		        	((WSNodeOrganization)node).updatePMSDailyRunThruInfo(didThemThrough);
+		        	node.updatePMSDailyRunThruInfo(didThemThrough);
 		        }       
 			}
 			catch(Exception e){return;}
