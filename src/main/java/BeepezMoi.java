@@ -115,8 +115,7 @@ class BeepezMoi implements WSNotifyMeWhenTimerExpired, WSNotifyMeWhenAlarmGoesOf
 		SunAudioClip retMe = null;
 		FileInputStream wavStream = null;
 		try {
-			File f = new File(filespec);
-			if (!f.exists()) {
+			if (!new File(filespec).exists()) {
 				throw new Exception(filespec + " does not exist.");
 			}
 			wavStream = new FileInputStream(filespec);
