@@ -8,8 +8,7 @@ class DaytimeClient implements Runnable {
 
 	public DaytimeClient() throws IOException {
 		// The constructor only starts the thread, and all the work is in run.
-		Thread t = new Thread(this);
-		t.start();
+		new Thread(this).start();
 	}
 	public static void main (String[] args) {
 		try {
