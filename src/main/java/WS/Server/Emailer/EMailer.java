@@ -128,8 +128,7 @@ public class EMailer {
 
                 //Set up the attachment
 			    BodyPart attachmentBodyPart = new MimeBodyPart();
-			    FileDataSource source = new FileDataSource(attachmentPath);
-			    attachmentBodyPart.setDataHandler(new DataHandler(source));
+			    attachmentBodyPart.setDataHandler(new DataHandler(new FileDataSource(attachmentPath)));
 			    // The attachment is named with the full path as given, not just the file name.
 			    attachmentBodyPart.setFileName(attachmentPath);
 
@@ -199,8 +198,7 @@ public class EMailer {
 
                 //Set up the attachment
 			    BodyPart attachmentBodyPart = new MimeBodyPart();
-			    FileDataSource source = new FileDataSource(attachmentPath);
-			    attachmentBodyPart.setDataHandler(new DataHandler(source));
+			    attachmentBodyPart.setDataHandler(new DataHandler(new FileDataSource(attachmentPath)));
 			    // The file is read from attachmentPath, but the recipient sees it under
 			    // attachmentTitle.
 			    attachmentBodyPart.setFileName( attachmentTitle );
