@@ -221,8 +221,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                     //get and or create path to attachement
                     File logFile = new File(dir + logFileNames[i]);
                     String orgIdPath = WSGenericClassMethods.getDatedUniqueFilePath(Character.toString(driveLetter) + ":/telmgmt/logs/sentMail/" + orgString, "." + sf);
-                    String uniqueFileNameSuffix = WSGenericClassMethods.getDatedUniqueFilePath("", "." + sf);
-                    String uniqueFileName = orgString + "_" + uniqueFileNameSuffix.substring(1);
+                    String uniqueFileName = orgString + "_" + WSGenericClassMethods.getDatedUniqueFilePath("", "." + sf).substring(1);
                     // The file is moved out of the logs folder, so the next scan will not pick it
                     // up again. The mail below attaches the moved copy at orgIdPath, so the move
                     // has to come first.
@@ -302,8 +301,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
 
 
         String newFilePath = WSGenericClassMethods.getDatedUniqueFilePath(Character.toString(driveLetter) + ":/telmgmt/logs/sentMail/" + shortName, ".log");
-        String uniqueFileNameSuffix = WSGenericClassMethods.getDatedUniqueFilePath("", ".log");
-        String uniqueFileName = shortName + "_" + uniqueFileNameSuffix.substring(1);
+        String uniqueFileName = shortName + "_" + WSGenericClassMethods.getDatedUniqueFilePath("", ".log").substring(1);
         // If the rename fails, the method stops and the file stays in place, so nothing is mailed.
         if (!systemLogFile.renameTo(new File(newFilePath))) {
             server.log(50, false, "TimedMailSender", "sendAFileToSystemAdministrator1", "Failed trying to rename " + fileName + " to " + newFilePath + ".");
