@@ -1055,13 +1055,11 @@ private JLabel setPricingImageLabel(boolean isProcessing) {
 	// the root of the classpath.
 	ClassLoader cl = getClass().getClassLoader();
 	if(isProcessing){
-		ImageIcon ii2= new ImageIcon(cl.getResource("ball_grn.gif"));
-		ivjPricingImageLabel.setIcon(ii2);  
+		ivjPricingImageLabel.setIcon(new ImageIcon(cl.getResource("ball_grn.gif")));  
 		ivjPricingImageLabel.setToolTipText("   processing calls: yes");
 	}
 	else{
-		ImageIcon ii2= new ImageIcon(cl.getResource("ball_red.gif"));
-		ivjPricingImageLabel.setIcon(ii2);  
+		ivjPricingImageLabel.setIcon(new ImageIcon(cl.getResource("ball_red.gif")));  
 		ivjPricingImageLabel.setToolTipText("   processing calls: no");
 	}
 	ivjPricingImageLabel.repaint();
