@@ -144,8 +144,7 @@ private Vector authorizedAccounts() {
 				   if ( hierarchyNumber != null && hierarchyNumber.length() > 0) {
 					   	subHierarchy = children.findItem(selectedString,  hierarchyNumber );
 						if ( subHierarchy != null ) {
-					   		WSSelectableTreeLeaf node = (WSSelectableTreeLeaf) subHierarchy;
-					   		node.setSelectedOn();
+					   		((WSSelectableTreeLeaf) subHierarchy).setSelectedOn();
 						}
 				   }
 				}
@@ -412,8 +411,7 @@ private String getSessionName()
 	     	dateTimeStamp = (new Date()).toString();
 	}
 
-	String sessionName =  (new StringBuffer().append("Server conversation with:client ").append(new Integer(getNthClient()).toString()).append(" started:").append(dateTimeStamp)).toString();
-	return sessionName;
+	return (new StringBuffer().append("Server conversation with:client ").append(new Integer(getNthClient()).toString()).append(" started:").append(dateTimeStamp)).toString();
 }
 //--------
 
@@ -655,8 +653,7 @@ private Object obtainNavigationTreeBasedOn(String destinationSite) {
 	if ( nr2 == null ) {
 		return null;
 	}
-	Object toReturn =  nr2.navigationCopy(null, destinationSite);
-	return toReturn;
+	return nr2.navigationCopy(null, destinationSite);
 }
 //------------
 
@@ -1786,8 +1783,7 @@ public void transmitRootNodeAndAuthorizedTabs(ObjectOutput out,Character transmi
 //---
 
 private void transmitThisMessageToAllConnectedClients(String theMessage, Long serNumber, ObjectOutput out) {
-                Vector clientsVector = getMainServerProgram().sendMessageToAllConnectedClients(theMessage);
-                Object[] data = {clientsVector,serNumber};
+                Object[] data = {getMainServerProgram().sendMessageToAllConnectedClients(theMessage),serNumber};
 	
                 WSCommunicationData comm = new WSCommunicationData();
                 comm.setType(WSCommunicationData.TYPE_ASYNCHRONOUSREQUESTRETURN);
