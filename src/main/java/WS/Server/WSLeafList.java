@@ -41,8 +41,7 @@ public abstract class WSLeafList extends WSLeaf implements WSHasNodeChildren, WS
 	 * from getValuePrimitive and elements().
 	 */
 	public Object getValue() {
-		Object turned = turnElementsIntoViewComponents();
-		return turned;
+		return turnElementsIntoViewComponents();
 	}
 	public abstract Object getValuePrimitive();
 	/**
