@@ -64,8 +64,7 @@ public String nameItemOfInventoryItemHavingNbr(int nbr) {
  */
 public Object updateSubValueAndRespond(String signal, Vector patch) {
 	if (signal.equals("addElement")) {
-		WSSpecificInventoryItem newInventoryItem = (WSSpecificInventoryItem) patch.elementAt(0);
-		WSLeaf newElement = new WSLeafInventoryItemModel(newInventoryItem, 0, 0);
+		WSLeaf newElement = new WSLeafInventoryItemModel((WSSpecificInventoryItem) patch.elementAt(0), 0, 0);
 		addElement(newElement);
 		return newElement.createModelViewWithData();
 	}
