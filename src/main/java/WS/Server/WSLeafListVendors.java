@@ -35,8 +35,7 @@ public void indicateFlushIsRequiredALaSubvalue() {
  */
 public Object updateSubValueAndRespond(String signal, Vector patch) {
 	if (signal.equals("addElement")) {
-		WSVendor vendor = (WSVendor) patch.elementAt(0);
-		WSLeafVendorModel newElement = new WSLeafVendorModel(vendor,0,0);
+		WSLeafVendorModel newElement = new WSLeafVendorModel((WSVendor) patch.elementAt(0),0,0);
 		addElement(newElement);
 		((WSVendor)newElement.getValue()).setIsDirtyFlag(true);
 		return newElement.createModelViewWithData();
