@@ -291,8 +291,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 		// of an address.
 		try
 		{
-			WSTTIDirectory directory = getDirectoryBasedOnPersonId(recordId);
-			return directory.getEmailAddressForPersonWhoseIdIs(recordId);
+			return getDirectoryBasedOnPersonId(recordId).getEmailAddressForPersonWhoseIdIs(recordId);
 		} catch (Exception e)
 		{
 			return "Buddy. Here's an error @ WSLeafOrganization getEmailAddressFor..." + e + "^helpdesk@support.example";
@@ -889,9 +888,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 		// has no persons.
 		try
 		{
-			WSTTIDirectory directory = getDirectoryBasedOnStraigntDirString(String.valueOf(station));
-
-			return directory.getPersons().elementAt(0).toString();
+			return getDirectoryBasedOnStraigntDirString(String.valueOf(station)).getPersons().elementAt(0).toString();
 		} catch (Exception e)
 		{
 			String e1 = e.getMessage();
@@ -1014,9 +1011,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 			WSTTIPerson.fixitateRecordIdIfNecessary(person, (WSNodeOrganization)getParent());
 
 			// A station that is already cached cannot be added again.
-			int index = getDirectoryIndexBasedOnAnotherDir(directoryItem);
-
-			if (index != -1)
+			if (getDirectoryIndexBasedOnAnotherDir(directoryItem) != -1)
 			{
 				v.addElement(new Boolean(false));
 				v.addElement("Data integrity fault 3. WSLeafOrganization:updateSubValueAndRespond.");
