@@ -214,8 +214,7 @@ private char ascertainWhereSystemAre() throws Exception
 	
 	for (zDriveLet = 'c'; (zDriveLet <= 'z'); zDriveLet++)
 	{
-		File f1 = new File(zDriveLet + WSMainServerProgram.JAR_FILESPEC);
-		if (f1.exists())
+		if (new File(zDriveLet + WSMainServerProgram.JAR_FILESPEC).exists())
 			return zDriveLet;
 	}
 	throw new Exception("Can't find " + JAR_FILESPEC + " on any drive.");
@@ -272,8 +271,7 @@ public void clearLogFile() {		//TODO--Think about moving to WSLogTableModel
 				boolean didDelete = false;
 				int tryTimes = 70;  // keep retrying until the file is closed and deleted
 				while (tryTimes > 0 && didDelete == false) {
-					File f1 = new File(LOG_FILE_NAME);
-					didDelete = f1.delete();
+					didDelete = new File(LOG_FILE_NAME).delete();
 					tryTimes = tryTimes - 1;
 				}
 			}
@@ -301,8 +299,7 @@ public void clearUserLogOnFile() {		//TODO--Think about moving to WSLogTableMode
 				boolean didDelete = false;
 				int tryTimes = 70;  // keep retrying until the file is closed and deleted
 				while (tryTimes > 0 && didDelete == false) {
-					File f1 = new File(USER_LOGON_FILE_NAME);
-					didDelete = f1.delete();
+					didDelete = new File(USER_LOGON_FILE_NAME).delete();
 					tryTimes = tryTimes - 1;
 				}
 			}
@@ -1185,8 +1182,7 @@ public FileReader getUserLogOnFileReader() {
 	{
 		try //adjExceptions
 		{
-			FileWriter didot = new FileWriter(USER_LOGON_FILE_NAME, true);
-			didot.close();
+			new FileWriter(USER_LOGON_FILE_NAME, true).close();
 			userLogOnFileReader = new FileReader(USER_LOGON_FILE_NAME);
 		}
 		catch (Exception e)
@@ -1323,8 +1319,7 @@ private void init()
 	}
 		try
 		{
-			WSVersion zVersionInstaller = new WSVersion(this);
-			zVersionInstaller.performServerInstallation();
+			new WSVersion(this).performServerInstallation();
 		} 
 		catch (Exception eXX)
 	{
@@ -1984,10 +1979,8 @@ public void removezMoi(WSClientConnection pThisConn) {
 	
 	try //adjExceptions
 	{
-		Object removedObject = null;
-		if ((removedObject =
-			getClientConnections().
-				remove(new Integer(pThisConn.getNthClient()))) != null) {
+		if (getClientConnections().
+				remove(new Integer(pThisConn.getNthClient())) != null) {
 				pThisConn.getLocalRootDataModelNode().logUserConnection(false, null);
 		}
 	}
