@@ -228,8 +228,7 @@ public synchronized void service(ServletRequest req, ServletResponse respsv) thr
 															 + e.getMessage() + " cd: " + ((cd != null) ? cd.toString2() : "null"));
 															 
 			if (cd != null && cd.getReturnReceiptRequested()){		
-				WSCommunicationData doError = cd.doError();
-				writeObjectBackDownWeb(doError);
+				writeObjectBackDownWeb(cd.doError());
 			}
 			this.respsv = null;
 			notifyAll();
