@@ -174,13 +174,11 @@ public Object getChildAt( String pathName, int structureDepth ) throws Exception
  * Same lookup as getChildAt but without the organization fill step.
  */
 public Object getChildAtNoFillIfSite( String pathName ) throws Exception {
-	Object val = getChildAt( pathName, depth()+1 );
-	return val;
+	return getChildAt( pathName, depth()+1 );
 	}
 
 public Object getChildAtShallowly( String pathName ) throws Exception	{
-	Object val = getChildAt( pathName, depth()+1 );
-	return val;
+	return getChildAt( pathName, depth()+1 );
 	}
 
 /**
@@ -249,8 +247,7 @@ public WSNodeOrganization getNextSite()	{
 				int a = 0;
 				if ( ( h.isANodeOrganization() ) && ( ((WSNodeOrganization) h).isASite() ) ) 	return (WSNodeOrganization) h;
 				else {
-					WSNode hn = (WSNode) h; 
-					return hn.getNextSite();
+					return ((WSNode) h).getNextSite();
 					}
 				}
 			}
@@ -366,8 +363,7 @@ public void updateLeafValue( String path, Object value )  {
  */
 public void updateLeafValueButNotDB( String path, Object value )  {
 		try	{ 
-				WSCapableOfSettingAValue x = (WSCapableOfSettingAValue) getChildAt(path);
-				x.setValue( value );
+				((WSCapableOfSettingAValue) getChildAt(path)).setValue( value );
 		}
 		catch ( Exception e )	{ log(75, true, "WSNode","updateLeafValue", "Failed trying to update value at: " + path + ". Message is: " + e.getMessage() ); }
 	}
