@@ -2081,8 +2081,7 @@ public void importDataForDirectory(Vector record) throws Exception {
  */
 public void importDataForDivision(Vector record) throws Exception {
 	String[] f = importFields(record, 3);
-	WSAccountingUnitRoot root = getAccountingHierarchy();
-	importAccountingUnit(root, 1, importInt(f[0], "Div Nbr"), f[1], f[2]);
+	importAccountingUnit(getAccountingHierarchy(), 1, importInt(f[0], "Div Nbr"), f[1], f[2]);
 	}
 
 /**
