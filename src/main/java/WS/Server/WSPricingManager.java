@@ -9,7 +9,6 @@ import WS.Tools.WSSModemProtocol;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
@@ -94,9 +93,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
 		now.set(Calendar.MINUTE, seconds);
 		now.set(Calendar.SECOND, 0);
 
-		Date newDate = now.getTime();
-	
-		return newDate.getTime();
+		return now.getTime().getTime();
 	}
 	
 	
@@ -180,8 +177,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
 
         	File renamedFile = new File(stringBuffer);
         	File fileName = new File(mainServerProgram.canIPleaseJustHaveTheGoshDernHomeBaseSVP() + "\\raw\\" + howsAboutRename(sourceFileName));
-		   	File parentDir = fileName.getAbsoluteFile().getParentFile();
-		   	parentDir.mkdirs();
+		   	fileName.getAbsoluteFile().getParentFile().mkdirs();
 		   	boolean renamed = renamedFile.renameTo(fileName);
 				if (!renamed)
          	{ //The target name already exists, so look for a unique one
