@@ -419,8 +419,7 @@ public void doTheWork()
 						totalCount = 0;
 						incomingCalls = 0;
 						totalIncomingCallDuration = 0;
-						boolean sentThem = writeIt(output, serial, accumulateRow);
-						if (sentThem)
+						if (writeIt(output, serial, accumulateRow))
 							if (isCostAccountingWithUnusedStations() || isLevel4Summary())
 								output = new WSSortedVector();
 							else
@@ -491,20 +490,17 @@ public void doTheWork()
 						catch (Exception exc)
 							{
 							}
-						float newAmount = toAccumulateFloat + theseDatumsFloat;
-						accumulateRow.setElementAt(new Float(newAmount), locationToAccumulateOn);
+						accumulateRow.setElementAt(new Float(toAccumulateFloat + theseDatumsFloat), locationToAccumulateOn);
 						}
 					}
 				continue;
 				}
 			if (isStationDetailWithSummary())
 				{
-				Vector responseVector = conn.getStationMonthlyEquipmentAllocationInformation(currentStationNumber);
-				addStationMonthlyEquipmentAllocationInformation(currentStationNumber, theseDatums, responseVector);
+				addStationMonthlyEquipmentAllocationInformation(currentStationNumber, theseDatums, conn.getStationMonthlyEquipmentAllocationInformation(currentStationNumber));
 				}
 			numberOfRowsSent++;
-			boolean actuallyWroteIt = writeIt(output, serial, theseDatums);
-			if (actuallyWroteIt)
+			if (writeIt(output, serial, theseDatums))
 				if (isCostAccountingWithUnusedStations() || isLevel4Summary())
 					output = new WSSortedVector();
 				else
