@@ -192,8 +192,7 @@ public class WSWarningLogThread extends Thread {
                   taskName = dir + taskName.substring(prefix.length());
                   if (heresAFileNameToProcess(taskName, orgNbr)) {
                     //mailed, so delete it
-                    File f = new File(taskName);
-                    if (!f.delete()) {
+                    if (!new File(taskName).delete()) {
                       log(50, false, "WSWarningLogThread", "run()", new StringBuffer("WSWarningLogThread: Unable to delete Warning log: ").append(files[i]).toString());
                     }
                   }
