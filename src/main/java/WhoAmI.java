@@ -1,4 +1,3 @@
-import java.net.InetAddress;
 import java.net.Socket;
 
 class WhoAmI {
@@ -6,8 +5,7 @@ class WhoAmI {
 	public WhoAmI(String zisHost) throws Exception {
 		// Connecting shows which local address reaches zisHost, and nothing is sent.
 		Socket s = new Socket(zisHost, 80); // HTTP freebie
-		InetAddress i = s.getLocalAddress();
-		System.out.println("I'm " + i);
+		System.out.println("I'm " + s.getLocalAddress());
 		s.close();
 	}
 	public static void main(String[] args) {
