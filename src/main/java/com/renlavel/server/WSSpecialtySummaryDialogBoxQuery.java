@@ -32,8 +32,7 @@ public class WSSpecialtySummaryDialogBoxQuery extends Thread{
 		long syncSerialNumber;
 		
 		{ // inits
-			Long l = this.serialNumber;
-			syncSerialNumber = l.longValue();
+			syncSerialNumber = this.serialNumber.longValue();
 		}
 		
 		WSCommunicationData responseData, resultFinishedCommand, batchResultsResponseData;
