@@ -643,7 +643,6 @@ public class Test
 
 	public static void main(String[] args)
 	{
-		Test test = new Test();
-		test.doDahDailyTrunkGroupPriorityReport();
+		new Test().doDahDailyTrunkGroupPriorityReport();
 	}
 }
