@@ -1109,19 +1109,19 @@ public String getUrl()
 }
 private WSUser getUserFromDatabase(String pUserid) {
 		WSUser rtnUser = null;
-		StringBuffer atmExcWizzlsd;
+		StringBuffer userQuery;
 		Connection connStatic = null;
 		ResultSet stmtRslt = null;
 		TTIStatement stmtStatic = null;
 
 		try {
-			atmExcWizzlsd = new StringBuffer();
-			atmExcWizzlsd.append("SELECT Name, Password, ID1, ID2, ID3, ID4, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults FROM Users WHERE Login='");
+			userQuery = new StringBuffer();
+			userQuery.append("SELECT Name, Password, ID1, ID2, ID3, ID4, AllowedToViewSecuredStations, AllowedToUpdatePricingAndDefaults FROM Users WHERE Login='");
 			//Quotes doubled so the login stays inside the SQL literal
-			atmExcWizzlsd.append(pUserid == null ? null : pUserid.replace("'", "''"));
-			atmExcWizzlsd.append("'");
+			userQuery.append(pUserid == null ? null : pUserid.replace("'", "''"));
+			userQuery.append("'");
 			stmtStatic = getJdbcStatement("getUserFromDatabase");
-			stmtRslt = stmtStatic.executeQuery(atmExcWizzlsd.toString());
+			stmtRslt = stmtStatic.executeQuery(userQuery.toString());
 
 			if (stmtRslt.next()) {
 				rtnUser = new WSUser (
