@@ -178,8 +178,8 @@ Thread.yield();
         }
     }
 
-    public void log(int congedId, boolean forceOut, String className, String methodName, String msg) {
-        conn.log(congedId, forceOut, className, methodName, msg);
+    public void log(int severity, boolean forceOut, String className, String methodName, String msg) {
+        conn.log(severity, forceOut, className, methodName, msg);
     }
 
     @Override
