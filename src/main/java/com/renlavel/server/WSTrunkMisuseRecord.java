@@ -54,8 +54,8 @@ public class WSTrunkMisuseRecord {
     public void setCost(float cost) {
         this.cost = cost;
     }
-    public void setDialedNbr(String disalednbr) {
-        this.dialedNbr = disalednbr;
+    public void setDialedNbr(String dialedNbr) {
+        this.dialedNbr = dialedNbr;
     }
     public void setDuration(int duration) {
         this.duration = duration;
