@@ -312,9 +312,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
 		catch (Exception e)
 		{
 			this.mainServerProgram.logDebugMessage(new StringBuffer("WSPricingManager::sortedListOfFilesByDate() exception: ").append(e.getMessage()).append(". ").append("Using unsorted list of files.").toString());
-			String[] fn = null;
-			fn = dir.list();
-			return fn;
+			return dir.list();
 		}
   }
 
