@@ -586,7 +586,6 @@ public int deriveIntFromStringData(String pStringDataFile, String pLabelToFind) 
 
 	String zValueString;
 	int zIndex;
-	int zIntValue;
 			
 	zIndex = WSMainServerProgram.findZIndexOf(pStringDataFile, pLabelToFind);
 	if (zIndex != -1)
@@ -597,8 +596,7 @@ public int deriveIntFromStringData(String pStringDataFile, String pLabelToFind) 
 		{ }
 		else
 			zValueString = zValueString.substring(0, zIndex);
-		zIntValue = (new Integer(zValueString)).intValue();
-		return zIntValue;
+		return (new Integer(zValueString)).intValue();
 	}
 	else
 		throw new Exception("Unable to find: " + pLabelToFind + " in: " + pStringDataFile);
@@ -817,15 +815,13 @@ public String getDatabaseProductName()
 }
 /** Get the date through which calls should have been priced: two days back before 16:00, otherwise one day back **/
  public Date getDateOfCallsHaveBeenPricedThrough() {  
-	Date zDate;
 	GregorianCalendar zGregCal = new GregorianCalendar();
 	if (zGregCal.get(Calendar.HOUR_OF_DAY) < 16)
 		zGregCal.add(Calendar.DATE, -2);
 	else
 		zGregCal.add(Calendar.DATE, -1);
 		
-	zDate = zGregCal.getTime();
-	return zDate;
+	return zGregCal.getTime();
 }
 public static FileWriter getDebugLogFileStatic() {
 	try {
