@@ -208,8 +208,8 @@ public class WSNodeOrganization extends WSNode implements WSHasASubValue, WSCapa
 //===============================================
 // Public
 //===============================================
-public WSNodeOrganization(String initialName, WSOrganization wso, int inimeLevelPlace, int lvl, WSNode nd, String mtdta, boolean isASte, long specialIdentificationLong) {
-	super(initialName, inimeLevelPlace, nd);
+public WSNodeOrganization(String initialName, WSOrganization wso, int initialImageIndex, int lvl, WSNode nd, String mtdta, boolean isASte, long specialIdentificationLong) {
+	super(initialName, initialImageIndex, nd);
 	level = lvl;
 	nextLevelName = mtdta;
 	isASite = isASte;
@@ -232,8 +232,8 @@ public WSNodeOrganization(String initialName, WSOrganization wso, int inimeLevel
 		}
 	}
 
-public WSNodeOrganization(String initialName, WSOrganization wso, int inimeLevelPlace, int lvl, WSNode nd, String mtdta, boolean isASte) {
-	this(initialName, wso, inimeLevelPlace, lvl, nd, mtdta, isASte, 0);
+public WSNodeOrganization(String initialName, WSOrganization wso, int initialImageIndex, int lvl, WSNode nd, String mtdta, boolean isASte) {
+	this(initialName, wso, initialImageIndex, lvl, nd, mtdta, isASte, 0);
 	}
 
 /**

@@ -25,12 +25,12 @@ public class WSNodeRoot extends WSNodeOrganization	{
 //===============================================
 // Public
 //===============================================
-public WSNodeRoot(String initialName, WSOrganization wso, int inimeLevelPlace, int lvl, WSNode nd, String mtdta, boolean isASte, long specialIdentificationLong ) {
-	super(initialName, wso, inimeLevelPlace, lvl, nd, mtdta, isASte, specialIdentificationLong);
+public WSNodeRoot(String initialName, WSOrganization wso, int initialImageIndex, int lvl, WSNode nd, String mtdta, boolean isASte, long specialIdentificationLong ) {
+	super(initialName, wso, initialImageIndex, lvl, nd, mtdta, isASte, specialIdentificationLong);
 	}
 
-public WSNodeRoot(String initialName, WSOrganization wso, int inimeLevelPlace, int lvl, WSNode nd, String mtdta, boolean isASte ) {
-	super(initialName, wso, inimeLevelPlace, lvl, nd, mtdta, isASte);
+public WSNodeRoot(String initialName, WSOrganization wso, int initialImageIndex, int lvl, WSNode nd, String mtdta, boolean isASte ) {
+	super(initialName, wso, initialImageIndex, lvl, nd, mtdta, isASte);
 	}
 
 public void addUserString(WSUser newUser)	{
