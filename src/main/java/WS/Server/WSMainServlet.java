@@ -45,9 +45,9 @@ public WSMainServlet(){
 //-------------------------------------------------------------------------
 // WSMainServlet.
 //-------------------------------------------------------------------------
-public WSMainServlet(WSMainServerProgram orbImpl){
+public WSMainServlet(WSMainServerProgram newMainServerProgram){
 	super();
-	this.doSomething(orbImpl);
+	this.doSomething(newMainServerProgram);
 }
 
 
@@ -66,8 +66,8 @@ public void destroy(){
 //-------------------------------------------------------------------------
 // doSomething
 //-------------------------------------------------------------------------
-private void doSomething(WSMainServerProgram orbImpl){
-	this.mainServerProgram = orbImpl;
+private void doSomething(WSMainServerProgram newMainServerProgram){
+	this.mainServerProgram = newMainServerProgram;
 }
 
 
