@@ -153,11 +153,11 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
          	cdrOpenFileName = sourceFileName; // Store Name for use in error logging
          	
          	isOkToGoOn = true;
-         	boolean doIPricel = true;
+         	boolean doIPrice = true;
          	
          	try
          	{
-         	   doIPricel = iAmAZeroLengthFileSoSendAlert(dir.toString(), sourceFileName);
+         	   doIPrice = iAmAZeroLengthFileSoSendAlert(dir.toString(), sourceFileName);
          	}
          	catch (Exception e)
          	{
@@ -172,7 +172,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
       	// The cdr file is found, needs to be raw'd
 
          	stringBuffer = new StringBuffer().append(dir).append(File.separator).append(sourceFileName).toString();
-         	if (doIPricel)
+         	if (doIPrice)
      	        mainServerProgram.heresAFileNameToProcess(stringBuffer, homeBase);
 
         	File renamedFile = new File(stringBuffer);
