@@ -13,19 +13,19 @@ import java.io.ObjectOutput;
 public class WSClientRequest
 {
 private WSClientConnection receptor;
-private WS.Tools.WSCommunicationData communicatgionData;
+private WS.Tools.WSCommunicationData communicationData;
 private ObjectOutput returnPathway;
 /**
  * Hidden so that every request is built with its data, its connection and its return pathway.
  */
 private WSClientRequest() {super();}
 public WSClientRequest(WSCommunicationData data, WSClientConnection clientConnection, ObjectOutput returnPathway) {
-	setCommunicatgionData(data);
+	setCommunicationData(data);
 	setReceptor(clientConnection);
 	setReturnPathway(returnPathway);
 }
-public WS.Tools.WSCommunicationData getCommunicatgionData() {
-	return communicatgionData;
+public WS.Tools.WSCommunicationData getCommunicationData() {
+	return communicationData;
 }
 public WSClientConnection getReceptor() {
 	return receptor;
@@ -44,13 +44,13 @@ public WSObjectSocketForGenericData getSocket() {					//use this to get return p
 	}
 }
 public boolean isARequesttoRecommenceServer()	{
-	return (getCommunicatgionData().isARequesttoRecommenceServer());
+	return (getCommunicationData().isARequesttoRecommenceServer());
 }
 public boolean isWorthyOfSingleThreading() {
-	return (getCommunicatgionData().getIsWorthyOfSingleThreading());
+	return (getCommunicationData().getIsWorthyOfSingleThreading());
 }
-public void setCommunicatgionData(WS.Tools.WSCommunicationData message) {
-	this.communicatgionData = message;
+public void setCommunicationData(WS.Tools.WSCommunicationData message) {
+	this.communicationData = message;
 }
 public void setReceptor(WSClientConnection clientConnection) {
 	this.receptor = clientConnection;
@@ -64,6 +64,6 @@ throws WSClientConnectionLostException			//Thrown when a message is attempted an
 {
 // Tags the status message with this request's serial number and sends it back over this request's
 // own pathway.
-getReceptor().transmitEOMStationDetailReportStatusMessage(key,value,getCommunicatgionData().getSerialNumber(),getReturnPathway());
+getReceptor().transmitEOMStationDetailReportStatusMessage(key,value,getCommunicationData().getSerialNumber(),getReturnPathway());
 }
 }

@@ -54,11 +54,11 @@ public void close() {
 public synchronized void enqueueRequest(WSClientRequest request) {
 	// These two kinds are serviced at once on the caller's thread, ahead of queued work, so a held
 	// server can still be told to recommence.
-	if (request.getCommunicatgionData().isInterruptServerProcess() ) {				//just send a message back that this request was received, but not acted upon
-		request.getReceptor().service(request.getCommunicatgionData(),request.getReturnPathway());
+	if (request.getCommunicationData().isInterruptServerProcess() ) {				//just send a message back that this request was received, but not acted upon
+		request.getReceptor().service(request.getCommunicationData(),request.getReturnPathway());
 	}
 	else if (imHoldingUpServer==true  &&  request.isARequesttoRecommenceServer()) {
-		request.getReceptor().service(request.getCommunicatgionData(),request.getReturnPathway());
+		request.getReceptor().service(request.getCommunicationData(),request.getReturnPathway());
 	}
 	else {
 		requests.addElement(request);
@@ -121,7 +121,7 @@ public void run()
 					// Only one single-threaded request across all managers is serviced at a time.
 					// The others block here.
 					synchronized (globalSynchronizationObject) {									//this purportedly does a wait when it can't be serviced
-						request.getReceptor().serviceSingleThreading(request.getCommunicatgionData(),request.getReturnPathway());
+						request.getReceptor().serviceSingleThreading(request.getCommunicationData(),request.getReturnPathway());
 						globalQueue.removeElement(request);
 						Enumeration enu=globalQueue.elements();
 						// After one finishes, each remaining waiter is told its new position,
@@ -135,7 +135,7 @@ public void run()
 					}
 				}
 				else {
-					request.getReceptor().service(request.getCommunicatgionData(),request.getReturnPathway());
+					request.getReceptor().service(request.getCommunicationData(),request.getReturnPathway());
 				}
 			}
 			catch (Exception e) {
