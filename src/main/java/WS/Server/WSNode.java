@@ -304,11 +304,11 @@ public void nullifyChildrenButNotSoftwareManufacturers() {
  * so the two outermost names are left out. More than six collected names overflow the four-slot
  * array outside the try.
  */
-protected String[] organizationNamesEndingWith( String lasName ) {
+protected String[] organizationNamesEndingWith( String lastName ) {
 	Vector v = new Vector();
 	WSNodeOrganization parent;
 	try {
-		v.addElement( lasName );
+		v.addElement( lastName );
 		parent = (WSNodeOrganization) getParent();
 		while ( true ) {
 			v.addElement( parent.getName() );
@@ -318,7 +318,7 @@ protected String[] organizationNamesEndingWith( String lasName ) {
 			}
 		}
 	catch ( Exception e ) {
-		log(75, false, "WSNode","organizationNamesEndingWith(" + lasName + ")", "Error: " + e.getMessage() );
+		log(75, false, "WSNode","organizationNamesEndingWith(" + lastName + ")", "Error: " + e.getMessage() );
 		return null;
 		}
 	int currentElement = v.size() - 2;
