@@ -371,7 +371,7 @@ public class TTINec2400RawCallRecord extends TTIRawCallRecord {
 		this.getStation();
 		// The flag is set only while the station is being determined. This check must follow the
 		// getStation call, or the flag would still be false.
-		if (this.imASpecialCaseTie) this.ttiCallType = 3; // tie call
+		if (this.imASpecialCaseTie) this.ttiCallType = TTICALLTYPE_TIE; // tie call
 	}
 	
 	@Override
