@@ -196,16 +196,16 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 	public boolean isAStationToStation() throws Exception {
 		boolean result = false;
 		// Call type 16 counts both as incoming and as trunk-to-trunk.
-		if(this.ttiCallType==17) result = true;
+		if(this.ttiCallType==TTICALLTYPE_STATION_TO_STATION) result = true;
 		return result;
 	}
 	
 	public boolean isIncomingCall() {
 		boolean result = false;
 		if(
-			this.ttiCallType == 1
-			||this.ttiCallType == 14
-			||this.ttiCallType == 16) {
+			this.ttiCallType == TTICALLTYPE_INCOMING
+			||this.ttiCallType == TTICALLTYPE_UNDERMINIMUMINCOMING
+			||this.ttiCallType == TTICALLTYPE_TRUNK_TO_TRUNK_INCOMING) {
 			result = true;
 		}
 		return result;
@@ -214,8 +214,8 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 	public boolean isTrunkToTrunkCall() throws Exception {
 		boolean result = false;
 	
-		if(this.ttiCallType == 15
-			 || this.ttiCallType == 16) {
+		if(this.ttiCallType == TTICALLTYPE_TRUNK_TO_TRUNK_OUTGOING
+			 || this.ttiCallType == TTICALLTYPE_TRUNK_TO_TRUNK_INCOMING) {
 			result = true;
 		}
 		return result;
