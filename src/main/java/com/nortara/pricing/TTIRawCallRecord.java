@@ -130,7 +130,7 @@ public abstract class TTIRawCallRecord
 	 */
 	static WSHTCallPricing callPricing = null;
 	protected WSCallPricer callPricer;
-	protected int ttiCallType = -1;
+	protected int ttiCallType = TTICALLTYPE_NOTYETDETERMINED;
 	
 	private boolean isHospitality;
 	
