@@ -129,7 +129,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
         public String getAreaCode() throws TTIAreacodePrefixNotInVandHException {
 
             // call type 6 is international
-            if (getCallType() == 6)
+            if (getCallType() == TTICALLTYPE_INTERNATIONAL)
                 return "011";
 
             return getAllFields()[4].toString();
@@ -152,67 +152,67 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
            case 1: {
                // Each branch also stores the result in the inherited ttiCallType, so every call to
                // this method overwrites it.
-               ttiCallType = 2;
+               ttiCallType = TTICALLTYPE_LOCAL;
                break;
            }
            case 2: {
-               ttiCallType = 11;
+               ttiCallType = TTICALLTYPE_TOLLFREE;
                break;
            }
            case 4: {
-               ttiCallType = 12;
+               ttiCallType = TTICALLTYPE_SEX;
                break;
            }
            case 8: {
-               ttiCallType = 11;
+               ttiCallType = TTICALLTYPE_TOLLFREE;
                break;
            }
            case 16: {
-               ttiCallType = 10;
+               ttiCallType = TTICALLTYPE_DIRECTORY;
                break;
            }
            case 32: {
-               ttiCallType = 10;
+               ttiCallType = TTICALLTYPE_DIRECTORY;
                break;
            }
            case 64: {
-               ttiCallType = 10;
+               ttiCallType = TTICALLTYPE_DIRECTORY;
                break;
            }
            case 128: {
-               ttiCallType = 10;
+               ttiCallType = TTICALLTYPE_DIRECTORY;
                break;
            }
            case 256: {
-               ttiCallType = 4;
+               ttiCallType = TTICALLTYPE_INTRASTATE;
                break;
            }
            case 512: {
-               ttiCallType = 4;
+               ttiCallType = TTICALLTYPE_INTRASTATE;
                break;
            }
            case 1024: {
-               ttiCallType = 5;
+               ttiCallType = TTICALLTYPE_INTERSTATE;
                break;
            }
            case 2048: {
-               ttiCallType = 6;
+               ttiCallType = TTICALLTYPE_INTERNATIONAL;
                break;
            }
            case 4096: {
-               ttiCallType = 1;
+               ttiCallType = TTICALLTYPE_INCOMING;
                break;
            }
            case 16384: {
-               ttiCallType = 9;
+               ttiCallType = TTICALLTYPE_OTHER;
                break;
            }
            case 32768: {
-               ttiCallType = 8;
+               ttiCallType = TTICALLTYPE_OPERATORASSISTED;
                break;
            }
            default: {
-               ttiCallType = 9;
+               ttiCallType = TTICALLTYPE_OTHER;
                break;
            }
 
@@ -272,7 +272,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
              */
             public String getPrefix()
             {
-                if (getCallType() == 6) {
+                if (getCallType() == TTICALLTYPE_INTERNATIONAL) {
                     int cc = determineCountryCode();
                     return cc+"";
                 }
@@ -393,7 +393,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                 
                 // getPrefix returns the country code for international calls, so field 5 moves to
                 // the front of the suffix here.
-                if (getCallType() == 6) {
+                if (getCallType() == TTICALLTYPE_INTERNATIONAL) {
                   return getAllFields()[5].toString() + suffix;
                 }
 
