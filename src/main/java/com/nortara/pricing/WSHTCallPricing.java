@@ -554,7 +554,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 					WSGenericClassMethods.rsGetStringReplaceNullWithEmptyString(rs, "ACCOUNT_CODE"),
 
 					WSGenericClassMethods.rsGetStringReplaceNullWithEmptyString(rs, "AUTH_CODE"),
-					( (float) rs.getFloat("DURATION")),
+					rs.getFloat("DURATION"),
 					WSGenericClassMethods.getGregorianCalendarFromDate(rs.getInt("DATE_MM"),
 																			 rs.getInt("DATE_DD"),
 																			 rs.getInt("DATE_YY"),
