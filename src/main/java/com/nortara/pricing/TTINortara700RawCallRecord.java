@@ -273,8 +273,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
             public String getPrefix()
             {
                 if (getCallType() == TTICALLTYPE_INTERNATIONAL) {
-                    int cc = determineCountryCode();
-                    return cc+"";
+                    return determineCountryCode()+"";
                 }
 
                     return getAllFields()[5].toString();
