@@ -123,14 +123,12 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 	public int getDurationHours() {
 		// The cast applies to duration before the division, so with 125.5 minutes the result is
 		// 125 / 60 = 2.
-		int hours = (int) this.duration / 60;
-		return hours;
+		return (int) this.duration / 60;
 	}
 
 	public int getDurationMinutes() {
 		// With 125.5 this gives 125 - 120 = 5.
-		int minutes = (((int) this.duration - (60 * this.getDurationHours())));
-		return minutes;
+		return (((int) this.duration - (60 * this.getDurationHours())));
 	}
 
 	public int getDurationSeconds(){
