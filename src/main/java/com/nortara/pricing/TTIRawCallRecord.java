@@ -1609,14 +1609,12 @@ public abstract class TTIRawCallRecord
 	//-----------------------------------------------------------------------------
 	public float getTotalDurationInMinutes() {
 		// 1 h 2 m 30 s gives 62.5.
-		float val = ((float)(getDurationHours()*60) + (float)getDurationMinutes() + (float)getDurationSeconds()/(float)60.0);
-		return val;
+		return ((float)(getDurationHours()*60) + (float)getDurationMinutes() + (float)getDurationSeconds()/(float)60.0);
 	}
 
 	//-----------------------------------------------------------------------------
 	public long getTotalDurationInSeconds() {
-		long val = (getDurationHours()*60*60) + (getDurationMinutes()*60) + getDurationSeconds();
-		return val;
+		return (getDurationHours()*60*60) + (getDurationMinutes()*60) + getDurationSeconds();
 	}
 
 	//-----------------------------------------------------------------------------
