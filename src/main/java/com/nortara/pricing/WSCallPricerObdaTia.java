@@ -99,8 +99,7 @@ public class WSCallPricerObdaTia extends WSCallPricer implements MessageListener
 			HTCurrency amount = new HTCurrency();
 			amount.setPennies((int) rawCallRecord.getNetPrice(true));
 
-			GregorianCalendar now = new GregorianCalendar();
-			System.out.println(now.getTime() + " Record priced: " + amount.getPennies() + " pennies.");
+			System.out.println(new GregorianCalendar().getTime() + " Record priced: " + amount.getPennies() + " pennies.");
 
 			callPost.setAmount(amount);
 			HTCallType callType = new HTCallType();
