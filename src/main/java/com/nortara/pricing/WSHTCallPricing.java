@@ -3579,8 +3579,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 				f.mkdirs();
 			}
 
-			String fileName = rootDir + "\\tcpiperror.log";
-			out = new FileWriter(fileName, true);
+			out = new FileWriter(rootDir + "\\tcpiperror.log", true);
 
 			out.write(errorMsg + "\n");
 
@@ -3588,8 +3587,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 			if (buff != null) {
 				int x = 0;
 				for (x = 0; x < buff.length; x++) {
-					Character character = new Character( (char) buff[x]);
-					sb.append(character);
+					sb.append(new Character( (char) buff[x]));
 				}
 				sb.append("\n");
 				out.write(sb.toString());
