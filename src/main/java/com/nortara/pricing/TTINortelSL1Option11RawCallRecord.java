@@ -85,8 +85,7 @@ public class TTINortelSL1Option11RawCallRecord extends TTINortelSL1Generic1RawCa
                 sbNrtl.replace(9, 12, trunk);
 
                 // conference calls take the station from the cached record.
-                boolean isFirstTrunkTrunk = isConferenceCallFromRawRcd(ba);
-                station = isFirstTrunkTrunk ? getStationFromRawRcd(normalRcd) : station;
+                station = isConferenceCallFromRawRcd(ba) ? getStationFromRawRcd(normalRcd) : station;
                 // A one-digit station is zero-filled to four, e.g. "5" becomes "0005".
                 if (station.length()==1) station = new StringBuffer("000").append(station).toString();
                 
