@@ -340,21 +340,21 @@ public class WSCallPricerBufferBox extends WSCallPricer implements WSProcessesCa
 			if (returnTheRecord == true) {
 				throw ee;
 			}
-		} catch (TTIDoesntLookLikeACallRecordToMeException dasdfg) {
+		} catch (TTIDoesntLookLikeACallRecordToMeException ee) {
 			callPricing.logPricingMessage(
 				"NOTIFICATION Doesn't look like a call record. Record bypassed.", rawCallRecord, true);
 			// if it's coming from a test, we want to get the heck outta here &
 			// go back to
 			// the user interface.
 			if (returnTheRecord == true) {
-				throw dasdfg;
+				throw ee;
 			}
-		} catch (TTIDoesntLookLikeACallRecordToMeButDontLogItException dasdfg) {
+		} catch (TTIDoesntLookLikeACallRecordToMeButDontLogItException ee) {
 			// if it's coming from a test, we want to get the heck outta here &
 			// go back to
 			// the user interface.
 			if (returnTheRecord == true) {
-				throw dasdfg;
+				throw ee;
 			}
 		} catch (Exception e) {
 			callPricing.logPricingMessage(e.getMessage(), rawCallRecord, true);
