@@ -3810,7 +3810,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 		getBufferBoxSession(callerID).setUserHasRequestedAFileFromBufferbox(
 			holla, screamOut);
 		if (holla) {
-			getBufferBoxSession(callerID).setTransferState(1);
+			getBufferBoxSession(callerID).setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING);
 		}
 	}
 
@@ -3820,14 +3820,14 @@ public class WSHTCallPricing implements WSPricedCallListener {
 		getBufferBoxSession(callerID).setUserHasRequestedAnUpdate(holla,
 			screamOut);
 		if (holla) {
-			getBufferBoxSession(callerID).setTransferState(1);
+			getBufferBoxSession(callerID).setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING);
 		}
 	}
 
 	public void setUserHasRequestedAShutdown(String callerID, boolean holla) {
 		getBufferBoxSession(callerID).setUserHasRequestedAShutdown(holla);
 		if (holla) {
-			getBufferBoxSession(callerID).setRebootState(1);
+			getBufferBoxSession(callerID).setRebootState(TTIBufferboxSession.REBOOTSTATE_REBOOTPENDING);
 		}
 	}
 
