@@ -47,11 +47,11 @@ public class TTIBufferboxSession implements Serializable {
   public static final int REBOOTSTATE_REBOOTED = 2;
 
   /**
-   * isTransferPendinating treats both TRANSFERPENDING and RANSFERINPROGRESS as pending.
+   * isTransferPendinating treats both TRANSFERPENDING and TRANSFERINPROGRESS as pending.
    */
   public static final int TRANSFERSTATE_NOTRANSFERPENDING = 0;
   public static final int TRANSFERSTATE_TRANSFERPENDING = 1;
-  public static final int TRANSFERSTATE_RANSFERINPROGRESS = 2;
+  public static final int TRANSFERSTATE_TRANSFERINPROGRESS = 2;
   public static final int TRANSFERSTATE_TRANSFERED = 3;
   public static final int TRANSFERSTATE_FILE_NOT_FOUND = 4;
 
@@ -222,7 +222,7 @@ public class TTIBufferboxSession implements Serializable {
       case TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING: {
         return "Transfer pending";
       }
-      case TTIBufferboxSession.TRANSFERSTATE_RANSFERINPROGRESS: {
+      case TTIBufferboxSession.TRANSFERSTATE_TRANSFERINPROGRESS: {
         return "Transfer in progress";
       }
       case TTIBufferboxSession.TRANSFERSTATE_TRANSFERED: {
@@ -411,7 +411,7 @@ public class TTIBufferboxSession implements Serializable {
   }
 
   public boolean isTransferPendinating() {
-    if (transferState == TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING || transferState == TTIBufferboxSession.TRANSFERSTATE_RANSFERINPROGRESS) {
+    if (transferState == TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING || transferState == TTIBufferboxSession.TRANSFERSTATE_TRANSFERINPROGRESS) {
       return true;
     }
     else {
