@@ -368,7 +368,7 @@ public class TTIATTG3DirectOutputFormatRawCallRecord extends TTIRawCallRecord
 	protected void performPostPricedSwitchTypeSpecificProcessing() {
 	}
 
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return true;
 	}
 }

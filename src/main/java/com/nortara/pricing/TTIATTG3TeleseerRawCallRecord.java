@@ -316,7 +316,7 @@ public class TTIATTG3TeleseerRawCallRecord extends TTIRawCallRecord
 		return;
 	}
 
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return true;
 	}
 }

@@ -231,7 +231,7 @@ public class TTIATTPartnerRawCallRecord extends TTIRawCallRecord
 	 * 
 	 * @return boolean
 	 */
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		// This returns false where the G3 formats return true.
 		return false;
 	}

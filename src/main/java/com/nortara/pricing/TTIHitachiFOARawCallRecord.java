@@ -134,7 +134,7 @@ public class TTIHitachiFOARawCallRecord extends TTIRawCallRecord {
   protected void performPostPricedSwitchTypeSpecificProcessing() {
   }
 
-  public boolean postPricedThoughViaRecordRea() {
+  public boolean postPricedThoughViaRecordRead() {
     return false;
   }
 }

@@ -310,7 +310,7 @@ public class TTIMitelExtended_RawCallRecord extends TTIRawCallRecord {
 	protected void performPostPricedSwitchTypeSpecificProcessing() {
 		return;
 	}
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return false;
 	}
 }

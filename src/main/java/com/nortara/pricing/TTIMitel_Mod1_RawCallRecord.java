@@ -384,7 +384,7 @@ public class TTIMitel_Mod1_RawCallRecord extends TTIRawCallRecord {
 	protected void performPostPricedSwitchTypeSpecificProcessing() {
 		return;
 	}
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return false;
 	}
 	public TTIMitel_Mod1_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isAcctgCode6 ) throws SQLException, ClassNotFoundException {

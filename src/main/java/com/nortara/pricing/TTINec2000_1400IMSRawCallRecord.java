@@ -280,7 +280,7 @@ public class TTINec2000_1400IMSRawCallRecord extends TTIRawCallRecord
 	 * @return always false for this switch type
 	 */
 	@Override
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return false;
 	}
 	

@@ -375,7 +375,7 @@ public class TTINec2400RawCallRecord extends TTIRawCallRecord {
 	}
 	
 	@Override
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return false;
 	}
 	

@@ -436,7 +436,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
             protected void performPostPricedSwitchTypeSpecificProcessing() {
             }
      
-            public boolean postPricedThoughViaRecordRea() {
+            public boolean postPricedThoughViaRecordRead() {
                 return false;
             }
 

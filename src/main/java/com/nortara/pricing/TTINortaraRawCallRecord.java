@@ -397,7 +397,7 @@ public class TTINortaraRawCallRecord extends TTIRawCallRecord {
 
    }
 
-   public boolean postPricedThoughViaRecordRea() {
+   public boolean postPricedThoughViaRecordRead() {
 
       return false;
    }

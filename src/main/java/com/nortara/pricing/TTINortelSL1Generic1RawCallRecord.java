@@ -649,7 +649,7 @@ stringFromByteArray(bytesFromEnd, 37, 45, true)
   }
 
   //***********************************************************
-  public boolean postPricedThoughViaRecordRea(){
+  public boolean postPricedThoughViaRecordRead(){
     return false;
   }
 

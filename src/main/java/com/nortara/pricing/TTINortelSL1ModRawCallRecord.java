@@ -465,7 +465,7 @@ public class TTINortelSL1ModRawCallRecord extends TTIRawCallRecord {
 
 	protected void performPostPricedSwitchTypeSpecificProcessing() { }
 
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 
 		return false;
 		

@@ -272,5 +272,5 @@ public class TTINortelSL1RawCallRecord extends TTIRawCallRecord {
 
 	protected void performPostPricedSwitchTypeSpecificProcessing() {}
 
-	public boolean postPricedThoughViaRecordRea() {return(false);}
+	public boolean postPricedThoughViaRecordRead() {return(false);}
 }

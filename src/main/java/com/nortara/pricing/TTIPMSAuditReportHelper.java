@@ -248,5 +248,5 @@ public class TTIPMSAuditReportHelper extends TTIRawCallRecord {
 
 	protected void performPostPricedSwitchTypeSpecificProcessing() {}
 
-	public boolean postPricedThoughViaRecordRea() {return(false);}
+	public boolean postPricedThoughViaRecordRead() {return(false);}
 }

@@ -230,5 +230,5 @@ public class TTIPicazoRawCallRecord extends TTICommaDelimitedCallRecord {
 
 	protected void performPostPricedSwitchTypeSpecificProcessing() {}
 
-	public boolean postPricedThoughViaRecordRea() {return(false);}
+	public boolean postPricedThoughViaRecordRead() {return(false);}
 }

@@ -1386,11 +1386,11 @@ public abstract class TTIRawCallRecord
 			// here.
 			if (isPostPricedAreaCodeReview == false){
 				if (isRealTimePricing()){
-					if (postPricedThoughViaRecordRea() == false){
+					if (postPricedThoughViaRecordRead() == false){
 						indicatePricedThroughYesterdayButDontUpdateDatabase(getStartMonth(), getStartDay(), getStartYear());	
 					}					
 				}else{
-					if (postPricedThoughViaRecordRea() == false){
+					if (postPricedThoughViaRecordRead() == false){
 						indicatePricedThroughYesterdayButDontUpdateDatabase(getStartMonth(), getStartDay(), getStartYear());				
 					}	
 				}
@@ -1411,7 +1411,7 @@ public abstract class TTIRawCallRecord
 					
 			// Set on the pricer only after the CDR rows are written; it is never set when pricing
 			// throws.
-			callPricer.postPricedThoughViaRecordRead = postPricedThoughViaRecordRea();
+			callPricer.postPricedThoughViaRecordRead = postPricedThoughViaRecordRead();
 		}
 		return price;
 	}
@@ -2402,7 +2402,7 @@ public abstract class TTIRawCallRecord
 	protected abstract void performPostPricedSwitchTypeSpecificProcessing();
 	
 	//-----------------------------------------------------------------------------
-	public abstract boolean postPricedThoughViaRecordRea();
+	public abstract boolean postPricedThoughViaRecordRead();
 	
 	//-----------------------------------------------------------------------------
 	public long priceALaTrunkGroup(boolean isIncoming, boolean isLocal) throws Exception{

@@ -229,7 +229,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 
 	protected void performPostPricedSwitchTypeSpecificProcessing() {}
 
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return false;
 	}
 	

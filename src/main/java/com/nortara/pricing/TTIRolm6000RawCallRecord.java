@@ -175,7 +175,7 @@ public class TTIRolm6000RawCallRecord extends TTIRawCallRecord {
     }
     protected void performPostPricedSwitchTypeSpecificProcessing(){
     }
-    public boolean postPricedThoughViaRecordRea() {
+    public boolean postPricedThoughViaRecordRead() {
 	return false;
     }
 }

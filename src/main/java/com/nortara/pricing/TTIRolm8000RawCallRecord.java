@@ -129,7 +129,7 @@ public class TTIRolm8000RawCallRecord extends TTIRawCallRecord {
     }
     protected void performPostPricedSwitchTypeSpecificProcessing(){
     }
-    public boolean postPricedThoughViaRecordRea() {
+    public boolean postPricedThoughViaRecordRead() {
 	return false;
     }
 }

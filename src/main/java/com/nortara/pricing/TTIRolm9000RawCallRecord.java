@@ -114,7 +114,7 @@ public class TTIRolm9000RawCallRecord extends TTIRawCallRecord {
     }
     protected void performPostPricedSwitchTypeSpecificProcessing(){
     }
-    public boolean postPricedThoughViaRecordRea() {
+    public boolean postPricedThoughViaRecordRead() {
 	return false;
     }
     /**

@@ -182,7 +182,7 @@ public class TTIToshibaStrataDKRawCallRecord extends TTIRawCallRecord {
 	}
 	protected void performPostPricedSwitchTypeSpecificProcessing(){
 	}
-	public boolean postPricedThoughViaRecordRea() {
+	public boolean postPricedThoughViaRecordRead() {
 		return true;
 	}
 	/**
