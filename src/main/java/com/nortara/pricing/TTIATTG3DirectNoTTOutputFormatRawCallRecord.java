@@ -15,7 +15,7 @@ public class TTIATTG3DirectNoTTOutputFormatRawCallRecord extends TTIATTG3DirectO
 	 *            com.nortara.pricing.WSHTCallPricing
 	 * @param theCallPricer
 	 *            com.nortara.pricing.WSCallPricer
-	 * @param taxInfoIsAvailableFlag
+	 * @param isHospitality
 	 * @exception java.sql.SQLException
 	 * @exception java.lang.ClassNotFoundException
 	 */
@@ -23,9 +23,9 @@ public class TTIATTG3DirectNoTTOutputFormatRawCallRecord extends TTIATTG3DirectO
 		byte[] rawRecord,
 		WSHTCallPricing callPricing,
 		WSCallPricer theCallPricer,
-		boolean taxInfoIsAvailableFlag)
+		boolean isHospitality)
 		throws java.sql.SQLException, java.lang.ClassNotFoundException {
-		super(rawRecord, callPricing, theCallPricer, taxInfoIsAvailableFlag);
+		super(rawRecord, callPricing, theCallPricer, isHospitality);
 	}
 
 	/**

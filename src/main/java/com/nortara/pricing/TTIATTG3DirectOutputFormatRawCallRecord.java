@@ -17,7 +17,7 @@ public class TTIATTG3DirectOutputFormatRawCallRecord extends TTIRawCallRecord
 	 *            com.nortara.pricing.WSHTCallPricing
 	 * @param theCallPricer
 	 *            com.nortara.pricing.WSCallPricer
-	 * @param taxInfoIsAvailableFlag
+	 * @param isHospitality
 	 * @exception java.sql.SQLException
 	 * @exception java.lang.ClassNotFoundException
 	 */
@@ -25,9 +25,9 @@ public class TTIATTG3DirectOutputFormatRawCallRecord extends TTIRawCallRecord
 		byte[] rawRecord,
 		WSHTCallPricing callPricing,
 		WSCallPricer theCallPricer,
-		boolean taxInfoIsAvailableFlag)
+		boolean isHospitality)
 		throws java.sql.SQLException, java.lang.ClassNotFoundException {
-		super(rawRecord, callPricing, theCallPricer, taxInfoIsAvailableFlag);
+		super(rawRecord, callPricing, theCallPricer, isHospitality);
 	}
 
 	/**

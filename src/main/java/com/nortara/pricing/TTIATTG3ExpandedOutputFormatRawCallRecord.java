@@ -16,7 +16,7 @@ public class TTIATTG3ExpandedOutputFormatRawCallRecord extends TTIATTG3DirectOut
 	 *            com.nortara.pricing.WSHTCallPricing
 	 * @param theCallPricer
 	 *            com.nortara.pricing.WSCallPricer
-	 * @param taxInfoIsAvailableFlag
+	 * @param isHospitality
 	 * @exception java.sql.SQLException
 	 * @exception java.lang.ClassNotFoundException
 	 */
@@ -24,13 +24,13 @@ public class TTIATTG3ExpandedOutputFormatRawCallRecord extends TTIATTG3DirectOut
 		byte[] rawInput,
 		com.nortara.pricing.WSHTCallPricing callPricing,
 		WSCallPricer theCallPricer,
-		boolean taxInfoIsAvailableFlag)
+		boolean isHospitality)
 		throws java.sql.SQLException, java.lang.ClassNotFoundException {
 		super(
 			com.nortara.pricing.TTIRawCallRecord.stripOutTheBS(rawInput),
 			callPricing,
 			theCallPricer,
-			taxInfoIsAvailableFlag);
+			isHospitality);
 	}
 
 	/**

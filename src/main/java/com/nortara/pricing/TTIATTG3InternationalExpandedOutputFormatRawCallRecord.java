@@ -14,9 +14,9 @@ public class TTIATTG3InternationalExpandedOutputFormatRawCallRecord extends TTIA
 		byte[] rawRecord,
 		WSHTCallPricing callPricing,
 		WSCallPricer theCallPricer,
-		boolean taxInfoIsAvailableFlag)
+		boolean isHospitality)
 		throws java.sql.SQLException, java.lang.ClassNotFoundException {
-		super(rawRecord, callPricing, theCallPricer, taxInfoIsAvailableFlag);
+		super(rawRecord, callPricing, theCallPricer, isHospitality);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class TTIATTG3TeleseerRawCallRecord extends TTIRawCallRecord
 		byte[] rawInput,
 		WSHTCallPricing callPricing,
 		WSCallPricer theCallPricer,
-		boolean taxInfoIsAvailableFlag)
+		boolean isHospitality)
 		throws java.sql.SQLException, java.lang.ClassNotFoundException {
 		// Stripping runs first and the leading space is skipped second. Every offset below is
 		// counted on the result of both steps.
@@ -36,7 +36,7 @@ public class TTIATTG3TeleseerRawCallRecord extends TTIRawCallRecord
 			skipLeadingSpace(stripOutTheBS(rawInput)),
 			callPricing,
 			theCallPricer,
-			taxInfoIsAvailableFlag);
+			isHospitality);
 	}
 
 	/**

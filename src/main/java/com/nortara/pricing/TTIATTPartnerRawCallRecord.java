@@ -13,9 +13,9 @@ public class TTIATTPartnerRawCallRecord extends TTIRawCallRecord
 		byte[] rawInput,
 		com.nortara.pricing.WSHTCallPricing callPricing,
 		WSCallPricer theCallPricer,
-		boolean taxInfoIsAvailableFlag)
+		boolean isHospitality)
 		throws java.sql.SQLException, java.lang.ClassNotFoundException {
-		super(rawInput, callPricing, theCallPricer, taxInfoIsAvailableFlag);
+		super(rawInput, callPricing, theCallPricer, isHospitality);
 	}
 
 	/**

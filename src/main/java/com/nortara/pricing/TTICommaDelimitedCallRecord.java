@@ -9,8 +9,8 @@ import java.sql.SQLException;
  * bytes ba and passes any parse exception to the caller unchanged.
  */
 public abstract class TTICommaDelimitedCallRecord extends TTIRawCallRecord {
-  public TTICommaDelimitedCallRecord(byte[] whatDidIGet, WSHTCallPricing connectionToPricingRoot, WSCallPricer whatAmI, boolean switchTypeDoesNotProvideStartTime) throws SQLException, ClassNotFoundException {
-    super(whatDidIGet, connectionToPricingRoot, whatAmI, switchTypeDoesNotProvideStartTime);
+  public TTICommaDelimitedCallRecord(byte[] whatDidIGet, WSHTCallPricing connectionToPricingRoot, WSCallPricer whatAmI, boolean isHospitality) throws SQLException, ClassNotFoundException {
+    super(whatDidIGet, connectionToPricingRoot, whatAmI, isHospitality);
   }
 
   protected float getFloatAtNthCommaPosition(int whatComma) throws Exception {

@@ -11,9 +11,9 @@ public class TTIHitachiFOARawCallRecord extends TTIRawCallRecord {
   public TTIHitachiFOARawCallRecord() {
   }
 
-  public TTIHitachiFOARawCallRecord(byte[] whatDidIGet, WSHTCallPricing whoFusedMeUp, WSCallPricer bufferBox, boolean switchTypeDoesNotProvideStartTime) throws SQLException, ClassNotFoundException {
+  public TTIHitachiFOARawCallRecord(byte[] whatDidIGet, WSHTCallPricing whoFusedMeUp, WSCallPricer bufferBox, boolean isHospitality) throws SQLException, ClassNotFoundException {
     // The raw bytes pass through stripOutTheBS before the base class stores them.
-    super(TTIRawCallRecord.stripOutTheBS(whatDidIGet), whoFusedMeUp, bufferBox, switchTypeDoesNotProvideStartTime);
+    super(TTIRawCallRecord.stripOutTheBS(whatDidIGet), whoFusedMeUp, bufferBox, isHospitality);
   }
 
   public boolean appearsToBeAValidRecordType() throws TTIDoesntLookLikeACallRecordToMeButDontLogItException {

@@ -6,8 +6,8 @@ public class TTIMitelExtended_RawCallRecord extends TTIRawCallRecord {
 	
 	public TTIMitelExtended_RawCallRecord() {}
 	
-	public TTIMitelExtended_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isAcctgCode6 ) throws SQLException, ClassNotFoundException {
-		super(ba, pricing, caller, isAcctgCode6);
+	public TTIMitelExtended_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isHospitality ) throws SQLException, ClassNotFoundException {
+		super(ba, pricing, caller, isHospitality);
 	}
 	public boolean appearsToBeAValidRecordType() {
 		// Rejects records under 60 bytes or without '/' at index 3, which lies between month

@@ -7,8 +7,8 @@ import java.sql.SQLException;
  * transfer markers move to byte 66.
  */
 public class TTIMitelSX200_5_Digit_Exts_RawCallRecord extends TTINortaraRawCallRecord {
-	public TTIMitelSX200_5_Digit_Exts_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isAcctgCode6 ) throws SQLException, ClassNotFoundException {
-		super(ba, pricing, caller, isAcctgCode6);
+	public TTIMitelSX200_5_Digit_Exts_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isHospitality ) throws SQLException, ClassNotFoundException {
+		super(ba, pricing, caller, isHospitality);
 	}
 	protected String getCalledParty() {
 		return stringFromByteArray(ba,61,65,true);

@@ -387,8 +387,8 @@ public class TTIMitel_Mod1_RawCallRecord extends TTIRawCallRecord {
 	public boolean postPricedThoughViaRecordRead() {
 		return false;
 	}
-	public TTIMitel_Mod1_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isAcctgCode6 ) throws SQLException, ClassNotFoundException {
-		super(ba, pricing, caller, isAcctgCode6);
+	public TTIMitel_Mod1_RawCallRecord(byte[] ba, WSHTCallPricing pricing, WSCallPricer caller, boolean isHospitality ) throws SQLException, ClassNotFoundException {
+		super(ba, pricing, caller, isHospitality);
 	}
 
 	private boolean isMitelTieLineLongDistanceCall(String dialedDigits) {

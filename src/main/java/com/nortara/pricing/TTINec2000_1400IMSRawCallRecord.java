@@ -8,8 +8,8 @@ import java.sql.SQLException;
 public class TTINec2000_1400IMSRawCallRecord extends TTIRawCallRecord
 {
 	
-	public TTINec2000_1400IMSRawCallRecord(byte [] incomingData, WSHTCallPricing WSHTPricer, WSCallPricer wsPricer, boolean WSPricesCalls) throws SQLException,ClassNotFoundException   {
-		super(incomingData, WSHTPricer,wsPricer, WSPricesCalls);
+	public TTINec2000_1400IMSRawCallRecord(byte [] incomingData, WSHTCallPricing WSHTPricer, WSCallPricer wsPricer, boolean isHospitality) throws SQLException,ClassNotFoundException   {
+		super(incomingData, WSHTPricer,wsPricer, isHospitality);
 	}
 	
 	/**

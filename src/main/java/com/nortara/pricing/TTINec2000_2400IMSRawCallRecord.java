@@ -7,8 +7,8 @@ import java.sql.SQLException;
  */
 public class TTINec2000_2400IMSRawCallRecord extends TTINec2400RawCallRecord {
 	
-	public TTINec2000_2400IMSRawCallRecord(byte [] incomingData, WSHTCallPricing WSHTPricer, WSCallPricer wsPricer, boolean WSPricesCalls) throws SQLException,ClassNotFoundException   {
-		super(incomingData, WSHTPricer,wsPricer, WSPricesCalls);
+	public TTINec2000_2400IMSRawCallRecord(byte [] incomingData, WSHTCallPricing WSHTPricer, WSCallPricer wsPricer, boolean isHospitality) throws SQLException,ClassNotFoundException   {
+		super(incomingData, WSHTPricer,wsPricer, isHospitality);
 	}
 	
 	

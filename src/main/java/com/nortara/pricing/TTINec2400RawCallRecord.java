@@ -13,8 +13,8 @@ public class TTINec2400RawCallRecord extends TTIRawCallRecord {
 	private boolean imASpecialCaseTie = false;;
 	
 	
-	public TTINec2400RawCallRecord(byte [] d, WSHTCallPricing WSHTPricer, WSCallPricer wsPricer, boolean WSPricesCalls) throws SQLException, ClassNotFoundException   {
-		super(d,  WSHTPricer,wsPricer,WSPricesCalls);
+	public TTINec2400RawCallRecord(byte [] d, WSHTCallPricing WSHTPricer, WSCallPricer wsPricer, boolean isHospitality) throws SQLException, ClassNotFoundException   {
+		super(d,  WSHTPricer,wsPricer,isHospitality);
 	}
 	
 	

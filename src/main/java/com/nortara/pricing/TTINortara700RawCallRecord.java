@@ -25,8 +25,8 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
 			super();
 		}
 		
-	    public TTINortara700RawCallRecord(byte[] recordBytes, WSHTCallPricing callPricing, WSCallPricer pricer, boolean doWriteRecord) throws SQLException, ClassNotFoundException {
-	       super(recordBytes, callPricing, pricer, doWriteRecord);
+	    public TTINortara700RawCallRecord(byte[] recordBytes, WSHTCallPricing callPricing, WSCallPricer pricer, boolean isHospitality) throws SQLException, ClassNotFoundException {
+	       super(recordBytes, callPricing, pricer, isHospitality);
 	        
            // The bytes are decoded with the platform default charset before splitting on commas.
            setAllFields(WSGenericClassMethods.parseToObjectArrayDelimitedString(new String(recordBytes), ","));

@@ -10,8 +10,8 @@ import java.sql.SQLException;
  */
 public class TTINortaraRawCallRecord extends TTIRawCallRecord {
 		
-	    public TTINortaraRawCallRecord(byte[] recordBytes, WSHTCallPricing callPricing, WSCallPricer pricer, boolean doWriteRecord) throws SQLException, ClassNotFoundException {
-	        super(recordBytes, callPricing, pricer, doWriteRecord);
+	    public TTINortaraRawCallRecord(byte[] recordBytes, WSHTCallPricing callPricing, WSCallPricer pricer, boolean isHospitality) throws SQLException, ClassNotFoundException {
+	        super(recordBytes, callPricing, pricer, isHospitality);
         }
 
         // returns true if the record is long enough and has a date separator at position 3

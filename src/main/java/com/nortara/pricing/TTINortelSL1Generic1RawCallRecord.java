@@ -13,8 +13,8 @@ public class TTINortelSL1Generic1RawCallRecord extends TTIRawCallRecord {
      byte[] rawCallRecord
     ,WSHTCallPricing argCallPricing
     ,WSCallPricer argCallPricer
-    ,boolean prePriced) throws SQLException, ClassNotFoundException {
-      super(rawCallRecord, argCallPricing, argCallPricer, prePriced);
+    ,boolean isHospitality) throws SQLException, ClassNotFoundException {
+      super(rawCallRecord, argCallPricing, argCallPricer, isHospitality);
   }
 
   //***********************************************************

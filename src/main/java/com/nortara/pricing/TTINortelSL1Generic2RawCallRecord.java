@@ -10,8 +10,8 @@ public class TTINortelSL1Generic2RawCallRecord
      byte[] rawCallRecord
     ,WSHTCallPricing argCallPricing
     ,WSCallPricer argCallPricer
-    ,boolean prePriced) throws SQLException, ClassNotFoundException {
-      super(rawCallRecord, argCallPricing, argCallPricer, prePriced);
+    ,boolean isHospitality) throws SQLException, ClassNotFoundException {
+      super(rawCallRecord, argCallPricing, argCallPricer, isHospitality);
   }
 
   //***********************************************************

@@ -12,12 +12,12 @@ public class TTINortelSL1ModRawCallRecord extends TTIRawCallRecord {
 	int offset = 0;
 
 	public TTINortelSL1ModRawCallRecord(byte[] ba, WSHTCallPricing ttiHtc,
-			WSCallPricer ttiCp, boolean sendWarningMessageViaEmail)
+			WSCallPricer ttiCp, boolean isHospitality)
 			throws SQLException, ClassNotFoundException {
 		
 		// stripOutTheBS runs before the base constructor, so the base class and every getter see
 		// the stripped bytes.
-		super(stripOutTheBS( ba ), ttiHtc,	ttiCp, sendWarningMessageViaEmail);
+		super(stripOutTheBS( ba ), ttiHtc,	ttiCp, isHospitality);
 		
 	}
 	

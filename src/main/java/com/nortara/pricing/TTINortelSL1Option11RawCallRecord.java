@@ -11,13 +11,13 @@ public class TTINortelSL1Option11RawCallRecord extends TTINortelSL1Generic1RawCa
     private int offset;
 
 	public TTINortelSL1Option11RawCallRecord(byte[] ba, WSHTCallPricing ttiHtc,
-			WSCallPricer ttiCp, boolean sendWarningMessageViaEmail)
+			WSCallPricer ttiCp, boolean isHospitality)
 			throws SQLException, ClassNotFoundException {
 		
 		// The leading space is skipped after stripOutTheBS, so all positions below count from the
 		// first non-space byte.
 		super(
-		        skipLeadingSpace( stripOutTheBS( ba ) ), ttiHtc, ttiCp, sendWarningMessageViaEmail
+		        skipLeadingSpace( stripOutTheBS( ba ) ), ttiHtc, ttiCp, isHospitality
 		        );
 		
 	}

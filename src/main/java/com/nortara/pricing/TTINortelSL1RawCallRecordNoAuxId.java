@@ -12,8 +12,8 @@ public class TTINortelSL1RawCallRecordNoAuxId
 	public TTINortelSL1RawCallRecordNoAuxId(byte[] bytes,
 									WSHTCallPricing callPricing,
 									WSCallPricer pricingTabs,
-									boolean hyphenateEmbeddedEntities) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, hyphenateEmbeddedEntities);
+									boolean isHospitality) throws SQLException, ClassNotFoundException {
+		super(bytes, callPricing, pricingTabs, isHospitality);
 		// Assigned after super(), so the base constructor still saw offset 0.
 		this.offset = -12;
 	}

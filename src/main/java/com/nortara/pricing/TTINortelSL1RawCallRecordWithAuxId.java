@@ -11,8 +11,8 @@ public class TTINortelSL1RawCallRecordWithAuxId
 	public TTINortelSL1RawCallRecordWithAuxId(byte[] bytes,
 									WSHTCallPricing callPricing,
 									WSCallPricer pricingTabs,
-									boolean hyphenateEmbeddedEntities) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, hyphenateEmbeddedEntities);
+									boolean isHospitality) throws SQLException, ClassNotFoundException {
+		super(bytes, callPricing, pricingTabs, isHospitality);
 	}
 
 	/**

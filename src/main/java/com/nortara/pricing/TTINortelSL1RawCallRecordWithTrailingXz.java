@@ -10,8 +10,8 @@ public class TTINortelSL1RawCallRecordWithTrailingXz
 	public TTINortelSL1RawCallRecordWithTrailingXz(byte[] bytes,
 									WSHTCallPricing callPricing,
 									WSCallPricer pricingTabs,
-									boolean hyphenateEmbeddedEntities) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, hyphenateEmbeddedEntities);
+									boolean isHospitality) throws SQLException, ClassNotFoundException {
+		super(bytes, callPricing, pricingTabs, isHospitality);
 	}
 
 	/**

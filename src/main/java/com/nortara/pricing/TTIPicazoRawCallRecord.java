@@ -12,8 +12,8 @@ public class TTIPicazoRawCallRecord extends TTICommaDelimitedCallRecord {
 	public TTIPicazoRawCallRecord(byte[] bytes,
 									WSHTCallPricing callPricing,
 									WSCallPricer pricingTabs,
-									boolean hyphenateEmbeddedEntities) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, hyphenateEmbeddedEntities);
+									boolean isHospitality) throws SQLException, ClassNotFoundException {
+		super(bytes, callPricing, pricingTabs, isHospitality);
 	}
 
 	public boolean appearsToBeAValidRecordType()

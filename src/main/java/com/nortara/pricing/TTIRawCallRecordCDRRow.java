@@ -26,7 +26,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 	public TTIRawCallRecordCDRRow(
 		WSHTCallPricing vCallPricing,
 		WSCallPricer vbareResultsStreamer,
-		boolean aPricingFlag,
+		boolean isHospitality,
 		String coolerAccessCode,
 		String areaCodeMine,
 		String prefixMine,
@@ -42,7 +42,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 		int productivity_Exception,
 		long the_pMSSerialNumber) throws SQLException, ClassNotFoundException {
 		// The super constructor receives no raw record; every field comes from the arguments.
-		super(null, vCallPricing, vbareResultsStreamer, aPricingFlag);
+		super(null, vCallPricing, vbareResultsStreamer, isHospitality);
 		
 		this.accessCode = coolerAccessCode;
 		this.accountCode = accountCode;

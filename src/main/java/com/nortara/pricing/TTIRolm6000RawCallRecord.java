@@ -7,8 +7,8 @@ public class TTIRolm6000RawCallRecord extends TTIRawCallRecord {
      * The constructor only passes arguments up, so every offset below applies to the record
      * exactly as received.
      */
-    public TTIRolm6000RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{
-        super(recBa,  p, pr,shouldWeStripOutBS);
+    public TTIRolm6000RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{
+        super(recBa,  p, pr,isHospitality);
     }
     public boolean appearsToBeAValidRecordType(){
 	//I_O (1) must be 1 for incoming or 2 for outgoing; and the record has got to be big enough.

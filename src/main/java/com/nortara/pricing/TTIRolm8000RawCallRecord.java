@@ -9,8 +9,8 @@ public class TTIRolm8000RawCallRecord extends TTIRawCallRecord {
     /**
      * The calendar field starts null and is built on first use by getGregorianCalendar.
      */
-    public TTIRolm8000RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{
-        super(recBa,  p, pr,shouldWeStripOutBS);
+    public TTIRolm8000RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{
+        super(recBa,  p, pr,isHospitality);
     }
     public boolean appearsToBeAValidRecordType(){
 	//byte 10 is a colon and the record is at least 48 bytes long.

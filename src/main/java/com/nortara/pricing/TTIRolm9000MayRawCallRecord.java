@@ -3,8 +3,8 @@ package com.nortara.pricing;
 import java.sql.SQLException;
 
 public class TTIRolm9000MayRawCallRecord extends TTIRolm9000RawCallRecord {
-    public TTIRolm9000MayRawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{
-        super(recBa,  p, pr,shouldWeStripOutBS);
+    public TTIRolm9000MayRawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{
+        super(recBa,  p, pr,isHospitality);
     }
     public boolean appearsToBeAValidRecordType(){
 	// Besides the parent's checks, byte 4 must not be a colon.

@@ -3,8 +3,8 @@ package com.nortara.pricing;
 import java.sql.SQLException;
 
 public class TTIRolm9000NewRawCallRecord extends TTIRolm9000RawCallRecord {
-    public TTIRolm9000NewRawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{
-        super(recBa,  p, pr,shouldWeStripOutBS);
+    public TTIRolm9000NewRawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{
+        super(recBa,  p, pr,isHospitality);
     }
     public boolean appearsToBeAValidRecordType(){
 	// The colon at byte 26 marks this layout apart from the parent's '.' at byte 25. The

@@ -3,10 +3,10 @@ package com.nortara.pricing;
 import java.sql.SQLException;
 
 public class TTIRolm9000RawCallRecord extends TTIRawCallRecord {
-    public TTIRolm9000RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{
+    public TTIRolm9000RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{
 	// The bytes are cleaned before the superclass stores them, so all offsets in this class and
 	// its subclasses refer to the stripped record.
-	super(stripOutTheBS(recBa),  p, pr,shouldWeStripOutBS);
+	super(stripOutTheBS(recBa),  p, pr,isHospitality);
     }
     public boolean appearsToBeAValidRecordType(){
 	// Byte 25 is the '.' inside the duration minutes.tenths field, and byte 0 must be '0'.

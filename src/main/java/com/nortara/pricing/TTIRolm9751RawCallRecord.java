@@ -4,10 +4,10 @@ import java.sql.SQLException;
 
 public class TTIRolm9751RawCallRecord extends TTIRolm9000RawCallRecord {
 
-	public TTIRolm9751RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{
+	public TTIRolm9751RawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{
 	// A leading space is skipped after cleaning, so byte 0 can be the '0' record marker; date and
 	// duration offsets are inherited unchanged.
-	super(skipLeadingSpace(stripOutTheBS(recBa)),p,pr,shouldWeStripOutBS);
+	super(skipLeadingSpace(stripOutTheBS(recBa)),p,pr,isHospitality);
     }
     public boolean appearsToBeAValidRecordType(){
 	// 121 bytes covers the class-of-service field at bytes 120-121.

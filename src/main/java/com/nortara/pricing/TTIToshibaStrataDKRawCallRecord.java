@@ -3,8 +3,8 @@ package com.nortara.pricing;
 import java.sql.SQLException;
 
 public class TTIToshibaStrataDKRawCallRecord extends TTIRawCallRecord {
-    public TTIToshibaStrataDKRawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean shouldWeStripOutBS) throws SQLException, ClassNotFoundException{	
-	super(recBa,  p, pr,shouldWeStripOutBS);
+    public TTIToshibaStrataDKRawCallRecord(byte[] recBa, WSHTCallPricing p,WSCallPricer pr,boolean isHospitality) throws SQLException, ClassNotFoundException{	
+	super(recBa,  p, pr,isHospitality);
 	// ba is already set by super at this point; when positions 0-2 hold three characters, the
 	// first byte is dropped so every offset below lines up with the two-digit layout.
 	if(sequenceNumberIsThreeDigitsInsteadOfTwo()){

@@ -122,14 +122,14 @@ public abstract class WSCallPricer {
     /**
      * 
      * @param ba byte[]
-     * @param wasOriginallyCreatedViaRecordRead boolean
+     * @param isHospitality boolean
      * @return TTIRawCallRecord
      * @throws SQLException
      * @throws ClassNotFoundException
      * @throws Exception
      */
     protected TTIRawCallRecord getTtiCallRecord(byte[] ba,
-                                                boolean wasOriginallyCreatedViaRecordRead) throws SQLException,
+                                                boolean isHospitality) throws SQLException,
             ClassNotFoundException, Exception {
 
         // Picks the raw record parser from the organization's switch type. Each test is a
@@ -139,73 +139,73 @@ public abstract class WSCallPricer {
         String switchTypeName = getSwitchTypeName();
 
         if (switchTypeName.equalsIgnoreCase("Picazo")) {
-            return new TTIPicazoRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIPicazoRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("MitelSX200_4_Digit_Exts")) {
-            return new TTINortaraRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortaraRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Rolm6000")) {
-            return new TTIRolm6000RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIRolm6000RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("ToshibaStrataDK")) {
-            return new TTIToshibaStrataDKRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIToshibaStrataDKRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("ATTG3InternationalExpandedOutputFormat")) {
             return new TTIATTG3InternationalExpandedOutputFormatRawCallRecord(ba, callPricing, this,
-                    wasOriginallyCreatedViaRecordRead);
+                    isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("ATTPartner")) {
-            return new TTIATTPartnerRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIATTPartnerRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Nortelsl1NoAuxid")) {
-            return new TTINortelSL1RawCallRecordNoAuxId(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordNoAuxId(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Rolm8000")) {
-            return new TTIRolm8000RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIRolm8000RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Rolm9000")) {
-            return new TTIRolm9000RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIRolm9000RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Rolm9000May") || switchTypeName.equalsIgnoreCase("Rolm9000Tie")) {
-            return new TTIRolm9000MayRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIRolm9000MayRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NEC2000_1400IMS")) {
-            return new TTINec2000_1400IMSRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINec2000_1400IMSRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NEC2000_2400IMS")) {
-            return new TTINec2000_2400IMSRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINec2000_2400IMSRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NEC2400")) {
-            return new TTINec2400RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINec2400RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1BiStateIL")) {
-            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1")) {
-            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1WithTrailingXz")) {
-            return new TTINortelSL1RawCallRecordWithTrailingXz(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordWithTrailingXz(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1BiStateHQ")) {
-            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1BITechnologies")) {
-            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1SchnucksDesco")) {
-            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1RawCallRecordWithAuxId(ba, callPricing, this, isHospitality);
         }  else if (switchTypeName.equalsIgnoreCase("MitelSX200_5_Digit_Exts")) {
-            return new TTIMitelSX200_5_Digit_Exts_RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIMitelSX200_5_Digit_Exts_RawCallRecord(ba, callPricing, this, isHospitality);
         }  else if (switchTypeName.equalsIgnoreCase("ATTG3DirectOutputFormat") ||
                    switchTypeName.equalsIgnoreCase("ATTG3DirectOutput")) {
-            return new TTIATTG3DirectOutputFormatRawCallRecord(ba, callPricing, this,wasOriginallyCreatedViaRecordRead);
+            return new TTIATTG3DirectOutputFormatRawCallRecord(ba, callPricing, this,isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("ATTG3DirectNoTTOutput")) {
-            return new TTIATTG3DirectNoTTOutputFormatRawCallRecord(ba, callPricing, this,wasOriginallyCreatedViaRecordRead);
+            return new TTIATTG3DirectNoTTOutputFormatRawCallRecord(ba, callPricing, this,isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("ATTG3ExpandedOutputFormat")) {
-            return new TTIATTG3ExpandedOutputFormatRawCallRecord(ba, callPricing, this,wasOriginallyCreatedViaRecordRead);
+            return new TTIATTG3ExpandedOutputFormatRawCallRecord(ba, callPricing, this,isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Mitel_TieLine1")) {
-            return new TTIMitel_Mod1_RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIMitel_Mod1_RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1Mod")) {
-            return new TTINortelSL1ModRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1ModRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1Generic1")) {
-            return new TTINortelSL1Generic1RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1Generic1RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1Option11")) {
-            return new TTINortelSL1Option11RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1Option11RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("NortelSL1GenericWith2ndRcd")) {
-            return new TTINortelSL1Generic2RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortelSL1Generic2RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Nortara700")) {
-            return new TTINortara700RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTINortara700RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("HitachiFOA")) {
-            return new TTIHitachiFOARawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIHitachiFOARawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("ATTG3Teleseer")) {
-            return new TTIATTG3TeleseerRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIATTG3TeleseerRawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Rolm9751")) {
-            return new TTIRolm9751RawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIRolm9751RawCallRecord(ba, callPricing, this, isHospitality);
         } else if (switchTypeName.equalsIgnoreCase("Rolm9000New")) {
-            return new TTIRolm9000NewRawCallRecord(ba, callPricing, this, wasOriginallyCreatedViaRecordRead);
+            return new TTIRolm9000NewRawCallRecord(ba, callPricing, this, isHospitality);
         } else {
             // An unrecognised switch type name throws instead of falling back to a default parser.
             throw new Exception("Switch type " + switchTypeName + " not supported in this version of the system.");
