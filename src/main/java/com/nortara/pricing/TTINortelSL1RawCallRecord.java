@@ -18,11 +18,11 @@ public class TTINortelSL1RawCallRecord extends TTIRawCallRecord {
 
 	public TTINortelSL1RawCallRecord(byte[] bytes,
 							WSHTCallPricing callPricing,
-							WSCallPricer pricingTabs,
+							WSCallPricer callPricer,
 							boolean isHospitality) throws SQLException, ClassNotFoundException {
 		// The bytes pass through stripOutTheBS before the base class stores them, so every column
 		// position here refers to the stripped array.
-		super(TTIRawCallRecord.stripOutTheBS(bytes), callPricing, pricingTabs, isHospitality);
+		super(TTIRawCallRecord.stripOutTheBS(bytes), callPricing, callPricer, isHospitality);
 	}
 
 	/**

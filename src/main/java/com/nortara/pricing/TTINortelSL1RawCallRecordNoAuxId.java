@@ -11,9 +11,9 @@ public class TTINortelSL1RawCallRecordNoAuxId
 
 	public TTINortelSL1RawCallRecordNoAuxId(byte[] bytes,
 									WSHTCallPricing callPricing,
-									WSCallPricer pricingTabs,
+									WSCallPricer callPricer,
 									boolean isHospitality) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, isHospitality);
+		super(bytes, callPricing, callPricer, isHospitality);
 		// Assigned after super(), so the base constructor still saw offset 0.
 		this.offset = -12;
 	}

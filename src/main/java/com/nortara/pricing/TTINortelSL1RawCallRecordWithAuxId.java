@@ -10,9 +10,9 @@ public class TTINortelSL1RawCallRecordWithAuxId
 
 	public TTINortelSL1RawCallRecordWithAuxId(byte[] bytes,
 									WSHTCallPricing callPricing,
-									WSCallPricer pricingTabs,
+									WSCallPricer callPricer,
 									boolean isHospitality) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, isHospitality);
+		super(bytes, callPricing, callPricer, isHospitality);
 	}
 
 	/**

@@ -9,9 +9,9 @@ public class TTINortelSL1RawCallRecordWithTrailingXz
 
 	public TTINortelSL1RawCallRecordWithTrailingXz(byte[] bytes,
 									WSHTCallPricing callPricing,
-									WSCallPricer pricingTabs,
+									WSCallPricer callPricer,
 									boolean isHospitality) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, isHospitality);
+		super(bytes, callPricing, callPricer, isHospitality);
 	}
 
 	/**

@@ -11,9 +11,9 @@ public class TTIPicazoRawCallRecord extends TTICommaDelimitedCallRecord {
 
 	public TTIPicazoRawCallRecord(byte[] bytes,
 									WSHTCallPricing callPricing,
-									WSCallPricer pricingTabs,
+									WSCallPricer callPricer,
 									boolean isHospitality) throws SQLException, ClassNotFoundException {
-		super(bytes, callPricing, pricingTabs, isHospitality);
+		super(bytes, callPricing, callPricer, isHospitality);
 	}
 
 	public boolean appearsToBeAValidRecordType()
