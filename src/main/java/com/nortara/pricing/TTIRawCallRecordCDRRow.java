@@ -25,7 +25,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 
 	public TTIRawCallRecordCDRRow(
 		WSHTCallPricing vCallPricing,
-		WSCallPricer vbareResultsStreamer,
+		WSCallPricer callPricer,
 		boolean isHospitality,
 		String coolerAccessCode,
 		String areaCodeMine,
@@ -42,7 +42,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 		int productivity_Exception,
 		long the_pMSSerialNumber) throws SQLException, ClassNotFoundException {
 		// The super constructor receives no raw record; every field comes from the arguments.
-		super(null, vCallPricing, vbareResultsStreamer, isHospitality);
+		super(null, vCallPricing, callPricer, isHospitality);
 		
 		this.accessCode = coolerAccessCode;
 		this.accountCode = accountCode;
