@@ -27,7 +27,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 		WSHTCallPricing vCallPricing,
 		WSCallPricer callPricer,
 		boolean isHospitality,
-		String coolerAccessCode,
+		String accessCode,
 		String areaCodeMine,
 		String prefixMine,
 		String accountCode,
@@ -44,7 +44,7 @@ public class TTIRawCallRecordCDRRow extends TTIRawCallRecord {
 		// The super constructor receives no raw record; every field comes from the arguments.
 		super(null, vCallPricing, callPricer, isHospitality);
 		
-		this.accessCode = coolerAccessCode;
+		this.accessCode = accessCode;
 		this.accountCode = accountCode;
 		this.authorizationCode = authorizationCode;
 		this.duration = duration;
