@@ -332,10 +332,10 @@ public abstract class WSPanel extends JPanel implements AncestorListener, Compon
     }
   }
 
-  public void log(int alignment, boolean debug, String currentMethod, String exceptionMessage, String detailedExceptionDescription) {
+  public void log(int severity, boolean fatal, String originatingClass, String originatingMethod, String message) {
     try {
       // Failures here, including a missing applet, are ignored so logging never throws.
-      getMainApplet().log(alignment, debug, currentMethod, exceptionMessage, detailedExceptionDescription);
+      getMainApplet().log(severity, fatal, originatingClass, originatingMethod, message);
     } catch (Exception e) {}
   }
 
