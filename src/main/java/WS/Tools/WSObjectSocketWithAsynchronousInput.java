@@ -97,7 +97,7 @@ public synchronized boolean writeData(WSCommunicationData cd) throws IOException
 	// server's query threads answer one client on the same socket
 	try {
 		DataOutputStream outStream = new DataOutputStream(getOutputStream());
-		byte [] serializedData = ((WSCompressedObject)new WSCompressedObject(cd)).getCompressedData();
+		byte [] serializedData = new WSCompressedObject(cd).getCompressedData();
 		outStream.writeInt(serializedData.length);
 		outStream.write(serializedData);
 		outStream.flush();
