@@ -27,7 +27,7 @@ public class WSJDBCPrinterAdapterSimpleAccountListing extends WSJDBCPrinterAdapt
   public WSJDBCPrinterAdapterSimpleAccountListing(WSAccountingUnitRoot aur) {
     this.accountingUnitRoot = aur;
     // The enumerator covers as many levels as getLevelNamesOmitingOpens returns names.
-    accountingUnitEnumerator = (WSAccountingUnitRoot.WSAccountingUnitEnumerator) aur.elements( aur.getLevelNamesOmitingOpens().length );
+    accountingUnitEnumerator = aur.elements( aur.getLevelNamesOmitingOpens().length );
   } // public WSJDBCPrinterAdapterSimpleAccountListing
   
  public WSPrintedReportColumn[] arrayOfWSPrintedReportColumns(){
@@ -71,7 +71,7 @@ public class WSJDBCPrinterAdapterSimpleAccountListing extends WSJDBCPrinterAdapt
   */
  public int getNbrOfItems() {   
   if( numberOfItems == null){
-    WSAccountingUnitRoot.WSAccountingUnitEnumerator tempAue = (WSAccountingUnitRoot.WSAccountingUnitEnumerator) accountingUnitRoot.elements( accountingUnitRoot.getLevelNamesOmitingOpens().length );
+    WSAccountingUnitRoot.WSAccountingUnitEnumerator tempAue = accountingUnitRoot.elements( accountingUnitRoot.getLevelNamesOmitingOpens().length );
     while( tempAue.hasMoreElements() ){
       tempAue.nextElement();
     }
@@ -92,7 +92,7 @@ public class WSJDBCPrinterAdapterSimpleAccountListing extends WSJDBCPrinterAdapt
     // A request for an earlier row than the previous one replaces the enumerator with a fresh one
     // from the root. Going back a page still reads rows from the start.
     if(requestedRowIndex < lastRowRequested){
-      accountingUnitEnumerator = (WSAccountingUnitRoot.WSAccountingUnitEnumerator) accountingUnitRoot.elements( accountingUnitRoot.getLevelNamesOmitingOpens().length );    
+      accountingUnitEnumerator = accountingUnitRoot.elements( accountingUnitRoot.getLevelNamesOmitingOpens().length );    
     }
     lastRowRequested = requestedRowIndex;
     // The name column is answered without fetching the unit. It is cut at 50, the same figure as
