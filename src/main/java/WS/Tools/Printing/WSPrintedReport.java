@@ -150,7 +150,7 @@ public abstract class WSPrintedReport implements Pageable, Printable
 	{
 		// A condensePercent of 20 gives a factor of 0.8, which narrows every file-mode column
 		// position and string width. The other constructors leave the factor at 1.
-		printingToFileCondenseFactor = (float ) ((100f - condensePercent ) / 100f );
+		printingToFileCondenseFactor = ((100f - condensePercent ) / 100f );
 		adapter = anAdapter;
 		amPrintingToAFileBB = adapter.areYouPrintingToFile();
 		nameOPrintFile      = adapter.whatsYourFileName();
@@ -1049,7 +1049,7 @@ public abstract class WSPrintedReport implements Pageable, Printable
 		{
 			// One character is the imageable width over 132, scaled by the condense factor, e.g.
 			// 10 characters on 528 points at factor 1 take 40.
-			return ( float ) ((float)( s.length() * ( getImageableWidth( )/( CHARACTERS_PER_LINE ))* printingToFileCondenseFactor));
+			return ((float)( s.length() * ( getImageableWidth( )/( CHARACTERS_PER_LINE ))* printingToFileCondenseFactor));
 		}
 		else
 		{
@@ -1061,7 +1061,7 @@ public abstract class WSPrintedReport implements Pageable, Printable
 	{
 		if ( amPrintingToAFile( ))
 		{
-			return ( float ) ((float)( s.length() * ( getImageableWidth( )/( CHARACTERS_PER_LINE )) * printingToFileCondenseFactor));
+			return ((float)( s.length() * ( getImageableWidth( )/( CHARACTERS_PER_LINE )) * printingToFileCondenseFactor));
 		}
 		else
 		{
