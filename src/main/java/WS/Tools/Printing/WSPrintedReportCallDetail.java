@@ -156,7 +156,7 @@ public class WSPrintedReportCallDetail extends WSPrintedReport
                                    inLinesPerPage, inMyLastLineNumber,
                                    inFontMetrics, inPageIndex);
         // Leaves five units between the last data row and the totals.
-        myY += (double) 5.;
+        myY += 5.;
         myY = printMyTotals(myY, inPageFormat, inGraphics);
       }
       else myY = printMyTotals(inY, inPageFormat, inGraphics);
@@ -201,27 +201,27 @@ public class WSPrintedReportCallDetail extends WSPrintedReport
       // with no '.' gives -1 and lands at 180.
       double myElementOffsetInt = myCostLeftPortion.indexOf(".") * 5.;
       myStringWidth = stringWidth(myFontMetrics, myTempS);
-      myXVal = (double) getImageableX(inPageFormat) +
+      myXVal = getImageableX(inPageFormat) +
                         ((getImageableWidth(inPageFormat) - myStringWidth) / 2);
       drawString(inGraphics, myTempS, myCostOffsetDouble, myYVal);
-      myCostOffsetDouble += (double)120.;
+      myCostOffsetDouble += 120.;
       myStringWidth = stringWidth(myFontMetrics, myCostLeftPortion);
-      myXVal = (double) getImageableX(inPageFormat) +
+      myXVal = getImageableX(inPageFormat) +
                         ((getImageableWidth(inPageFormat) - myStringWidth) / 2);
       drawString(inGraphics, myCostLeftPortion, myCostOffsetDouble + myElementOffsetInt, myYVal);
       // Fixed 12-unit line spacing that does not follow the font metrics.
-      myYVal += (double) 12.;
+      myYVal += 12.;
     }
-    myYVal += (double) 12.;
+    myYVal += 12.;
     drawString(inGraphics, "------------------------------", 35., myYVal);
-    myYVal += (double) 12.;
+    myYVal += 12.;
     drawString(inGraphics, "", 35., myYVal);
     while (myReportTypeTokenizer.hasMoreTokens())
     {
       myTempS = myReportTypeTokenizer.nextToken();
       myYVal+=12;
       myStringWidth = stringWidth(myFontMetrics, myTempS);
-      myXVal = (double) getImageableX(inPageFormat) +
+      myXVal = getImageableX(inPageFormat) +
                         ((getImageableWidth(inPageFormat) - myStringWidth) / 2);
       drawString(inGraphics, myTempS, 35., myYVal);
     }
