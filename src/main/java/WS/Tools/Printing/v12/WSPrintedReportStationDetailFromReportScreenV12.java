@@ -606,13 +606,13 @@ public class WSPrintedReportStationDetailFromReportScreenV12
 			{
 				// In file mode they start at 20/66 to 56/66 of the width, 9/66 apart. For example,
 				// a width of 660 gives 200, 290, 380, 470 and 560.
-				CallTotalL = (double) .30303030303030303 * getImageableWidth();
-				DurTotalL = (double) .43939393939393939 * getImageableWidth();
+				CallTotalL = .30303030303030303 * getImageableWidth();
+				DurTotalL = .43939393939393939 * getImageableWidth();
 				AvgDurTotalL =
-					(double) .57575757575757576 * getImageableWidth();
-				CostTotalL = (double) .71212121212121212 * getImageableWidth();
+					.57575757575757576 * getImageableWidth();
+				CostTotalL = .71212121212121212 * getImageableWidth();
 				AvgCostTotalL =
-					(double) .84848484848484849 * getImageableWidth();
+					.84848484848484849 * getImageableWidth();
 			}
 			// After adding each header's width, these values hold the header's right edge, which
 			// becomes the right-justify fence for the numbers below.
