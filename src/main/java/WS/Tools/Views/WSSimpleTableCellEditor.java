@@ -123,16 +123,16 @@ public class WSSimpleTableCellEditor implements TableCellEditor {
 			// The cell value must be a WSTelephoneNumber. Null throws NullPointerException, and
 			// any other type throws ClassCastException.
 			public void setValue(Object value) {
-				((WSSimpleTelephoneNbrControl) tnc).setAreaCode(((WSTelephoneNumber) value).getAreaCode());
-				((WSSimpleTelephoneNbrControl) tnc).setPrefix(((WSTelephoneNumber) value).getPrefix());
-				((WSSimpleTelephoneNbrControl) tnc).setSuffix(((WSTelephoneNumber) value).getSuffix());
+				tnc.setAreaCode(((WSTelephoneNumber) value).getAreaCode());
+				tnc.setPrefix(((WSTelephoneNumber) value).getPrefix());
+				tnc.setSuffix(((WSTelephoneNumber) value).getSuffix());
 			}
 
 
 			public Object getCellEditorValue() {
 				// A new WSTelephoneNumber is built from the control's current fields on every
 				// call, so the table never shares the control's state.
-				return new WSTelephoneNumber(((WSSimpleTelephoneNbrControl) tnc).getAreaCode(), ((WSSimpleTelephoneNbrControl) tnc).getPrefix(), ((WSSimpleTelephoneNbrControl) tnc).getSuffix());
+				return new WSTelephoneNumber(tnc.getAreaCode(), tnc.getPrefix(), tnc.getSuffix());
 			}
 		};
 		// The control calls the delegate's editingStopped, which fires editingStopped to this
@@ -154,15 +154,15 @@ public class WSSimpleTableCellEditor implements TableCellEditor {
 			public void setValue(Object value) {
 				// Unboxing requires a Boolean cell value. Null throws NullPointerException.
 				if ((Boolean) value) {
-					((WSSimpleYesNoControl) ync).setYes();
+					ync.setYes();
 				} else {
-					((WSSimpleYesNoControl) ync).setNo();
+					ync.setNo();
 				}
 			}
 
 
 			public Object getCellEditorValue() {
-				return new Boolean(((WSSimpleYesNoControl) ync).isYes());
+				return new Boolean(ync.isYes());
 			}
 		};
 		ync.setWantsToKnowWhenEditingStopped(delegate);
