@@ -78,7 +78,7 @@ public class WSBackgrounPrintedReportStationInventory extends WSBackgroundPrinte
 
     public Object getValueAt(int row, int column) {
         try {
-            Vector data = (Vector) printingQueue.elementAt(row);
+            Vector data = printingQueue.elementAt(row);
             if (column == COLUMN_STATION) {
                 // Stations A, A, B print as "A", " ", "B".
                 if (new StringBuffer("").append(data.elementAt(column)).toString().equals(lastPrintedStation)) {
@@ -91,7 +91,7 @@ public class WSBackgrounPrintedReportStationInventory extends WSBackgroundPrinte
                 try {
                     // On the last row of a page this throws and the catch prints the total. So a
                     // station that runs past a page break gets a total on each page.
-                    Vector nextTransactionInQueue = (Vector) printingQueue.elementAt(row + 1);
+                    Vector nextTransactionInQueue = printingQueue.elementAt(row + 1);
                     if ((new StringBuffer("").append(data.elementAt(COLUMN_STATION)).toString()).equals(new StringBuffer("").append(nextTransactionInQueue.elementAt(COLUMN_STATION)).toString())) {
                         // With costs 2.5 then 3.0 for one station, this row shows blank and keeps
                         // 2.5; the next row shows "5.5".
