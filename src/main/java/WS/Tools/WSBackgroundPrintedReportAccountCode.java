@@ -72,10 +72,10 @@ public class WSBackgroundPrintedReportAccountCode extends WSBackgroundPrintedRep
             // Summary rows are read in stored order. Detail rows are mapped to their stored index
             // through rememberVectorOPtrs, keyed by the page's station.
             if (doSummary) {
-                dbData = (Vector) printingQueue.elementAt(row);
+                dbData = printingQueue.elementAt(row);
             } else {
                 int rowActual = ((Integer) ((Vector) rememberVectorOPtrs.get(((WSPrintedReportLogicalPageStationDetail) printingQueue).forWhatStationIsThisPage())).elementAt(row)).intValue();
-                dbData = (Vector) printingQueue.elementAt(rowActual);
+                dbData = printingQueue.elementAt(rowActual);
             }
             if (doSummary) {
                 switch (column) {
