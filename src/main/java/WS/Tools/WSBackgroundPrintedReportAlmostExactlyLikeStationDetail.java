@@ -114,7 +114,7 @@ public abstract class WSBackgroundPrintedReportAlmostExactlyLikeStationDetail ex
         }
    
       if (lineNbrToReturn == 1) {
-         sb.append(getNameOfItems(1) + " Code: " + ((String) ((Vector) printingQueue.elementAt(0)).elementAt(20)));
+         sb.append(getNameOfItems(1) + " Code: " + ((String) printingQueue.elementAt(0).elementAt(20)));
       }
       if (lineNbrToReturn == 2) {
          sb.append(getNameOfItems(1) + " " + getNameOfName() + " ");
@@ -182,7 +182,7 @@ public abstract class WSBackgroundPrintedReportAlmostExactlyLikeStationDetail ex
     * getNameOfNone(), and a null name gives "".
     */
    protected String whatsTheNameForTheItem() {
-     int index = model.getRowForObjectWhoseNbrIs(((String) ((Vector) printingQueue.elementAt(0)).elementAt(20)));
+     int index = model.getRowForObjectWhoseNbrIs(((String) printingQueue.elementAt(0).elementAt(20)));
      StringBuffer sb = new StringBuffer();
      String nameSeG = getNameOfNone();
      if (index != -1) {
@@ -198,7 +198,7 @@ public abstract class WSBackgroundPrintedReportAlmostExactlyLikeStationDetail ex
     * Same lookup, for row n of the page.
     */
    protected String whatsTheNameForTheItem(int n) {
-     int index = model.getRowForObjectWhoseNbrIs(((String) ((Vector) printingQueue.elementAt(n)).elementAt(20)));
+     int index = model.getRowForObjectWhoseNbrIs(((String) printingQueue.elementAt(n).elementAt(20)));
      StringBuffer sb = new StringBuffer();
      String nameSeG = getNameOfNone();
      if (index != -1) {
