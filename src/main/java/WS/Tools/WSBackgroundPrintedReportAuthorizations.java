@@ -99,7 +99,7 @@ public class WSBackgroundPrintedReportAuthorizations extends WSBackgroundPrinted
       // Both modes map the page row through rememberVectorOPtrs, keyed by the page's station. A
       // page without a mapping therefore prints only blank cells.
       int rowActual = ((Integer) ((Vector) rememberVectorOPtrs.get(((WSPrintedReportLogicalPageStationDetail) printingQueue).forWhatStationIsThisPage())).elementAt(row)).intValue();
-      Vector dbData = (Vector) printingQueue.elementAt(rowActual);
+      Vector dbData = printingQueue.elementAt(rowActual);
       if (doSummary) {
           switch (column) {
           case 0:
