@@ -167,7 +167,7 @@ public class WSBackgroundPrintedReportDirectoryListing
 	 * Each queue row holds two directory items side by side, and a null row prints as a blank.
 	 */
 	public Object getValueAt(int row, int col) {
-                Vector v = (Vector)printingQueue.elementAt( row );
+                Vector v = printingQueue.elementAt( row );
 
                 if( v == null ) {
 			return " ";
@@ -250,7 +250,7 @@ public class WSBackgroundPrintedReportDirectoryListing
 	public void testingDisplayCurrentPageToConsole() {
                                 	       			
 		for(int i = 0;i < printingQueue.size();++i) {
-			Vector v = (Vector)printingQueue.elementAt(i);
+			Vector v = printingQueue.elementAt(i);
 
 			if(v == null) { continue; }
 
