@@ -351,7 +351,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 	 */
 	public int getCountOfEquipmentAllocationLines() {
 		if(rememberInventory == null) return 0;
-		Vector inventory = (Vector)getRememberInventory(((WSPrintedReportLogicalPageStationDetail)printingQueue).forWhatStationIsThisPage());
+		Vector inventory = getRememberInventory(((WSPrintedReportLogicalPageStationDetail)printingQueue).forWhatStationIsThisPage());
 		if(inventory == null) return 0;
 		// The vector holds name and amount pairs, so 6 elements make 3 lines.
 		return  inventory.size() / 2; // remember its multiple pairs
@@ -363,7 +363,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 	public int getCountOfEquipmentAllocationLinesOfActiveItem() {
 		if(rememberInventory == null) return 0;
 		Vector inventory = 
-			(Vector)getRememberInventory(activeItem().forWhatStationIsThisPage());
+			getRememberInventory(activeItem().forWhatStationIsThisPage());
 		if(inventory == null) return 0;
 		return  inventory.size() / 2;
 	}
@@ -387,7 +387,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 	 */
 	public Vector getEquipmentVectorOfActiveItem() {
 		if(rememberInventory == null) return null;
-		return (Vector)getRememberInventory(activeItem().forWhatStationIsThisPage());
+		return getRememberInventory(activeItem().forWhatStationIsThisPage());
 	}
 	public String getFontName() {
 		return fontName;
@@ -463,7 +463,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 	public String getNextEquipmentAllocationName() {
 		if(rememberInventory == null) return null;
 		Vector inventory = 
-			(Vector)getRememberInventory(((WSPrintedReportLogicalPageStationDetail)printingQueue).forWhatStationIsThisPage());
+			getRememberInventory(((WSPrintedReportLogicalPageStationDetail)printingQueue).forWhatStationIsThisPage());
 		if(inventory == null) return null;
 		if(inventory.size() <= enumName) return null;
 		String returnValue = (String)inventory.elementAt(enumName);
@@ -578,7 +578,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 		try {
 			// rememberVectorOPtrs maps each station to the queue positions
 			// of its unfiltered rows.
-			Vector record = (Vector)printingQueue.elementAt(((Integer)((Vector)rememberVectorOPtrs.get(
+			Vector record = printingQueue.elementAt(((Integer)((Vector)rememberVectorOPtrs.get(
 					((WSPrintedReportLogicalPageStationDetail)printingQueue).forWhatStationIsThisPage()))
 					.elementAt(row)).intValue());
 			switch(column) {
