@@ -382,7 +382,7 @@ private WSAccountingUnit obtainAccountingRecordFor(int whichOne, WSAccountingUni
 {
 	// Each load builds and installs a new tree model, so totals from an earlier load are no longer
 	// shown.
-	WSAccountingUnitRoot						root				= (WSAccountingUnitRoot)((WSAccountingHierarchyTree)treeViewContainer).getMainApplet().getAccountingHierarchy().deepCopy(null, 0L);
+	WSAccountingUnitRoot						root				= (WSAccountingUnitRoot)treeViewContainer.getMainApplet().getAccountingHierarchy().deepCopy(null, 0L);
 	// true makes the model decide leaves by getAllowsChildren rather than by child count.
 	DefaultTreeModel							treeModel			= new DefaultTreeModel(root, true);
 
