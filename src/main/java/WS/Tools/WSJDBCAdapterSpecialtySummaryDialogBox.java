@@ -283,9 +283,9 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
                 temp_return.addElement(new Integer(cntr));
                 temp_return.add(new Float(cur_stat));
                 // cntr is at least 1, so the averages never divide by zero.
-                temp_return.add(new Float((float)cur_stat/(float)cntr));
+                temp_return.add(new Float(cur_stat/(float)cntr));
                 temp_return.add(new Float(cur_dur));
-                temp_return.add(new Float((float)cur_dur/(float)cntr));
+                temp_return.add(new Float(cur_dur/(float)cntr));
 
                 results.add(temp_return);
 
@@ -306,9 +306,9 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
         temp_return.add(call_ind[cron]);
         temp_return.addElement(new Integer(cntr));
         temp_return.add(new Float(cur_stat));
-        temp_return.add(new Float((float)cur_stat/(float)cntr));
+        temp_return.add(new Float(cur_stat/(float)cntr));
         temp_return.add(new Float(cur_dur));
-        temp_return.add(new Float((float)cur_dur/(float)cntr));
+        temp_return.add(new Float(cur_dur/(float)cntr));
 
         results.add(temp_return);
 
