@@ -55,7 +55,7 @@ protected boolean readStrategy(InputStream inputStream) {
 					offset += bytesReadThisRound;
 					bytesRead -= bytesReadThisRound;
 				}
-				return interestedParty.processInput(data, (WSPlainOlSocketWithAsynchronousInput)this);
+				return interestedParty.processInput(data, this);
 			}
 	}
 	catch (EOFException eofe) {
