@@ -476,8 +476,8 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 		putIntelWordHere((short) 10, ba, 8);
 		putIntelWordHere((short) 0, ba, 10);
 		putIntelWordHere((short) 0, ba, 12);
-		putIntelWordHere((short) getCxOfDosGetTime(), ba, 14);
-		putIntelWordHere((short) getDxOfDosGetTime(), ba, 16);
+		putIntelWordHere(getCxOfDosGetTime(), ba, 14);
+		putIntelWordHere(getDxOfDosGetTime(), ba, 16);
 		putIntelWordHere((short) checkSummezMoi(ba, 6, 17), ba, 18);
 		return ba;
 	}
