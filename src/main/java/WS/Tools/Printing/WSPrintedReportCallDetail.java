@@ -44,54 +44,48 @@ public class WSPrintedReportCallDetail extends WSPrintedReport
     String myLabels[] =
        { "Call Type" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(10, myLabels,
+    return new WSPrintedReportColumn(10, myLabels,
                      false, 0, 0);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading1()
   {
     String myLabels[] =
        { "Dialed #" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5, myLabels,
+    return new WSPrintedReportColumn(5, myLabels,
                     false, 0, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading2()
   {
     String myLabels[] =
        { "City/State" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5, myLabels,
+    return new WSPrintedReportColumn(5, myLabels,
                  false, 0, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading3()
   {
     String myLabels[] =
        { "Date/Time" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5, myLabels,
+    return new WSPrintedReportColumn(5, myLabels,
                  true,  0, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading4()
   {
     String myLabels[] =
        { "Duration" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5, myLabels,
+    return new WSPrintedReportColumn(5, myLabels,
                  true,  0, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading5()
   {
     String myLabels[] =
        { "Cost" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5, myLabels,
+    return new WSPrintedReportColumn(5, myLabels,
                  true,  0, 1);
-    return myColumn;
   }
 /* when the last page of data has no room left for the totals,
    they get an extra page of their own. */
