@@ -40,45 +40,40 @@ public class WSPrintedReportCallRecords extends WSPrintedReport
     String myLabels[] =
        { "Field 1Line1", "Field 1L2" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(10,
+    return new WSPrintedReportColumn(10,
            myLabels, false, 0, 0);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading1()
   {
     String myLabels[] =
        { "Time" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5,
+    return new WSPrintedReportColumn(5,
          myLabels, false, 0, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading2()
   {
     String myLabels[] =
        { "Group" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(12,
+    return new WSPrintedReportColumn(12,
        myLabels, false, 0, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading3()
   {
     String myLabels[] =
        {"Trk#"};
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(2,
+    return new WSPrintedReportColumn(2,
        myLabels, false, 0, 0);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading4()
   {
     String myLabels[] =
        {"Dialed Nbr"};
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(14,
+    return new WSPrintedReportColumn(14,
        myLabels, false, 0, 0);
-   return myColumn;
   }
   private static WSPrintedReportColumn getHeading5()
   {
@@ -86,20 +81,18 @@ public class WSPrintedReportCallRecords extends WSPrintedReport
        {"City/State"};
 
     // City/State and Duration are the only columns here with a nonzero fourth argument, -3 and -2.
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(18,
+    return new WSPrintedReportColumn(18,
        myLabels, false, -3, 1);
-    return myColumn;
   }
   private static WSPrintedReportColumn getHeading6()
   {
     String myLabels[] =
        { "Duration" };
 
-    WSPrintedReportColumn myColumn = new WSPrintedReportColumn(5,
+    return new WSPrintedReportColumn(5,
        myLabels, true,
        -2,
        0);
-    return myColumn;
   }
   protected double ifYouveGotAnyOfYourOwnHeadingsCommaNowsTheTimeToPrintThem(double inX,
                                               double inY, Graphics2D inGraphics,
