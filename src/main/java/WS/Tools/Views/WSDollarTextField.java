@@ -106,8 +106,7 @@ public float getNumericValue()
 		//====================================
 		// Parse the string.
 		//====================================
-		float theFloat = NumberFormat.getCurrencyInstance().parse(theString).floatValue();
-		return theFloat;
+		return NumberFormat.getCurrencyInstance().parse(theString).floatValue();
 	}
 	catch (Exception exc)
 	{
