@@ -122,8 +122,7 @@ public Float getFloatValue()
 	{
 		// Text is read with the default locale's number format, so "1,234.5" reads as 1234.5.
 		// Text with no leading number gives 0.
-		Float theFloat = new Float (NumberFormat.getNumberInstance().parse(super.getText()).floatValue());
-		return theFloat;
+		return new Float (NumberFormat.getNumberInstance().parse(super.getText()).floatValue());
 	}
 	catch (Exception exc)
 	{
@@ -140,8 +139,7 @@ public Long getLongValue()
 	{
 		// Text is read with the default locale's number format, so "1,234" reads as 1234. Text with
 		// a fraction, such as "12.5", fails Long parsing and gives 0.
-		Long theLong = new Long (NumberFormat.getNumberInstance().parse(super.getText()).toString());
-		return theLong;
+		return new Long (NumberFormat.getNumberInstance().parse(super.getText()).toString());
 	}
 	catch (Exception exc)
 	{
