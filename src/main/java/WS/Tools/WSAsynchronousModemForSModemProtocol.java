@@ -475,8 +475,7 @@ public abstract class WSAsynchronousModemForSModemProtocol
     try {
       String chainz = new String( theByteArrie ) ;
       String aye = chainz.substring( 0 , chainz.lastIndexOf( '\r' ) ) ;
-      String jay = aye.substring( aye.lastIndexOf( '\n' ) + 1 ) ;
-      return jay ;
+      return aye.substring( aye.lastIndexOf( '\n' ) + 1 ) ;
     } catch ( Exception e ) {
       return "" ;
     }
