@@ -97,8 +97,7 @@ public class WSBackgroundPrintedReportAccountCode extends WSBackgroundPrintedRep
                         // unless it is within about a tenth of a cent above a whole cent. For
                         // example, 1.001 becomes 1.0059 and prints as 1.01, while 1.00 stays 1.00.
                         floatFormatter = floatFormatter + 0.0049f;
-                        String stringFormatter = NumberFormat.getCurrencyInstance().format(floatFormatter);
-                        return stringFormatter;
+                        return NumberFormat.getCurrencyInstance().format(floatFormatter);
                     }
                 default:
                     return " ";
