@@ -119,8 +119,7 @@ public class WSBackgroundPrintedReportAuthorizations extends WSBackgroundPrinted
               // Pushes the amount up to the next cent before currency rounding: 2.001 becomes
               // 2.0059 and prints as 2.01, while 2.00 stays 2.00.
               floatFormatter = floatFormatter + 0.0049f;
-              String stringFormatter = NumberFormat.getCurrencyInstance().format(floatFormatter);
-              return stringFormatter;
+              return NumberFormat.getCurrencyInstance().format(floatFormatter);
           default:
               return " ";
           }
