@@ -63,9 +63,7 @@ private final Serializable inflate() {
 
             new ByteArrayInputStream(compressedObject));
 
-        Object o = inOIS.readObject();
-
-        return (WSCommunicationData) o;
+        return (WSCommunicationData) inOIS.readObject();
 
     } catch (Exception e)
         {System.out.println(e.toString()); return null; }
