@@ -297,8 +297,7 @@ public	Object	getValueAtForCommaDelimittedFile(int	columnIndex, WSAccountingUnit
 				StringBuffer temp 	= new StringBuffer();
 				// No grouping separator, and returned as a Float so the file cell holds no comma,
 				// e.g. 1234.56 -> 1234.6.
-				String newString	= (new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US)).format(dblCost, temp, new FieldPosition(0))).toString();
-				return	new Float(newString);
+				return	new Float((new DecimalFormat("###0.0", new DecimalFormatSymbols(Locale.US)).format(dblCost, temp, new FieldPosition(0))).toString());
 			}
 			return	"0";
 		}
@@ -407,9 +406,7 @@ private WSAccountingUnit obtainAccountingRecordFor(int whichOne, WSAccountingUni
 		int			jTreesRowHeight					= jTree.getRowHeight();
 		Rectangle	jTreesBounds					= jTree.getBounds();
 		// A negative y means the tree is scrolled up, e.g. y = -90 with 18-pixel rows gives 5.
-		int			offsetOfTreeDueToScrolling		= jTreesBounds.y < 0 ? ((-jTreesBounds.y) / jTreesRowHeight) : 0;
-		
-		return	offsetOfTreeDueToScrolling;
+		return jTreesBounds.y < 0 ? ((-jTreesBounds.y) / jTreesRowHeight) : 0;
 	}
 	protected void sendRequestToServer(String genericRequest) 
 {
