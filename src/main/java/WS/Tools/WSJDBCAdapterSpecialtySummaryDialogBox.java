@@ -123,23 +123,20 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
                 return aRow.elementAt(5);
             } else if(columnIndex == COLUMN_DURATION_INCOMING) {
                 DecimalFormat decFormat = new DecimalFormat("###0.0");
-                Float aFloat = new Float(decFormat.format(((Float)aRow.elementAt(4)).floatValue()));
-                return aFloat;
+                return new Float(decFormat.format(((Float)aRow.elementAt(4)).floatValue()));
             } else if(columnIndex == COLUMN_AVERAGE_INCOMING) {
                 if (((Integer)aRow.elementAt(5)).intValue() == 0) {
                     return new Float(0.0f);
                 } else {
                     DecimalFormat decFormat = new DecimalFormat("###0.0");
-                    Float aFloat = new Float(decFormat.format(new Float(((Float)aRow.elementAt(6)).floatValue() / ((Integer)aRow.elementAt(5)).floatValue())));
-                    return aFloat;
+                    return new Float(decFormat.format(new Float(((Float)aRow.elementAt(6)).floatValue() / ((Integer)aRow.elementAt(5)).floatValue())));
                 }
             } else if (columnIndex == COLUMN_CALLS_OUTGOING) {
                 return new Integer(((Integer)(aRow.elementAt(4))).intValue() - ((Integer)(aRow.elementAt(5))).intValue());
             } else if (columnIndex == COLUMN_DURATION_OUTGOING) {
                 try {
                     DecimalFormat decFormat = new DecimalFormat("###0.0");
-                    Float aFloat = new Float(decFormat.format(new Float(((Float)(aRow.elementAt(0))).floatValue() - ((Float)(aRow.elementAt(6))).floatValue())));
-                    return aFloat;
+                    return new Float(decFormat.format(new Float(((Float)(aRow.elementAt(0))).floatValue() - ((Float)(aRow.elementAt(6))).floatValue())));
                 } catch (Exception nbr) {
                     return new Float(0.0f);
                 }
@@ -155,8 +152,7 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
             } else if(columnIndex == COLUMN_DURATION_BOTHLL) {
                 try {
                     DecimalFormat decFormat = new DecimalFormat("###0.0");
-                    Float aFloat = new Float(decFormat.format(((Float)aRow.elementAt(0)).floatValue()));
-                    return aFloat;
+                    return new Float(decFormat.format(((Float)aRow.elementAt(0)).floatValue()));
                 } catch (Exception nbr) {
                     return "0.0";
                 }
@@ -165,8 +161,7 @@ public class WSJDBCAdapterSpecialtySummaryDialogBox extends  WSJDBCAdapter {
                     return new Float(0.0f);
                 } else {
                     DecimalFormat decFormat = new DecimalFormat("###0.0");
-                    Float aFloat = new Float(decFormat.format(new Float(((Float)aRow.elementAt(0)).floatValue() / ((Integer)aRow.elementAt(4)).floatValue())));
-                    return aFloat;
+                    return new Float(decFormat.format(new Float(((Float)aRow.elementAt(0)).floatValue() / ((Integer)aRow.elementAt(4)).floatValue())));
                 }
             } else {
                 return "";
