@@ -175,8 +175,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 		int lastSlashPosition = fullFileSpec.lastIndexOf("\\");
 		if (lastSlashPosition == -1)
 			return fullFileSpec;
-		String bareFileName = fullFileSpec.substring(lastSlashPosition + 1);
-		return bareFileName;
+		return fullFileSpec.substring(lastSlashPosition + 1);
 	}
 	/** 
 	  Builds the buffer box name from the organization number and the peer's host name.
