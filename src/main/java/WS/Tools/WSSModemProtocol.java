@@ -706,17 +706,17 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 	  the first letter of the filename in the string passed.
 
 	  @return Whether or not it's an error file.
-	  @param jdmtht Byte array that might contain a string containing the full path name of the file.
+	  @param fullPathBytes Byte array that might contain a string containing the full path name of the file.
 	  */
-	protected static boolean isErrorFile(byte[] jdmtht) throws Exception {
-		String asString = new String(jdmtht);
+	protected static boolean isErrorFile(byte[] fullPathBytes) throws Exception {
+		String asString = new String(fullPathBytes);
 
 		int lastSlashPosition = asString.lastIndexOf("\\");
 		if (lastSlashPosition == -1)
 			throw new Exception("No path name found.");
 		// 69 is ASCII 'E'. The string index is used on the byte array, which lines up for
 		// single-byte text.
-		if (jdmtht[lastSlashPosition + 1] == 69)
+		if (fullPathBytes[lastSlashPosition + 1] == 69)
 			return true; // it's an error.
 		else
 			return false; // nope--just a regular file.
