@@ -124,7 +124,7 @@ public synchronized boolean readStrategy(InputStream anInputStream) {
         byte nextByte = 0;
 
         // the transaction body runs up to the '^' terminator
-        while (nextByte != 94) {
+        while (nextByte != eoTransaction) {
             // Body bytes are buffered in memory; the '^' terminator is dropped.
             nextByte = stringFromTheSocket.readByte();
 
