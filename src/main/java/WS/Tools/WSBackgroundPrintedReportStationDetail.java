@@ -427,7 +427,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 		try {
 			int[] levelNumbers = new int[4];
 			for(int i = 0; i < 4; i++)
-				levelNumbers[i] = ((Integer)printingQueue.elementAt(0).elementAt(15 + i)).intValue();
+				levelNumbers[i] = ((Integer)printingQueue.elementAt(0).elementAt(INDEX_OF_LEVEL1 + i)).intValue();
 			return serverConnection.getMainApplet().getAccountingHierarchy().getAccountingUnitFromNumbers(levelNumbers).getNames2();
 		} catch (Exception e) {
 			return null;
@@ -598,8 +598,8 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 				return record.elementAt(4).toString();
 			case 4 :
 				return WSJDBCAdapter.formatDialedNumber(
-						record.elementAt(19),
-						((Integer)record.elementAt(5)),
+						record.elementAt(INDEX_OF_DIALEDNBR),
+						((Integer)record.elementAt(INDEX_OF_AREACODE)),
 						((Integer)record.elementAt(6)),
 						((Integer)record.elementAt(7)));
 			case 5 :
@@ -620,7 +620,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 				return NumberFormat.getCurrencyInstance().format(val);
 			case 8 :
 				// Only indicator 1 prints as "I"; every other value prints as "O".
-				if(((Integer)record.elementAt(13)).intValue() == 1) 
+				if(((Integer)record.elementAt(INDEX_OF_CALL_IND)).intValue() == 1) 
 					return "I";
 				else 
 					return "O";
