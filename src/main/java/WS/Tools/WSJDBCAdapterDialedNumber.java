@@ -143,40 +143,40 @@ public class WSJDBCAdapterDialedNumber extends WSJDBCAdapter
 			}
 			else
 			{
-				if (columnIndex == 8) // cost
+				if (columnIndex == COST_COLUMN) // cost
 				{
 					float dollars = ((Float)currentRow.elementAt(9)).floatValue();
 					return NumberFormat.getCurrencyInstance().format(dollars);
 				}
-				else if (columnIndex == 7) // duration
+				else if (columnIndex == DURATION_COLUMN) // duration
 				{
 					float minutes = ((Float)currentRow.elementAt(8)).floatValue();
 					// Adding .002 before one-decimal rounding lifts values near the boundary, e.g.
 					// 2.249 becomes 2.251 and shows "2.3" instead of "2.2".
 					return new DecimalFormat("#,##0.0").format(minutes + .002);
 				}
-				else if (columnIndex == 3) // time
+				else if (columnIndex == TIME_COLUMN) // time
 				{
 					// Hour comes from element 10 and minute from element 11, joined as hh:mm.
 					return asTwoDigits(currentRow.elementAt(10).toString()) + ":" + asTwoDigits(currentRow.elementAt(11).toString());
 				}
-				else if (columnIndex == 0) {
+				else if (columnIndex == DIALED_NUMBER_COLUMN) {
 					return formatDialedNumber(currentRow.elementAt(14), (Integer)currentRow.elementAt(5), (Integer)currentRow.elementAt(6), (Integer)currentRow.elementAt(7));
 				}
-				else if (columnIndex == 5)
+				else if (columnIndex == CITY_COLUMN)
 				{
 					return currentRow.elementAt(15);
 				}
-				else if (columnIndex == 6)
+				else if (columnIndex == STATE_COLUMN)
 				{
 					return currentRow.elementAt(16);
 				}
-				else if (columnIndex == 2) // date
+				else if (columnIndex == DATE_COLUMN) // date
 				{
 					// The date is built from elements 1, 2 and 3, joined with slashes.
 					return asTwoDigits(currentRow.elementAt(1).toString()) + "/" + asTwoDigits(currentRow.elementAt(2).toString()) + "/" + asTwoDigits(currentRow.elementAt(3).toString());
 				}
-				else if (columnIndex == 1) // station
+				else if (columnIndex == STATION_COLUMN) // station
 				{
 					return formattedStation(((Integer)currentRow.elementAt(0)).intValue());
 				}
@@ -201,7 +201,7 @@ public class WSJDBCAdapterDialedNumber extends WSJDBCAdapter
 		try
 		{
 			Vector currentRow = (Vector)getRows().elementAt(rowIndex);
-			int flagValue = ((Integer)currentRow.elementAt(12)).intValue();
+			int flagValue = ((Integer)currentRow.elementAt(INCOMING_CALL_COLUMN)).intValue();
 			// Flag values 1, 14 and 16 in row element 12 mean incoming. Any other value, or a
 			// missing or non-Integer flag, is treated as outgoing.
 			if ( (flagValue == 1) || (flagValue == 14) || (flagValue == 16) )
