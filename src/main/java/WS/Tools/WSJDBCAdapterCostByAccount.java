@@ -445,7 +445,7 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 	int		commonCostLocation, costLocation, durationLocation, countOfCallsLocation;
 
 	int		topCountOfCalls	= 0;
-	float	fourDecimalPlaces, duration, petalFallBack;
+	float	fourDecimalPlaces, duration, commonCost;
 	int		countOfCalls;
 	
 	while (stationOfFirst.equals(station))
@@ -458,12 +458,12 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 		stationNumber = ((Integer)row.elementAt(0)).intValue();
 		fourDecimalPlaces = ((Float)row.elementAt(costLocation)).floatValue();
 		duration = ((Float)row.elementAt(durationLocation)).floatValue();
-		petalFallBack = ((Float)row.elementAt(commonCostLocation)).floatValue();
+		commonCost = ((Float)row.elementAt(commonCostLocation)).floatValue();
 		countOfCalls = ((Integer)row.elementAt(countOfCallsLocation)).intValue();
 		
 		topLevelCost			+= fourDecimalPlaces;
 		topLevelDuration		+= duration;
-		topLevelCommonCost		+= petalFallBack;
+		topLevelCommonCost		+= commonCost;
 
 		topCountOfCalls			+= countOfCalls;
 
@@ -473,7 +473,7 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 		
 		returnVector.addElement(new Float(fourDecimalPlaces));
 		returnVector.addElement(new Float(duration));
-		returnVector.addElement(new Float(petalFallBack));
+		returnVector.addElement(new Float(commonCost));
 		// Null here keeps the layout of level vectors, whose element 3 is the next row.
 		returnVector.addElement(null);	// insert nothing into up row as we're going up now
 		returnVector.addElement(new Integer(countOfCalls));
