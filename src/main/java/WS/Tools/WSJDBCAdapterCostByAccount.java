@@ -445,7 +445,7 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 	int		commonCostLocation, costLocation, durationLocation, countOfCallsLocation;
 
 	int		topCountOfCalls	= 0;
-	float	fourDecimalPlaces, duration, commonCost;
+	float	cost, duration, commonCost;
 	int		countOfCalls;
 	
 	while (stationOfFirst.equals(station))
@@ -456,12 +456,12 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 		countOfCallsLocation	= 8;
 		
 		stationNumber = ((Integer)row.elementAt(0)).intValue();
-		fourDecimalPlaces = ((Float)row.elementAt(costLocation)).floatValue();
+		cost = ((Float)row.elementAt(costLocation)).floatValue();
 		duration = ((Float)row.elementAt(durationLocation)).floatValue();
 		commonCost = ((Float)row.elementAt(commonCostLocation)).floatValue();
 		countOfCalls = ((Integer)row.elementAt(countOfCallsLocation)).intValue();
 		
-		topLevelCost			+= fourDecimalPlaces;
+		topLevelCost			+= cost;
 		topLevelDuration		+= duration;
 		topLevelCommonCost		+= commonCost;
 
@@ -471,7 +471,7 @@ private Vector stationRecordProcessing(Enumeration rowsSorted, Vector row, WSAcc
 
 		returnVector	= new Vector();
 		
-		returnVector.addElement(new Float(fourDecimalPlaces));
+		returnVector.addElement(new Float(cost));
 		returnVector.addElement(new Float(duration));
 		returnVector.addElement(new Float(commonCost));
 		// Null here keeps the layout of level vectors, whose element 3 is the next row.
