@@ -67,7 +67,7 @@ public void close() {
 
 protected abstract void doYourThing(GregorianCalendar specificDate);
 
-public abstract void heresYourWSOrganizationDoWithItWhatThouWilt(WSNodeOrganization ntppo, Object specificData);
+public abstract void heresYourWSOrganizationDoWithItWhatThouWilt(WSNodeOrganization organization, Object specificData);
 
 public WSAlarm getAlarm() {
 	return alarm;
