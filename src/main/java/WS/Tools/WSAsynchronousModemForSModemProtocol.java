@@ -186,12 +186,12 @@ public abstract class WSAsynchronousModemForSModemProtocol
 
   private byte[] formatRequestForEscNResend () {
 
-    byte[] herfno = new byte [10] ;
-    putEscapeSequenceIn( herfno ) ;
-    putIntelWordHere( (short)4 , herfno , 4 ) ;
-    putIntelWordHere( (short)129 , herfno , 6 ) ;
-    putIntelWordHere( (short)129 , herfno , 8 ) ;
-    return herfno ;
+    byte[] ba = new byte [10] ;
+    putEscapeSequenceIn( ba ) ;
+    putIntelWordHere( (short)4 , ba , 4 ) ;
+    putIntelWordHere( (short)129 , ba , 6 ) ;
+    putIntelWordHere( (short)129 , ba , 8 ) ;
+    return ba ;
   }
 
   public InputStream getInputStream ()
