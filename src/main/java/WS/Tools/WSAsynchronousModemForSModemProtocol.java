@@ -278,7 +278,7 @@ public abstract class WSAsynchronousModemForSModemProtocol
 
   protected int mineProcessInput (
       byte[] byteRead ,
-      WSPlainOlSocketWithAsynchronousInput ncis ) {
+      WSPlainOlSocketWithAsynchronousInput socket ) {
 
     try {
       int start = 0 ;
