@@ -35,12 +35,12 @@ public WSSelectableTreeRootNode(WSSelectableTreeRootNode toCopy)
 }
 /*WSSelectableTreeHierarchy*/
 public WSSelectableTreeHierarchy findItem(String myNameString, String sensorNetworkNameString)
-{ WSSelectableTreeNode sensorNetworkNameBranch;
+{ WSSelectableTreeNode branch;
   try
   {
 	// Any failure, whether a missing name or an item of the wrong type, makes findItem return
 	// null.
-	sensorNetworkNameBranch = (WSSelectableTreeNode) getChildAt(myNameString);
+	branch = (WSSelectableTreeNode) getChildAt(myNameString);
   }
   catch (Exception e)
   {
@@ -50,7 +50,7 @@ public WSSelectableTreeHierarchy findItem(String myNameString, String sensorNetw
   WSSelectableTreeHierarchy sensorObject;
   try
   {
-    sensorObject = (WSSelectableTreeHierarchy) sensorNetworkNameBranch.getChildAt(sensorNetworkNameString);
+    sensorObject = (WSSelectableTreeHierarchy) branch.getChildAt(sensorNetworkNameString);
   }
   catch (Exception exc) { return null; }
 return sensorObject;
