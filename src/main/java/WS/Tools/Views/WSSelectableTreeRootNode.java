@@ -47,13 +47,13 @@ public WSSelectableTreeHierarchy findItem(String myNameString, String sensorNetw
   	  String errMessage = e.getMessage();
       return null;
   }
-  WSSelectableTreeHierarchy sensorObject;
+  WSSelectableTreeHierarchy item;
   try
   {
-    sensorObject = (WSSelectableTreeHierarchy) branch.getChildAt(sensorNetworkNameString);
+    item = (WSSelectableTreeHierarchy) branch.getChildAt(sensorNetworkNameString);
   }
   catch (Exception exc) { return null; }
-return sensorObject;
+return item;
 }
 /*void*/
 public void flipSelectedStatusOfItemNamed(String stringSensorObjectName)
