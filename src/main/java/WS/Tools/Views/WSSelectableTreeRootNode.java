@@ -34,7 +34,7 @@ public WSSelectableTreeRootNode(WSSelectableTreeRootNode toCopy)
   subBranches = copiesOfAllSubbranches(toCopy, this);
 }
 /*WSSelectableTreeHierarchy*/
-public WSSelectableTreeHierarchy findItem(String myNameString, String sensorNetworkNameString)
+public WSSelectableTreeHierarchy findItem(String myNameString, String itemName)
 { WSSelectableTreeNode branch;
   try
   {
@@ -50,7 +50,7 @@ public WSSelectableTreeHierarchy findItem(String myNameString, String sensorNetw
   WSSelectableTreeHierarchy item;
   try
   {
-    item = (WSSelectableTreeHierarchy) branch.getChildAt(sensorNetworkNameString);
+    item = (WSSelectableTreeHierarchy) branch.getChildAt(itemName);
   }
   catch (Exception exc) { return null; }
 return item;
