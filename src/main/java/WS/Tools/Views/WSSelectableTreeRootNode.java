@@ -34,13 +34,13 @@ public WSSelectableTreeRootNode(WSSelectableTreeRootNode toCopy)
   subBranches = copiesOfAllSubbranches(toCopy, this);
 }
 /*WSSelectableTreeHierarchy*/
-public WSSelectableTreeHierarchy findItem(String myNameString, String itemName)
+public WSSelectableTreeHierarchy findItem(String branchName, String itemName)
 { WSSelectableTreeNode branch;
   try
   {
 	// Any failure, whether a missing name or an item of the wrong type, makes findItem return
 	// null.
-	branch = (WSSelectableTreeNode) getChildAt(myNameString);
+	branch = (WSSelectableTreeNode) getChildAt(branchName);
   }
   catch (Exception e)
   {
