@@ -56,12 +56,12 @@ public WSSelectableTreeHierarchy findItem(String branchName, String itemName)
 return item;
 }
 /*void*/
-public void flipSelectedStatusOfItemNamed(String stringSensorObjectName)
+public void flipSelectedStatusOfItemNamed(String itemName)
 { WSSelectableTreeLeaf object;
   try 
   {
     // The named item must be a leaf. Failures are printed to standard error, not thrown.
-    object = (WSSelectableTreeLeaf) getChildAt(stringSensorObjectName);
+    object = (WSSelectableTreeLeaf) getChildAt(itemName);
     object.flipSelectedStatus();
   }
   catch (Exception e)
