@@ -238,12 +238,7 @@ public WSMainApplet(String[] args) {
 		jFrame.setSize(this.getSize());
 		jFrame.setVisible(true);
 		doInitialTransmissionActivities() ;
-		jFrame.addWindowListener( new java.awt.event.WindowAdapter() {
-				public void windowClosing(java.awt.event.WindowEvent e) {
-					destroy();
-					System.exit(0) ;
-					};
-			});
+		jFrame.addWindowListener(new WSMainApplet$1(this));
 	} catch (Throwable exception) {
 		System.err.println("Exception occurred in main() of WS.Client.WSMainApplet");
 		exception.printStackTrace(System.out);
