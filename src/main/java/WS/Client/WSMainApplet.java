@@ -238,7 +238,7 @@ public WSMainApplet(String[] args) {
 		jFrame.setSize(this.getSize());
 		jFrame.setVisible(true);
 		doInitialTransmissionActivities() ;
-		jFrame.addWindowListener(new WSMainApplet$1(this));
+		jFrame.addWindowListener(new WSMainAppletWindowListener(this));
 	} catch (Throwable exception) {
 		System.err.println("Exception occurred in main() of WS.Client.WSMainApplet");
 		exception.printStackTrace(System.out);

@@ -3,9 +3,9 @@ package WS.Client;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-final class WSMainApplet$1 extends WindowAdapter {
+final class WSMainAppletWindowListener extends WindowAdapter {
 	private final WSMainApplet mainApplet;
-	WSMainApplet$1(WSMainApplet argMainApplet) {
+	WSMainAppletWindowListener(WSMainApplet argMainApplet) {
 		mainApplet = argMainApplet;
 	}
 	
