@@ -62,10 +62,10 @@ protected boolean readStrategy(InputStream inputStream) {
 		// don't worry about it
 	}
 	catch (IOException e) {
-		log(75, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
 	}
 	catch (Exception e) {
-		log(75, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
 	}
 	catch (OutOfMemoryError me) {
 		int hoo = 3;
