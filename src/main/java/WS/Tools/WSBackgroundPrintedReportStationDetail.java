@@ -687,7 +687,7 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 	}
 	public void imAboutReadyToPrintAPage() {
 		try {
-			log(1, false, "WSBackgroundPrintedReportStationData", 
+			log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSBackgroundPrintedReportStationData", 
 					"heresResultSetHookHaveInitiatedPrinting", "Have printed " + ((WSPrintedReportLogicalPageStationDetail)printingQueue).forWhatStationIsThisPage());
 		} catch (Exception e) {
 		};
