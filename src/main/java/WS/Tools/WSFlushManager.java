@@ -107,7 +107,7 @@ public abstract class WSFlushManager implements WSNotifyMeWhenTimerExpired {
                 getMainServerProgram().
                 getLogFile()
                 ));
-            organization.log(75, false, "WSFlushManager", "loggezMoiCa",
+            organization.log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSFlushManager", "loggezMoiCa",
                              "Error (see \\TelMgmt\\sys.log for a stack trace): " + e.getMessage()
                 );
         }
