@@ -62,15 +62,15 @@ protected boolean readStrategy(InputStream inputStream) {
 		}
 
 		if (offset != 0 && returnVal != null) {
-			log(5, false, "WSObjectSocketForGenericData", "readStrategy", new StringBuffer("Read a cd record: ").append(((WSCommunicationData) returnVal).toString1()).toString());
+			log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSObjectSocketForGenericData", "readStrategy", new StringBuffer("Read a cd record: ").append(((WSCommunicationData) returnVal).toString1()).toString());
 			return interestedParty.processObjectInput((WSCommunicationData) returnVal, this);
 		}
 		else
-			log(75, false, "WSObjectSocketForGenericData", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("- 0 bytes transmitted; or some other unknown reception failure.").toString() );
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSObjectSocketForGenericData", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("- 0 bytes transmitted; or some other unknown reception failure.").toString() );
 	} catch (EOFException eofe) {
 	}
 	catch (IOException e) {
-		log(75, false, "WSObjectSocketForGenericData", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSObjectSocketForGenericData", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
 	} 
 	return false;
 }
