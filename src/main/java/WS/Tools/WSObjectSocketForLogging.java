@@ -43,10 +43,10 @@ protected boolean readStrategy(InputStream inputStream) {
 			return interestedParty.processObjectInput(rec);
 	}
 	catch (IOException e) {
-		log(99, false, "WSObjectSocketForLogging", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
+		log(WSLogRecord.LOG_SEVERITY_SEVERE, false, "WSObjectSocketForLogging", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(e.toString()).toString());
 	}
 	catch (ClassNotFoundException c) {
-		log(99, false, "WSObjectSocketForLogging", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(c.toString()).toString());
+		log(WSLogRecord.LOG_SEVERITY_SEVERE, false, "WSObjectSocketForLogging", "readStrategy", new StringBuffer(Thread.currentThread().getName()).append("-").append(c.toString()).toString());
 	}
 	return false;
 }
