@@ -103,13 +103,13 @@ public synchronized boolean writeData(WSCommunicationData cd) throws IOException
 		outStream.flush();
 	}
 	catch (SocketException e) {
-		getInterestedParty().log(99, false, "WSObjectSocketWithAsynchronousInput", "writeData", "Failure trying to write data. Connection closed. Message is: " + e.getClass().toString() + " " + e.getMessage());
+		getInterestedParty().log(WSLogRecord.LOG_SEVERITY_SEVERE, false, "WSObjectSocketWithAsynchronousInput", "writeData", "Failure trying to write data. Connection closed. Message is: " + e.getClass().toString() + " " + e.getMessage());
 		
 		throw new WSClientConnectionLostException("Connection with socket partner lost.");
 	}
 	catch (IOException e) {
 		// an "abort" in the exception text means the partner has gone away
-		getInterestedParty().log(99, false, "WSObjectSocketWithAsynchronousInput", "writeData", "Failure trying to write data. Message is: " + e.getClass().toString() + " " + e.getMessage());
+		getInterestedParty().log(WSLogRecord.LOG_SEVERITY_SEVERE, false, "WSObjectSocketWithAsynchronousInput", "writeData", "Failure trying to write data. Message is: " + e.getClass().toString() + " " + e.getMessage());
 		if (new StringBuffer("").append(e).toString().indexOf("abort") != -1)
 			throw new WSClientConnectionLostException("Connection with socket partner lost.");
 		else
