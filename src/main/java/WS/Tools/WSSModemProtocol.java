@@ -797,12 +797,12 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 			retVal = 1;
 		} catch (java.io.IOException J) {
 			System.out.println((new StringBuffer("")).append(new Date()).append(" ").append((new StringBuffer("WSAsynch..SModem:mineOwnReadStrategy err2: ").append(J)).toString()).toString());
-			log(75, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", (new StringBuffer(String.valueOf(Thread.currentThread().getName()))).append("-").append(J.toString()).toString());
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", (new StringBuffer(String.valueOf(Thread.currentThread().getName()))).append("-").append(J.toString()).toString());
 			retVal = 1;
 		} catch (Exception J) {
 			System.out.println((new StringBuffer("")).append(new Date()).append(" ").append((new StringBuffer("WSAsynch..SModem:mineOwnReadStrategy err3: ").append(J)).toString()).toString());
 			retVal = 1;
-			log(75, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", (new StringBuffer(String.valueOf(Thread.currentThread().getName()))).append("-").append(J.toString()).toString());
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSAsynchronoousSocketForSModemProtocol", "readStrategy", (new StringBuffer(String.valueOf(Thread.currentThread().getName()))).append("-").append(J.toString()).toString());
 		} catch (java.lang.OutOfMemoryError oome) {
 			System.out.println((new StringBuffer("")).append(new Date()).append(" ").append((new StringBuffer("WSAsynch..SModem:mineOwnReadStrategy err4: ").append(oome)).toString()).toString());
 			retVal = 1;
