@@ -2,6 +2,7 @@ package WS.Tools;
 
 import WS.BusinessModel.WSGenericClassMethods;
 
+import com.nortara.pricing.TTIBufferboxSession;
 import com.nortara.pricing.TTIRawCallRecord;
 import com.nortara.pricing.WSCallPricer;
 
@@ -309,7 +310,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				// The shutdown flag is cleared as soon as the request is sent, so it goes out
 				// once.
 				callRecordProcessor.getBufferboxSession().setUserHasRequestedAShutdown(false);
-				callRecordProcessor.getBufferboxSession().setRebootState(callRecordProcessor.getBufferboxSession().isTransferPendinating() ? 1 : 2);
+				callRecordProcessor.getBufferboxSession().setRebootState(callRecordProcessor.getBufferboxSession().isTransferPendinating() ? TTIBufferboxSession.REBOOTSTATE_REBOOTPENDING : TTIBufferboxSession.REBOOTSTATE_REBOOTED);
 			} else if (!iDontHaveASoftwareUpdateFileForYou() && iDontWantYouToShutdown()) {
 				ba = new byte[12];
 				putEscapeSequenceIn(ba);
@@ -317,7 +318,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				putIntelWordHere((short) 99, ba, 6);
 				putIntelWordHere((short) 71, ba, 8);
 				putIntelWordHere((short) 170, ba, 10);
-				callRecordProcessor.getBufferboxSession().setTransferState(1);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING);
 			} else {
 				ba = new byte[12];
 				putEscapeSequenceIn(ba);
@@ -326,8 +327,8 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				putIntelWordHere((short) 72, ba, 8);
 				putIntelWordHere((short) 171, ba, 10);
 				callRecordProcessor.getBufferboxSession().setUserHasRequestedAShutdown(false);
-				callRecordProcessor.getBufferboxSession().setTransferState(1);
-				callRecordProcessor.getBufferboxSession().setRebootState(1);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING);
+				callRecordProcessor.getBufferboxSession().setRebootState(TTIBufferboxSession.REBOOTSTATE_REBOOTPENDING);
 			}
 		} else {
 			byte[] filename = callRecordProcessor.getBufferboxSession().getLocationOfFileToGet().getBytes();
@@ -340,7 +341,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				for (int ii = 0; ii < filename.length; ii++)
 					ba[10 + ii] = filename[ii];
 				putIntelWordHere(checkSummezMoi(ba, 6, ba.length - 3), ba, 10 + filename.length);
-				callRecordProcessor.getBufferboxSession().setTransferState(1);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING);
 			} else {
 				ba = new byte[12 + filename.length];
 				putEscapeSequenceIn(ba);
@@ -351,8 +352,8 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 					ba[10 + ii] = filename[ii];
 				putIntelWordHere(checkSummezMoi(ba, 6, ba.length - 3), ba, 10 + filename.length);
 				callRecordProcessor.getBufferboxSession().setUserHasRequestedAShutdown(false);
-				callRecordProcessor.getBufferboxSession().setTransferState(1);
-				callRecordProcessor.getBufferboxSession().setRebootState(1);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERPENDING);
+				callRecordProcessor.getBufferboxSession().setRebootState(TTIBufferboxSession.REBOOTSTATE_REBOOTPENDING);
 			}
 		}
 		return ba;
@@ -1105,7 +1106,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				// Clearing the update request keeps later statistics acks from offering it again,
 				// while the file path is still passed along.
 				callRecordProcessor.getBufferboxSession().setUserHasRequestedAnUpdate(false, callRecordProcessor.getBufferboxSession().getLocationOfFileToTransfer());
-				callRecordProcessor.getBufferboxSession().setTransferState(2);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERINPROGRESS);
 				System.out.println((new StringBuffer("8c: ").append(new Date())).toString());
 			}
 			int howManyBytesRead = 0;
@@ -1120,9 +1121,9 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				doneSayin = (new StringBuffer("")).append(new Date()).append("Done transmitting ").append(callRecordProcessor.getBufferboxSession().getLocationOfFileToTransfer()).append(".").toString();
 				writeResponseBack(formatRequestForImDoneSendingYouFile(), doneSayin); // cheat.
 				callRecordProcessor.getBufferboxSession().setUserHasRequestedAnUpdate(false, null);
-				callRecordProcessor.getBufferboxSession().setTransferState(3);
-				if (callRecordProcessor.getBufferboxSession().getRebootState() == 1) {
-					callRecordProcessor.getBufferboxSession().setRebootState(2);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERED);
+				if (callRecordProcessor.getBufferboxSession().getRebootState() == TTIBufferboxSession.REBOOTSTATE_REBOOTPENDING) {
+					callRecordProcessor.getBufferboxSession().setRebootState(TTIBufferboxSession.REBOOTSTATE_REBOOTED);
 				}
 				return;
 			}
@@ -1134,9 +1135,9 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				doneSayin = (new StringBuffer("")).append(new Date()).append("Done transmitting ").append(callRecordProcessor.getBufferboxSession().getLocationOfFileToTransfer()).append(".").toString();
 				writeResponseBack(formatRequestForImDoneSendingYouFile(), doneSayin); //no more data to send.
 				callRecordProcessor.getBufferboxSession().setUserHasRequestedAnUpdate(false, null);
-				callRecordProcessor.getBufferboxSession().setTransferState(3);
-				if (callRecordProcessor.getBufferboxSession().getRebootState() == 1) {
-					callRecordProcessor.getBufferboxSession().setRebootState(2);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERED);
+				if (callRecordProcessor.getBufferboxSession().getRebootState() == TTIBufferboxSession.REBOOTSTATE_REBOOTPENDING) {
+					callRecordProcessor.getBufferboxSession().setRebootState(TTIBufferboxSession.REBOOTSTATE_REBOOTED);
 				}
 			} else {
 				doneSayin = (new StringBuffer("")).append(new Date()).append(" Wrote ").append(howManyBytesRead).append(" bytes.").toString();
@@ -1146,11 +1147,11 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 				System.out.println((new StringBuffer("8g: ").append(new Date())).toString());
 			}
 		} else if (packetType == 9) {
-			callRecordProcessor.getBufferboxSession().setTransferState(2);
+			callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_TRANSFERINPROGRESS);
 			String moreData = callRecordProcessor.getBufferboxSession().heresSomeDataYouRequested(ba);
 			writeResponseBack(formatRequestForOkayReceivedDataFromFileYoureTransferring(), moreData);
 		} else if (packetType == 16) {
-			callRecordProcessor.getBufferboxSession().setTransferState(4);
+			callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_FILE_NOT_FOUND);
 			// No reply is sent for type 16.
 			callRecordProcessor.getBufferboxSession().setUserHasRequestedAFileFromBufferbox(false, "");
 		} else if (packetType == 17) {
@@ -1163,7 +1164,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 			intFromThemAsInt += (intelBytesToWord(ba, 0) * 256 * 256);
 			if (callRecordProcessor.getBufferboxSession().doneSendingYouTheFile(intFromThemAsInt)) {
 				writeResponseBack(formatRequestForOkayReceivedEOFNotificationForTransferredFile(), doneSayin);
-				callRecordProcessor.getBufferboxSession().setTransferState(0);
+				callRecordProcessor.getBufferboxSession().setTransferState(TTIBufferboxSession.TRANSFERSTATE_NOTRANSFERPENDING);
 			} else
 				writeResponseBack(formatRequestForNotOkayReceivedEOFNotificationForTransferredFile(), doneSayin);
 		} else if (packetType == 18) {
