@@ -827,7 +827,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 	  @param ba A reference to the byte array received from socket server.
 	  @return 0 to go on, 1 to ask for a resend, 2 to stop.
 	*/
-	protected int mineProcessInput(byte[] ba, WSPlainOlSocketWithAsynchronousInput pokie) {
+	protected int mineProcessInput(byte[] ba, WSPlainOlSocketWithAsynchronousInput socket) {
 		// After the greeting, each block holds a little-endian word at bytes 0-1 that is passed on
 		// as the packet type, then the payload, then a two-byte checksum. For a 10-byte block the
 		// type is bytes 0-1, the payload bytes 2-7 and the checksum bytes 8-9.
@@ -931,7 +931,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 	  @param ba A reference to the byte array received from socket server.
 	  @return Always false.
 	  */
-	public boolean processInput(byte[] ba, WSPlainOlSocketWithAsynchronousInput pokie) {
+	public boolean processInput(byte[] ba, WSPlainOlSocketWithAsynchronousInput socket) {
 		return false;
 	}
 	/**
