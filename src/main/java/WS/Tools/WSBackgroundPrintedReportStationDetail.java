@@ -274,21 +274,21 @@ public class WSBackgroundPrintedReportStationDetail extends WSBackgroundPrintedR
 			int callInd = ((Integer)record.elementAt(INDEX_OF_CALL_IND)).intValue();
 			// Indicators 1, 14 and 16 fall under the incoming filter, 2 under local, 11 under toll
 			// free, and 4, 5 and 6 under long distance. Other values are never filtered here.
-			if(callInd == 1
-					|| callInd == 14
-					|| callInd == 16
+			if(callInd == WSConstants.CALL_IND_INCOMING
+					|| callInd == WSConstants.CALL_IND_UNDER_MINIMUM_INCOMING
+					|| callInd == WSConstants.CALL_IND_TRUNK_TO_TRUNK_INCOMING
 					)
 				if(doFilterIncomingCalls)
 					filterThis = true;
-			if(callInd == 2)
+			if(callInd == WSConstants.CALL_IND_LOCAL_AND_ZONE)
 				if(doFilterLocalCalls)
 					filterThis = true;
 			if(doFilterTollFreeCalls) 
-				if(((Integer)record.elementAt(INDEX_OF_CALL_IND)).intValue() == 11)
+				if(((Integer)record.elementAt(INDEX_OF_CALL_IND)).intValue() == WSConstants.CALL_IND_800_SERVICE)
 					filterThis = true;
-			if(callInd == 6
-					|| callInd == 5
-					|| callInd == 4
+			if(callInd == WSConstants.CALL_IND_INTERNATIONAL
+					|| callInd == WSConstants.CALL_IND_INTERSTATE
+					|| callInd == WSConstants.CALL_IND_INTRASTATE
 					)
 				if(doFilterLongDistance)
 					filterThis = true;
