@@ -1,5 +1,6 @@
 package WS.Tools.Printing;
 
+import WS.BusinessModel.WSConstants;
 import WS.Tools.WSBackgroundPrintedReportAlmostExactlyLikeStationDetail;
 import WS.Tools.WSBackgroundPrintedReportStationDetail;
 import WS.Tools.WSPrintedReportInfoSupplier;
@@ -163,7 +164,7 @@ public class WSPrintedReportAlmostExactlyLikeStationDetail
       myConsecutiveNumLines += getHeight(myFontMetrics);
       // Counters 2 through 17. Only applicable ones use a line, so the height of this block
       // depends on the data.
-      for (int myCounterInt = 2; myCounterInt < 18; myCounterInt++)
+      for (int myCounterInt = 2; myCounterInt < WSConstants.CALL_IND_UPPER_LIMIT; myCounterInt++)
       {
         if (myAdapter.isApplicable(myCounterInt))
         {
