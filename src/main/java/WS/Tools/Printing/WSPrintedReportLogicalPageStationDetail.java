@@ -23,7 +23,7 @@ public Vector               mData = new Vector();
 // T
 /////////////////////////////////////////////////////////////////////
 private WSCostDurationAndCount [] totals = 
-    new WSCostDurationAndCount[18];
+    new WSCostDurationAndCount[WSConstants.CALL_IND_UPPER_LIMIT];
 
 /////////////////////////////////////////////////////////////////////
 // L
@@ -32,7 +32,7 @@ private int levelNumberImCurrentlyTotaling;
 
 public WSPrintedReportLogicalPageStationDetail(int levelNumber){
 	// Every bucket starts at zero, so accumulate and the sums never meet a null.
-	for(int i = 0; i < 18; i++){
+	for(int i = 0; i < WSConstants.CALL_IND_UPPER_LIMIT; i++){
 		totals[i] = new WSCostDurationAndCount((float)0, (float)0, 0);
 	}
 	this.levelNumberImCurrentlyTotaling  = levelNumber; 
