@@ -1,5 +1,6 @@
 package WS.Tools.Printing;
 
+import WS.BusinessModel.WSConstants;
 import WS.Tools.WSBackgroundPrintedReportStationDetail;
 
 import java.util.Enumeration;
@@ -58,7 +59,7 @@ public void accumlateTotalsGettingDataFromCurrentStation
 private void accumulateTotals(WSPrintedReportLogicalPageStationDetail scrunchedPgOfRowsForBackgroundView){
 
 	// All 18 buckets are carried over, bucket 0 included, even though the sums skip it.
-	for(int i = 0; i < 18; i++){
+	for(int i = 0; i < WSConstants.CALL_IND_UPPER_LIMIT; i++){
 		getTotals()[i].accumulate(scrunchedPgOfRowsForBackgroundView.getTotals()[i]);
 	}
 
