@@ -657,7 +657,7 @@ public class WSPrintedReportStationDetailFromReportScreen extends WSPrintedRepor
             // Only indices 2 to 17 are considered, and only applicable ones take a line, so the
             // block height varies with the data.
             for (int lnFudge = 2;
-                 lnFudge < 18;
+                 lnFudge < WSConstants.CALL_IND_UPPER_LIMIT;
                  lnFudge ++) {
                 if (lAdapter.isApplicable(lnFudge)) {
                     drawWideStationSummary(pG,
