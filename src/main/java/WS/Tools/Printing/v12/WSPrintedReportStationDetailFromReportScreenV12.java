@@ -664,7 +664,7 @@ public class WSPrintedReportStationDetailFromReportScreenV12
 			}
 			yPos += getHeight(f);
 			// print totals for each of the individual CallIndicatorTypeTotals
-			for (int i = 2; i < 18; i++)
+			for (int i = 2; i < WSConstants.CALL_IND_UPPER_LIMIT; i++)
 			{
 				// print only those thar got call indicators assigned to them
 				if (hgc.isApplicable(i))
