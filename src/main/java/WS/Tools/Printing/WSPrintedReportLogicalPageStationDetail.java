@@ -84,9 +84,9 @@ public float getCostAt(int i){
  * IN is buckets 1, 14 and 16, and OUT is whatever remains of the total.
  */
 public float getCostIN(){
-	return totals[1].getCost()
-	+ totals [14].getCost()
-	+ totals [16].getCost();
+	return totals[WSConstants.CALL_IND_INCOMING].getCost()
+	+ totals [WSConstants.CALL_IND_UNDER_MINIMUM_INCOMING].getCost()
+	+ totals [WSConstants.CALL_IND_TRUNK_TO_TRUNK_INCOMING].getCost();
 }
 
 public float getCostOUT(){
@@ -98,9 +98,9 @@ public int getCountAt(int i) {
 }
 
 public int getCountIN(){
-	return totals[1].getCount()
-	+ totals [14].getCount()
-	+ totals [16].getCount();
+	return totals[WSConstants.CALL_IND_INCOMING].getCount()
+	+ totals [WSConstants.CALL_IND_UNDER_MINIMUM_INCOMING].getCount()
+	+ totals [WSConstants.CALL_IND_TRUNK_TO_TRUNK_INCOMING].getCount();
 }
 
 public float getCountOUT(){
@@ -112,9 +112,9 @@ public float getDurationAt(int i){
 }
 
 public float getDurationIN(){
-	return totals[1].getDuration()
-	+ totals [14].getDuration()
-	+ totals [16].getDuration();
+	return totals[WSConstants.CALL_IND_INCOMING].getDuration()
+	+ totals [WSConstants.CALL_IND_UNDER_MINIMUM_INCOMING].getDuration()
+	+ totals [WSConstants.CALL_IND_TRUNK_TO_TRUNK_INCOMING].getDuration();
 }
 
 public float getDurationOUT(){
