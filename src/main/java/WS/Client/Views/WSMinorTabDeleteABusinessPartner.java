@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabDeleteABusinessPartner extends WS.Client.Views.WSMinorTabDeleteAThing {
 
@@ -35,7 +36,6 @@ public class WSMinorTabDeleteABusinessPartner extends WS.Client.Views.WSMinorTab
 	}
 
 	public long whichButtonsAreYouInterestedIn() {
-		// Bit mask: 16448 is 16384 + 64, bits 14 and 6.
-		return 16448L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 	}
 }

@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabDeleteADistributor extends WS.Client.Views.WSMinorTabDeleteAThing {
 
@@ -36,7 +37,6 @@ public class WSMinorTabDeleteADistributor extends WS.Client.Views.WSMinorTabDele
 
 	public long	whichButtonsAreYouInterestedIn() {
 
-		// Bit mask: 16448 is 16384 + 64, bits 14 and 6.
-		return 16448L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 	}
 }

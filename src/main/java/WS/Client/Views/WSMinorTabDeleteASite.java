@@ -3,6 +3,7 @@ package WS.Client.Views;
 import java.util.EventObject;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabDeleteASite extends WSMinorTabDeleteAThing {
    public WSMinorTabDeleteASite() {
@@ -34,6 +35,6 @@ public class WSMinorTabDeleteASite extends WSMinorTabDeleteAThing {
       }
    }
    public long whichButtonsAreYouInterestedIn() {
-      return 16448L;
+      return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
    }
 }

@@ -18,6 +18,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabDeleteAThing extends WSMinorTabSimple implements WSNodeViewListener, WSAsynchData, WSInputDialogBoxReader {
 	private JLabel ivjJLabel1 = null;
@@ -433,6 +434,6 @@ private void setOrganization(WSNodeOrganizationView newOrganization) {
 }
 
 public long whichButtonsAreYouInterestedIn() {
-   return 16448L;
+   return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }
