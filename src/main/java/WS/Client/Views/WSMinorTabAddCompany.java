@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSNodeOrganizationView;
 
 import java.util.Vector;
+import WS.Client.WSToolBar;
 
 /**
  * Form for adding a company with a contact person. The add button is lit only while both are
@@ -364,8 +365,8 @@ public void setButtonsAccordingly() {
  */
 public long whichButtonsAreYouInterestedIn() {
 
-	// Adds bit 0x4000 to the inherited mask instead of replacing it.
-	return getTheCurrentInterestingButtons() | 0x4000L;
+	// Adds to the inherited mask instead of replacing it.
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 
 }
 }

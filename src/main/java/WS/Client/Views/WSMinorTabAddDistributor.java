@@ -4,6 +4,7 @@ import WS.Client.WSMinorTabSimple;
 import WS.Tools.WSGlobalUtilityMethods;
 
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * A Panel to contain a ContactControl, a label, and a text field.  This Panel
@@ -348,6 +349,6 @@ public class WSMinorTabAddDistributor extends WSMinorTabSimple implements java.a
 	public long whichButtonsAreYouInterestedIn() {
 		// OR-ing keeps every bit already set and only adds this one. Calling it repeatedly returns
 		// the same mask.
-		return this.getTheCurrentInterestingButtons() | 0x4000L;
+		return this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }

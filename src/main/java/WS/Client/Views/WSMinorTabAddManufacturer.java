@@ -1,6 +1,7 @@
 package WS.Client.Views;
 
 import WS.Client.WSMinorTabSimple;
+import WS.Client.WSToolBar;
 
 /**
  * A Panel for adding a manufacturer.
@@ -40,10 +41,9 @@ public WSMinorTabAddManufacturer(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
 }
 /**
- * This is a fixed mask, 0x20 | 0x4000 = 0x4020, and unlike the other add tabs it ignores the
- * current interesting buttons.
+ * This is a fixed mask, and unlike the other add tabs it ignores the current interesting buttons.
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 0x20L | 0x4000L;
+	return WSToolBar.BUTTON_ADD | WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

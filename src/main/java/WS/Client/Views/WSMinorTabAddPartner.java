@@ -2,6 +2,7 @@ package WS.Client.Views;
 
 import WS.Client.WSMinorTabSimple;
 import WS.Tools.WSGlobalUtilityMethods;
+import WS.Client.WSToolBar;
 
 /**
  * A Panel to contain a ContactControl, a label, and a text field.  This Panel
@@ -316,6 +317,6 @@ public void setButtonsAccordingly() {
 public long whichButtonsAreYouInterestedIn() {
 	// OR-ing adds this bit and leaves all current bits set, so the result is the same however
 	// often it is called.
-	return this.getTheCurrentInterestingButtons() | 0x4000L;
+	return this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

@@ -2,6 +2,7 @@ package WS.Client.Views;
 
 import WS.Client.WSMinorTabSimple;
 import WS.Tools.WSGlobalUtilityMethods;
+import WS.Client.WSToolBar;
 
 /**
  * A Panel to contain a ContactControl, a label, and a text field.  This Panel
@@ -330,6 +331,6 @@ public class WSMinorTabAddSite extends WSMinorTabSimple implements java.awt.even
 	 */
 	public long whichButtonsAreYouInterestedIn() {
 		// OR-ing adds one bit and keeps all the others, so repeated calls return the same mask.
-		return this.getTheCurrentInterestingButtons() | 0x4000L;
+		return this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }
