@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSMinorTabSimple;
 
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * Plain WSMinorTabSimple tab that only overrides the button mask.
@@ -28,6 +29,6 @@ public class WSMinorTabHelpMaintenance extends WSMinorTabSimple {
 	 * Fixed mask, independent of getTheCurrentInterestingButtons.
 	 */
 	public long whichButtonsAreYouInterestedIn(){
-		return 16448L;		
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;		
 	}	
 }

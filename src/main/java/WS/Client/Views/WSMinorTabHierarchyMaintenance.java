@@ -5,6 +5,7 @@ import WS.Client.WSMinorTabSimple;
 
 import java.awt.LayoutManager;
 import java.beans.PropertyChangeEvent;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabHierarchyMaintenance extends WSMinorTabSimple
 		implements java.beans.PropertyChangeListener {
@@ -146,6 +147,6 @@ public void propertyChange(PropertyChangeEvent e) {
 }
 
 public long whichButtonsAreYouInterestedIn(){
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

@@ -16,6 +16,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import WS.Client.WSToolBar;
 
 /**
  * Log maintenance tab. It shows server log text fetched in batches through heresData and lets the
@@ -1005,7 +1006,7 @@ public long whichButtonsAreYouInterestedIn()
 
 {
 
-    return 16448L;
+    return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 
 }
 

@@ -4,6 +4,7 @@ import WS.Client.WSMinorTabSimple;
 
 import java.util.Enumeration;
 import java.util.Vector;
+import WS.Client.WSToolBar;
 
 /**
  * Tab that shows the client-side log, lets the user clear it or fetch newer entries, and sets the
@@ -356,6 +357,6 @@ private void setClientFiltering(int loggingSeverityFilter) {
 public long whichButtonsAreYouInterestedIn() {
 	/* Return whichButtonsAreYouInterestedIn define value. */
 
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

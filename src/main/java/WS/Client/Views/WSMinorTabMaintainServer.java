@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSMinorTabSimple;
 
 import java.util.Vector;
+import WS.Client.WSToolBar;
 
 /**
  * Tab that shows whether the server is active or suspended, with the suspend reason, and a button
@@ -345,6 +346,6 @@ private boolean statusOfServerIsActive() {
 public long whichButtonsAreYouInterestedIn() {
 	/* Return whichButtonsAreYouInterestedIn define value. */
 
-	   return 16448L;
+	   return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

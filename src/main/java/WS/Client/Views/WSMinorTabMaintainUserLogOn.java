@@ -18,6 +18,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.plaf.metal.MetalBorders;
+import WS.Client.WSToolBar;
 
 /**
  * This JPanel is used to view and clear the user log-on log kept on the server.
@@ -396,7 +397,7 @@ public void jButtonStop_ActionEvents() {
 
 
 public long whichButtonsAreYouInterestedIn() {
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 public void performComponentShownHook() {
 }

@@ -14,6 +14,7 @@ import WS.Tools.WSSortedVector;
 import java.awt.Point;
 import java.util.Enumeration;
 import java.util.Vector;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabStationMaintenance extends WSMinorTabSimple implements Runnable, javax.swing.event.ChangeListener, WS.Tools.WSAsynchData, WS.Tools.WSAsynchQuery {
 	private WS.Client.Views.WSStationMaintenancePrimaryPanel ivjPrimaryPanel = null;
@@ -1149,6 +1150,6 @@ public Point whatsMyEnumAndCountInfo() {
 	}	
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

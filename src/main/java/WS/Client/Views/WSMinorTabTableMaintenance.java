@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSMinorTabSimple;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabTableMaintenance extends WSMinorTabSimple
 {
@@ -192,6 +193,6 @@ public void performComponentShownHook()
 }
 public long whichButtonsAreYouInterestedIn()
 {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
