@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSMinorTabSimple;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Tab that holds the directory listing and station inventory reports as two sub-tabs of one tabbed
@@ -153,6 +154,6 @@ protected void performPanelInitializations()
 public long whichButtonsAreYouInterestedIn()
 	{
 		// Fixed constant, so this tab asks for the same tool bar buttons every time it is shown.
-		return 16448L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 	}
 }

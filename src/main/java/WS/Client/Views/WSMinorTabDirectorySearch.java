@@ -16,6 +16,7 @@ import java.util.Vector;
 
 import javax.swing.ImageIcon;
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabDirectorySearch 
 				extends WSMinorTabSimple 
@@ -735,6 +736,6 @@ public class WSMinorTabDirectorySearch
 		 */
 		public long whichButtonsAreYouInterestedIn()
 			{
-				return 24576L;
+				return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_SCREEN_HELP;
 			}
 	}

@@ -9,6 +9,7 @@ import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabOnlineInquiryAnalysis extends WSMinorTabSimple {
 	private JTabbedPane ivjJTabbedPane1 = null;
@@ -234,6 +235,6 @@ public void performComponentHiddenHook() {
 	}
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

@@ -8,6 +8,7 @@ import java.awt.BorderLayout;
 import java.awt.LayoutManager;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabOnlineInquiryBilling extends WSMinorTabSimple {
 	private JTabbedPane ivjJTabbedPane1 = null;
@@ -162,6 +163,6 @@ protected void performPanelInitializations() {
 	super.performPanelInitializations();
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

@@ -7,6 +7,7 @@ import WS.Client.WSSensitiveToToolbar;
 import java.awt.LayoutManager;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * The Station minor tab in Online Inquiry major tab.  Set's up the four tabs in the class.
@@ -214,6 +215,6 @@ protected void performPanelInitializations() {
 public long whichButtonsAreYouInterestedIn() {
 	// Fixed whichever tab is selected; the same value Pricing Maintenance returns when pricing
 	// updates are allowed.
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

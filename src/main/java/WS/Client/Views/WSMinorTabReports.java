@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSMinorTabSimple;
 
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * The container for the Reports minor tabs.  This has no component, currently, itself
@@ -43,6 +44,6 @@ public WSMinorTabReports(boolean isDoubleBuffered) {
  */
 public long whichButtonsAreYouInterestedIn() {
 	// Fixed value, the same one the Station and CDR minor tabs return.
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }

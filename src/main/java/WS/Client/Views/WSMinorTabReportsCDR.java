@@ -3,6 +3,7 @@ package WS.Client.Views;
 import WS.Client.WSMinorTabSimple;
 
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * The CDR Reports minor tab, holding the Periodic Reporting tab.
@@ -154,6 +155,6 @@ protected void performPanelInitializations() {
  */
 public long whichButtonsAreYouInterestedIn() {
 	// Fixed value, whatever the periodic reporting panel shows.
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 }
 }
