@@ -19,6 +19,7 @@ import javax.swing.JTree;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeNode;
+import WS.Client.WSToolBar;
 
 /**
  * A minor tab for repricing. The user selects a site in the navigation tree, enters a from and
@@ -776,8 +777,8 @@ public void toDate_EnterKeyPressed()
 	}
 public long whichButtonsAreYouInterestedIn()
 	{
-	// Button mask 0x4000 (16384). The security tab returns this same bit plus 0x40.
-	return 0x4000;
+	// The security tab returns this same bit plus the delete bit.
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 class IvjEventHandler implements java.awt.event.ActionListener, javax.swing.event.TreeSelectionListener, WS.Tools.Views.WSEnterKeyPressedListener 
 	{

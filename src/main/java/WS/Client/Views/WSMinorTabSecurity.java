@@ -5,6 +5,7 @@ import WS.Client.WSSensitiveToToolbar;
 import java.awt.LayoutManager;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * A tabbed container, with tabs at the bottom, for the Users, Function Authorities, Account
@@ -281,11 +282,11 @@ protected void performPanelInitializations ()
 		}
 	}
 /**
- * 16448 is 0x4040, the 0x4000 bit the reprice tab also returns plus 0x40.
+ * The system help bit is the one the reprice tab also returns.
  */
 public long whichButtonsAreYouInterestedIn()
 	{
 	// Return the interesting buttons.
-	return 16448L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 	}
 }
