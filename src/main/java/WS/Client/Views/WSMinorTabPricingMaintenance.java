@@ -6,6 +6,7 @@ import WS.Client.WSSensitiveToToolbar;
 import java.awt.LayoutManager;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Pricing Maintenance minor tab, which controls all of the specialty pricing areas.
@@ -249,9 +250,9 @@ public long whichButtonsAreYouInterestedIn() {
 	// Checked on every call, so a change in the applet's permission shows up the next time this is
 	// asked.
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
-		return 16448L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_DELETE;
 	// Returned when pricing updates are not allowed; with permission, the result matches the other
 	// minor tabs.
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

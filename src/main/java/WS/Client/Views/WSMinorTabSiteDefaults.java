@@ -15,6 +15,7 @@ import WS.Tools.WSComboboxModel;
 import WS.Tools.WSListModel;
 
 import javax.swing.JPanel;
+import WS.Client.WSToolBar;
 
 /**
  * One tab of the client that edits the site defaults record. It receives three asynchronous
@@ -1758,11 +1759,9 @@ public void valueHasComeInFromServer(WSLeafView newView) {
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	// The two masks differ by one bit: 16512 is 16384 plus 128. That extra 128 is the update
-	// button described above.
 	if( getMainApplet().iAmAllowedToUpdatePricingAndDefaults() )	
-		return 16512L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE;
 	else
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
