@@ -7,6 +7,7 @@ import java.awt.Color;
 
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import WS.Client.WSToolBar;
 
 /**
  * About tab. Its labels start with placeholder text and are filled in as heresData receives the
@@ -372,8 +373,8 @@ asynchRequestForValueAt("\\Product Information\\By Organization Name",'d');
  */
 public long whichButtonsAreYouInterestedIn() {
 
-	// The same bit, 0x4000, that WSMinorTabAddCompany adds to its inherited mask.
-	return 16384L;
+	// The same bit that WSMinorTabAddCompany adds to its inherited mask.
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 
 }
 }

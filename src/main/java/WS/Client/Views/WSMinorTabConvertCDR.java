@@ -35,6 +35,7 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeNode;
+import WS.Client.WSToolBar;
 
 /**
  * Tab used to convert CDR files on a selected site into a default account.
@@ -1168,7 +1169,7 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
     }
 
     public long whichButtonsAreYouInterestedIn() {
-        return 16416L;
+        return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_ADD;
     }
 
 

@@ -11,6 +11,7 @@ import java.util.Vector;
 
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeNode;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for backing up a site: the user picks a site in the navigation tree, sets a date range and
@@ -650,7 +651,6 @@ implements java.awt.event.ActionListener, javax.swing.event.TreeSelectionListene
 	}
 
 	public long whichButtonsAreYouInterestedIn() {
-		// Bit mask: 16384 is 1L << 14, a single bit.
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }

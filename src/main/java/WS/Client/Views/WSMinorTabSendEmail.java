@@ -12,6 +12,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeNode;
+import WS.Client.WSToolBar;
 
 /**
  * This tab lets a systems administrator send e-mail for a selected site.
@@ -742,7 +743,6 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 			connEtoC6(event);
 	}
 	public long whichButtonsAreYouInterestedIn() {
-		// 16384 is 1 << 14, a single bit in the returned mask.
-		return 16384L;
+		return WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Vector;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import WS.Client.WSToolBar;
 
 public class WSMinorTabSummarization extends WSMinorTabSimple implements WSAsynchData
 {
@@ -330,6 +331,6 @@ protected void performPanelInitializations()
 }
 public long whichButtonsAreYouInterestedIn()
 {
-	return 16384L;
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }
