@@ -5,6 +5,7 @@ import WS.Client.WSSensitiveToToolbar;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * The tab page for inventory search.
@@ -99,7 +100,7 @@ protected void performPanelInitializations() {
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	// 16384L equals 0x4000L, the same bit WSListOfInventoryStock ORs into its buttons.
-	return 16384L;
+	// The same bit WSListOfInventoryStock ORs into its buttons.
+	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

@@ -4,6 +4,7 @@ import WS.Client.WSLeafListInventoryItemsView;
 import WS.Client.WSLeafListView;
 
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * List panel of inventory stock; the stock is kept on the organization data view.
@@ -109,7 +110,6 @@ public void performComponentShownHook() {
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	// Adds bit 0x4000 (16384) to the current buttons.
-	return getTheCurrentInterestingButtons() | 0x4000L;
+	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

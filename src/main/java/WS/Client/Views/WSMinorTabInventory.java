@@ -12,6 +12,7 @@ import java.util.Vector;
 
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Vendor and Stock tabs, plus a cached vendor list fetched asynchronously and delivered through
@@ -205,7 +206,7 @@ public String vendorDescriptionFromNbr(int nbr){
 	return "";
 }
 public long whichButtonsAreYouInterestedIn(){
-	// Adds bit 0x4000 to the superclass's current mask instead of returning a fixed value.
-	return( getTheCurrentInterestingButtons() | 0x4000L);
+	// Adds to the superclass's current mask instead of returning a fixed value.
+	return( getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP);
 }
 }
