@@ -11,6 +11,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Panel holding one tab per allowed minor tab model, with the tabs placed on the right-hand side.
@@ -291,7 +292,7 @@ public long whichButtonsAreYouInterestedIn() {
 
 	// Fixed mask; unlike WSMinorTabAddCompany it does not combine with
 	// getTheCurrentInterestingButtons().
-	return 16608L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_ADD;
 
 }
 }

@@ -5,6 +5,7 @@ import WS.Client.WSLeafMinorTabModelView;
 import WS.Client.WSLeafView;
 import WS.Client.WSLeafViewListener;
 import WS.Client.WSSimplePanelsSensitiveToToolbar;
+import WS.Client.WSToolBar;
 
 /**
  * Each child component is created lazily by its getter on first use. The param view holds the data
@@ -531,6 +532,6 @@ public void valueHasComeInFromServer (WSLeafView param) {
  * @return long -- Returns the types of buttons being used, as a bit mask.
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 20704L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_FIELD_HELP | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_ADD;
 }
 }
