@@ -10,6 +10,7 @@ import WS.Client.WSSimplePanelsSensitiveToToolbar;
 import WS.Tools.WSAbstractListModel;
 import WS.Tools.WSAsynchData;
 import WS.Tools.WSOneDataFromServerForMultipleViewsManager;
+import WS.Client.WSToolBar;
 
 /**
  * Shows a name/number table of a list's items on the left and the selected item's viewer on the
@@ -193,9 +194,9 @@ public void doTheLiteUpThePrintButtonThing() {
 			if (isVisibleAMoi()) {
 				activeView.litePrintButton();
 			} else {
-				// While the panel is hidden, 4 is OR-ed into the active view's button mask instead
+				// While the panel is hidden, the print bit is OR-ed into the active view's button mask instead
 				// of lighting the button now.
-				activeView.setTheCurrentInterestingButtons(activeView.getTheCurrentInterestingButtons() | 4L);
+				activeView.setTheCurrentInterestingButtons(activeView.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_PRINT);
 			}
 		}                                             
 	} catch (Exception e) {
@@ -945,5 +946,5 @@ public void valueHasComeInFromServer(WSLeafView param) {
 	panelAndTable.addElement(getScrollPaneTable());
 	getServerConnection().performGUIRequest('b', panelAndTable);
 }
-public long whichButtonsAreYouInterestedIn() {return 16384L;}
+public long whichButtonsAreYouInterestedIn() {return WSToolBar.BUTTON_SYSTEM_HELP;}
 }
