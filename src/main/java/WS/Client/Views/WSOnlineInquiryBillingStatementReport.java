@@ -4,6 +4,7 @@ import WS.Client.WSSensitiveToToolbar;
 
 import java.awt.BorderLayout;
 import java.awt.LayoutManager;
+import WS.Client.WSToolBar;
 
 /**
  * Input options across the top, report body filling the rest.
@@ -133,6 +134,6 @@ public class WSOnlineInquiryBillingStatementReport extends WSSensitiveToToolbar 
 	 */
 	public long whichButtonsAreYouInterestedIn()
 	{
-		return(16608L);
+		return(WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_ADD);
 	}
 }

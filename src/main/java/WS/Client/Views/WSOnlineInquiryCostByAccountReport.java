@@ -11,6 +11,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSOnlineInquiryCostByAccountReport extends WSSensitiveToToolbar implements PropertyChangeListener, 
                                                                                         WSOnlineInquiryInputOptionsListener,
@@ -230,8 +231,7 @@ public static void main(String[] args) {
 		getInputOptions().setWereSpecialThis(newWereSpecialThis);
 	}
 	public long whichButtonsAreYouInterestedIn() {
-		// also ask for the toolbar button with flag 0x4000
 		return  getTheCurrentInterestingButtons() |
-                0x4000L;  
+                WSToolBar.BUTTON_SYSTEM_HELP;  
 	}
 }

@@ -9,6 +9,7 @@ import java.text.NumberFormat;
 import java.util.Vector;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 /**
  * Report view that places the input options at the top, the result table in the centre and the
@@ -278,11 +279,8 @@ public class WSOnlineInquiryDialedNumberReport
     this.getBody().requestQuery(queryString);
   }
 
-  /**
-   * 16388 is 16384 + 4, so bits 14 and 2 are set.
-   */
   public long whichButtonsAreYouInterestedIn() {
     // bit mask of the toolbar buttons this view listens to
-    return 16388L;
+    return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
   }
 }

@@ -15,6 +15,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 /**
  * This class is the DataView for the detail query
@@ -647,6 +648,6 @@ public class WSOnlineInquiryLevel4Detail extends WSSensitiveToToolbar implements
 	 * @return long
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		return 16388L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
 }

@@ -18,6 +18,7 @@ import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 public class WSOnlineInquiryLevel4Summary extends WSSensitiveToToolbar implements WSOnlineInquiryInputOptionsListener
 {
@@ -479,6 +480,6 @@ public void requestQuery(String queryString)
 }
 public long whichButtonsAreYouInterestedIn()
 {
-	return 16388L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }

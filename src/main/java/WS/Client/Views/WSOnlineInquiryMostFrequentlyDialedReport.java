@@ -11,6 +11,7 @@ import java.awt.LayoutManager;
 import java.util.EventObject;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSOnlineInquiryMostFrequentlyDialedReport extends WSSensitiveToToolbar implements WSOnlineInquiryInputOptionsListener, WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent {
 	private WSOnlineInquiryMostFrequentlyDialedReportBody ivjBody = null;
@@ -162,6 +163,6 @@ public void requestQuery(String queryString) {
 
 public long whichButtonsAreYouInterestedIn() {
 	// bit mask of the toolbar buttons this view listens to
-	return 16388L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }

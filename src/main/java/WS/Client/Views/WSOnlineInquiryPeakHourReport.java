@@ -15,6 +15,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.util.EventObject;
+import WS.Client.WSToolBar;
 
 public class WSOnlineInquiryPeakHourReport extends WSSensitiveToToolbar implements WSOnlineInquiryInputOptionsListener, WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent {
 	private WSOnlineInquiryPeakHourReportBody ivjBody = null;
@@ -283,6 +284,6 @@ public void requestQuery(String queryString) {
  * @return bit mask of the toolbar buttons this view listens to
  */
 public long whichButtonsAreYouInterestedIn() {
-		return 16388L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }

@@ -13,6 +13,7 @@ import java.awt.LayoutManager;
 import java.util.EventObject;
 
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSOnlineInquiryStationDetailReport extends WSSensitiveToToolbar implements WSOnlineInquiryInputOptionsListener, WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent, WSHasAnInterruptableProcess {
 	private WSOnlineInquiryStationDetailInputOptions ivjInputOptions = null;
@@ -306,6 +307,6 @@ private void setInputAreaOutput()
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 16388L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }

@@ -189,7 +189,7 @@ public void requestQuery(String query)
 	getBody().requestQuery(query);
 }
 	/**
-	 * 16384 is 0x4000, a single bit (bit 14). The authorization viewer also sets this bit.
+	 * The authorization viewer also sets this bit.
 	 */
 	public long whichButtonsAreYouInterestedIn()
 		{
