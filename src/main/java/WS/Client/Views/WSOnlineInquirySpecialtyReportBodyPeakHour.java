@@ -25,6 +25,7 @@ import javax.swing.border.CompoundBorder;
 import javax.swing.event.AncestorEvent;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 /*******
 This is where the action is.  It contains a JTable with a JScrollPane cradling it.
@@ -918,8 +919,8 @@ public class WSOnlineInquirySpecialtyReportBodyPeakHour extends WSNotSensitiveTo
 		addComponentListener(this);
 	}
 	public void litePertinentButtonNowThatDataHasComeIn() {
-		// Sets bit 4 in the mask that whichButtonsAreYouInterestedIn reports.
-		theCurrentInterestingButtons |= 4;
+		// Sets the print bit in the mask that whichButtonsAreYouInterestedIn reports.
+		theCurrentInterestingButtons |= WSToolBar.BUTTON_PRINT;
 	}
 	public static void main(String args[]) {
 		try {
@@ -963,8 +964,8 @@ public class WSOnlineInquirySpecialtyReportBodyPeakHour extends WSNotSensitiveTo
 		((WSJDBCAdapter) getScrollPaneTable().getModel()).requestQuery(queryKey);
 	}
 	public long whichButtonsAreYouInterestedIn() {
-		// Bit 0x4000 is always requested. Bit 4 is added once
+		// The system help bit is always requested. The print bit is added once
 		// litePertinentButtonNowThatDataHasComeIn has run and is never cleared here.
-		return theCurrentInterestingButtons | 0x00004000;
+		return theCurrentInterestingButtons | WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 }

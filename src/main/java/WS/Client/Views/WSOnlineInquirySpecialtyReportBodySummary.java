@@ -23,6 +23,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import WS.Client.WSToolBar;
 
 public class WSOnlineInquirySpecialtyReportBodySummary extends WSNotSensitiveToToolbar implements java.awt.event.MouseListener, WSQueryRequestor, WSQueryViewThatNeedsToKnowWhenAllDataHasBeenSent, WSCanProduceCommaDelimitedFile {
 	private static final String SELECT_CLAUSE = "SELECT DURATION, (STAT_PRE*10000 + STAT_NBR) AS STATION, CALL_IND ";
@@ -925,7 +926,7 @@ private void initialize() {
  * litePertinentButtonNowThatDataHasComeIn method comment.
  */
 public void litePertinentButtonNowThatDataHasComeIn() {
-	theCurrentInterestingButtons = theCurrentInterestingButtons | 0x84L;
+	theCurrentInterestingButtons = theCurrentInterestingButtons | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_PRINT;
 }
 /**
  * Starts the application.
@@ -1063,6 +1064,6 @@ public void setInputOptions(WSOnlineInquiryStationSummaryReportInputOptions opti
  * whichButtonsAreYouInterestedIn method comment.
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 0x4000L | theCurrentInterestingButtons;
+	return WSToolBar.BUTTON_SYSTEM_HELP | theCurrentInterestingButtons;
 }
 }
