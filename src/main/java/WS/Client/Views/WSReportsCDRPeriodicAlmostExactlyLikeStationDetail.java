@@ -7,6 +7,7 @@ import WS.Tools.WSTableHeaderRenderer;
 
 import java.util.EventObject;
 import java.util.Vector;
+import WS.Client.WSToolBar;
 
 public class WSReportsCDRPeriodicAlmostExactlyLikeStationDetail extends WS.Client.WSSensitiveToToolbar implements WSOneDataMultipleViewsNotifier, WS.Client.WSLeafViewListener, WS.Tools.WSAsynchData {
 	private boolean haveShown = false;
@@ -1164,6 +1165,6 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView leafView) {
 	getServerConnection().performGUIRequest('d', sendVec2);
 }
 public long whichButtonsAreYouInterestedIn() {
-	return 16388L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }

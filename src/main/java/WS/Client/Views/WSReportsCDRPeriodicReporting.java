@@ -263,7 +263,6 @@ public void performComponentShownHook() {
  * Returns the mask of toolbar buttons this view listens to.
  */
 public long whichButtonsAreYouInterestedIn() {
-	// A single-bit mask (1L << 14); the toolbar defines which button that bit selects.
 	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

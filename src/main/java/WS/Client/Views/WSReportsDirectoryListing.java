@@ -632,7 +632,7 @@ protected void performPanelInitializations()
 		
 public long whichButtonsAreYouInterestedIn()
 		{	
-		// Adds the 0x4000 bit to the inherited set rather than replacing it.
+		// Adds to the inherited set rather than replacing it.
 		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}
