@@ -4041,13 +4041,11 @@ public long whichButtonsAreYouInterestedIn() {
 	if (isVisibleTrunkGroupDisplay()) {
 		
 		if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
-			// Adds 0x4000 and 4 to the buttons currently of interest.
 			return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 		}
 		else {
-			// 16388 is 0x4000 | 4, the same two bits the permitted branch adds, but without the
-			// current set.
-			return 16388L;
+			// The same two bits the permitted branch adds, but without the current set.
+			return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 		}
 	}
 	else if (isVisibleTrunkGroupReportDisplay()) {
@@ -4056,7 +4054,6 @@ public long whichButtonsAreYouInterestedIn() {
 			return WSToolBar.BUTTON_UPDATE;
 		}
 		else {
-			// 16384 is 0x4000 alone.
 			return WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}
@@ -4067,7 +4064,7 @@ public long whichButtonsAreYouInterestedIn() {
 			return super.whichButtonsAreYouInterestedIn();
 		}
 		else {
-			// 16384 is 0x4000 alone, the same as in the report case.
+			// The same as in the report case.
 			return WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}

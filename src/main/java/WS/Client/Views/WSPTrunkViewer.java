@@ -1098,13 +1098,11 @@ private boolean thisTrunkAlreadyExistsChezMoi() {
 	*/
 public long whichButtonsAreYouInterestedIn() { 
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
-		// The current interesting buttons are kept and the 0x4000 and 4 bits are added. The else
-		// branch returns 16388, which is 0x4000 | 4 with no current buttons included.
 		return(getTheCurrentInterestingButtons() |
 				WSToolBar.BUTTON_SYSTEM_HELP |
 				WSToolBar.BUTTON_PRINT);
 	} else {
-		return(16388L);
+		return(WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT);
 	}
 }
 }
