@@ -729,9 +729,6 @@ public class WSPAuthorizationViewer extends WSSensitiveToToolbar implements java
 			connEtoM5();
 		}
 	}
-	/**
-	 * Adds bit 0x4000 (16384) and bit 4 to the buttons already of interest.
-	 */
 	public long whichButtonsAreYouInterestedIn()
 	{
 		// current buttons plus two toolbar button bits

@@ -1539,9 +1539,6 @@ public void valueHasComeInFromServer(WSLeafView source) {
  * Tell my parent what kind of toolbar buttons I'm interested in hearing from.
  */
 public long whichButtonsAreYouInterestedIn() {
-	// 0x4000L and 16384L are the same bit. A user without pricing permission gets only that bit. A
-	// permitted user gets that bit plus bit 4, on top of the buttons currently marked as
-	// interesting.
 	if (this.getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
 		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	else 

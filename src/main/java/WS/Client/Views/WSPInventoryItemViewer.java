@@ -767,8 +767,6 @@ private int vendorNumberFromName( String str ) {
 	return new Integer( str.substring( 0, str.indexOf( '-' ) ) ).intValue();
 }
 public long whichButtonsAreYouInterestedIn() {
-	// Adds the bits 0x4000 and 4 to the buttons the toolbar already offers, so those two stay of
-	// interest whatever the current set is.
 	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 }
 }

@@ -1596,9 +1596,8 @@ public void valueHasComeInFromServer(WSLeafView ivjParam) {
 	}
 public long whichButtonsAreYouInterestedIn() {
 	
-	// Bit 0x80 is offered only when the applet allows updating pricing and defaults; 0x4000 is
-	// offered in either case. Both are ORed onto the current set, so bits added elsewhere, such as
-	// 4 in valueHasComeInFromServer, are kept.
+	// The bits are ORed onto the current set, so bits added elsewhere, such as the print bit in
+	// valueHasComeInFromServer, are kept.
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
 		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP;
 	else

@@ -454,7 +454,7 @@ public void subValueHasComeInFromServer(Object valueToBeSetForThisSon, char para
  * @param whoFrom WSLeafView
  */
 public void valueHasComeInFromServer(WS.Client.WSLeafView whoFrom) {
-	// If the view is showing, the print button is lit at once. Otherwise bit 4 is kept in the
+	// If the view is showing, the print button is lit at once. Otherwise the print bit is kept in the
 	// interesting buttons so it can be lit later.
 	if (this.isVisibleAMoi())
 		// enable the print buttons
@@ -470,8 +470,6 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView whoFrom) {
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	// 0x80 is added only for users allowed to update pricing and defaults. 0x4000 is always
-	// requested.
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults())
 		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP;
 

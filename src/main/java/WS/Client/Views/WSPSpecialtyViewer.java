@@ -1866,9 +1866,6 @@ public void valueHasComeInFromServer(WSLeafView newValue) {
  */
 public long whichButtonsAreYouInterestedIn() {
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
-		// 0x4000 is 16384, so the fallback below offers that same single bit. Users allowed to
-		// update pricing also get the value 4 and the currently interesting buttons. With no
-		// current buttons that mask is 16384 | 4 = 16388.
 		return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
 	return WSToolBar.BUTTON_SYSTEM_HELP;

@@ -304,7 +304,7 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView whoFrom) {
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	// 16384 is 0x4000, the same bit the pricing viewer always requests.
+	// The same bit the pricing viewer always requests.
 	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

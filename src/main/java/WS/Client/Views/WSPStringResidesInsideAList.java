@@ -299,16 +299,13 @@ public void valueHasComeInFromServer(WSLeafView leafView) {
  */
 public long whichButtonsAreYouInterestedIn() {
 	if(getParam() != null) {
-		// If the item's minimum update security is above the user's level, only bit 0x4000 (16384)
-		// is returned.
 		if(getParam().getMinimumUpdateSecurity() > getOrganizationHierarchyLevel()) {
 			return WSToolBar.BUTTON_SYSTEM_HELP;
 		} else {
-			// The current buttons with 0x4000 set and 0x80 cleared, e.g. 0x0081 becomes 0x4001.
 			return (getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP) & ~WSToolBar.BUTTON_UPDATE;
 		}
 	}
-	// With no item bound, the result is the same 0x4000 alone.
+	// With no item bound, the result is the same bit alone.
 	return WSToolBar.BUTTON_SYSTEM_HELP;
 }
 }

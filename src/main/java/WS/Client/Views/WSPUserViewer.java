@@ -712,11 +712,11 @@ public void keyTyped(java.awt.event.KeyEvent e) {
 public void liteUpdateButton() {
 	
 	this.performComponentHiddenHook();
-	// 0x80 is always added. Bits are only OR'd in here, so bits set by earlier calls stay set.
+	// The update bit is always added. Bits are only OR'd in here, so bits set by earlier calls stay set.
 	this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE);
 
 	if (imASecurityUser()) {
-		// 0x40 is added only while the Id field is enabled.
+		// The delete bit is added only while the Id field is enabled.
 		this.setTheCurrentInterestingButtons(this.getTheCurrentInterestingButtons() | WSToolBar.BUTTON_DELETE);
 	}
 
@@ -937,7 +937,6 @@ public void valueHasComeInFromServer(WSLeafView sourceIn) {
  */
 public long whichButtonsAreYouInterestedIn() {
 	
-	// Non-security user: 0x4000, plus 0x80 only once the Id field is not blank.
 	if (imASecurityUser() == false) {
 		long interestingButtonsBitmap = WSToolBar.BUTTON_SYSTEM_HELP;
 
@@ -947,7 +946,7 @@ public long whichButtonsAreYouInterestedIn() {
 		return interestingButtonsBitmap;
 	}
 	
-	// Security user: 0x4000 added to whatever bits liteUpdateButton has accumulated.
+	// Security user: added to whatever bits liteUpdateButton has accumulated.
 	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP;
 	
 }

@@ -1000,7 +1000,7 @@ public void valueHasComeInFromServer(WS.Client.WSLeafView source) {
  */
 public long whichButtonsAreYouInterestedIn() {
 	// ORs two extra flag bits into the inherited mask, leaving bits that are already set as they
-	// are. With an inherited mask of 0 the result is 0x4004 (16388).
+	// are.
 	return getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_PRINT;
 	}
 }

@@ -576,8 +576,7 @@ protected void performPanelInitializations() {
 //-----------------------------------------------------------------------------
 public long whichButtonsAreYouInterestedIn() {
 	if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults()) {
-		// The 0x80 bit is added only when the applet allows updating pricing and defaults, while
-		// 0x4000 is always added. The OR keeps every bit already in the current set.
+		// The OR keeps every bit already in the current set.
 		return (getTheCurrentInterestingButtons() | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP);
 	} else {
 		return (getTheCurrentInterestingButtons() | WSToolBar.BUTTON_SYSTEM_HELP);
