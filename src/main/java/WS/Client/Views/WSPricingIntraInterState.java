@@ -5,6 +5,7 @@ import WS.Client.WSSensitiveToToolbar;
 import java.awt.LayoutManager;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Panel of three mileage-pricing tabs. Toolbar show and hide events go only to the tab that is
@@ -192,12 +193,11 @@ private JTabbedPane getJTabbedPane1() {
 	 * Bit mask of the toolbar buttons this panel uses.
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		// With update rights the mask is 32|64|128|16384 = 16608. Without them it is 16384 alone.
 		if (getMainApplet().iAmAllowedToUpdatePricingAndDefaults() ) {
-			return 32 | 64 | 128 | 16384;	
+			return WSToolBar.BUTTON_ADD | WSToolBar.BUTTON_DELETE | WSToolBar.BUTTON_UPDATE | WSToolBar.BUTTON_SYSTEM_HELP;	
 		}
 		else {
-			return 		16384;
+			return 		WSToolBar.BUTTON_SYSTEM_HELP;
 		}
 	}
 }

@@ -5,6 +5,7 @@ import WS.Client.WSSensitiveToToolbar;
 import java.awt.LayoutManager;
 
 import javax.swing.JTabbedPane;
+import WS.Client.WSToolBar;
 
 /**
  * Time-of-day discount panel with Intra-State and Inter-State tabs. Toolbar events go only to the
@@ -157,7 +158,7 @@ protected void performPanelInitializations() {
 
 	public long whichButtonsAreYouInterestedIn() {
 		// The same mask is returned whatever the user's update rights.
-		return 		16384;
+		return 		WSToolBar.BUTTON_SYSTEM_HELP;
 	}
 
 }
