@@ -9,6 +9,7 @@ import WS.Tools.WSListModel;
 
 import java.util.EventObject;
 import java.util.Vector;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for editing a user's account authorizations: the tree on the left lists available
@@ -758,11 +759,10 @@ public void valueChanged(javax.swing.event.TreeSelectionEvent e) {
 }
 public long whichButtonsAreYouInterestedIn() {
 	
-	// 1024 * 16 = 16384, a single bit (bit 14).
-	long result = 1024 * 16;
+	long result = WSToolBar.BUTTON_SYSTEM_HELP;
 	
 	if (ivjUsers.getScrollPaneTablePublic().getSelectedRowCount() > 0)
-		result = result | 128;
+		result = result | WSToolBar.BUTTON_UPDATE;
 	
 	return result;
 }

@@ -13,6 +13,7 @@ import java.util.EventObject;
 
 import javax.swing.JPanel;
 import javax.swing.Scrollable;
+import WS.Client.WSToolBar;
 
 /**
  * Container whose single-argument add() puts children into an inner panel. Toolbar updates are
@@ -291,9 +292,8 @@ public long whichButtonsAreYouInterestedIn()
 {
 	long lMask = 0;
 	
-	// Together these bits give a mask of 16384 + 128 = 16512.
-	lMask |= 16384;
-	lMask |= 128;
+	lMask |= WSToolBar.BUTTON_SYSTEM_HELP;
+	lMask |= WSToolBar.BUTTON_UPDATE;
 	
 	return lMask;
 }

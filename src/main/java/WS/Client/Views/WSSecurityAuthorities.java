@@ -373,7 +373,6 @@ public void users_JList1ListSelection_valueChanged(WSCapableOfResidingWithinALea
  */
 public long whichButtonsAreYouInterestedIn() {
 
-	// The result is a bit mask. With a row selected it is 16384 | 0x80 = 16512.
 	long other = WSToolBar.BUTTON_SYSTEM_HELP;
 
 	if (getUsers().getScrollPaneTablePublic().getSelectedRowCount() > 0) {

@@ -12,6 +12,7 @@ import java.util.Vector;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 /**
  * Panel with a fixed three-column table of stations. Edits to the "Secured" column are collected
@@ -237,6 +238,6 @@ public void updateChangedItem(WS.BusinessModel.WSStationNumber stationNumber, bo
 public long whichButtonsAreYouInterestedIn() {
 	// response to updating toolbar
 	//
-	return 16512L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE;
 }
 }
