@@ -30,6 +30,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import WS.Client.WSToolBar;
 
 /**
  * Panel for moving inventory counts between the stock table and one station's table. It loads the
@@ -1165,6 +1166,6 @@ public void whenYoureDoneTellMeAndIllCauseRepaintingToOccur(WSMinorTabStationMai
  */
 public long whichButtonsAreYouInterestedIn() {
 	// Bit mask read by the toolbar to decide which buttons this panel takes.
-	return 16512L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE;
 }
 }

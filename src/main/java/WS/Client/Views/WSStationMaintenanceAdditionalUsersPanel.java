@@ -12,6 +12,7 @@ import java.util.EventObject;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import WS.Client.WSToolBar;
 
 public class WSStationMaintenanceAdditionalUsersPanel extends WSSensitiveToToolbar implements WSAsynchData {
 	private JLabel ivjJLabel1 = null;
@@ -635,6 +636,6 @@ public synchronized void removePropertyChangeListener(java.beans.PropertyChangeL
  * @return long
  */
 public long whichButtonsAreYouInterestedIn() {
-	return 16416L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_ADD;
 }
 }

@@ -27,6 +27,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 public class WSStationMaintenanceProductivity extends WSSensitiveToToolbar {
 	private boolean havePerformedFirstShownHook = false;
@@ -1901,7 +1902,7 @@ public class WSStationMaintenanceProductivity extends WSSensitiveToToolbar {
 	 * @return long	bit mask of the toolbar buttons this panel uses
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		return 16512L;
+		return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE;
 	}
 	
 	

@@ -22,6 +22,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 import javax.swing.table.TableColumn;
+import WS.Client.WSToolBar;
 
 public class WSStationMaintenanceProductivitySales extends WSSensitiveToToolbar {
 	private Vector		telephoneNumbersHaveMinutes	=	null;
@@ -786,6 +787,6 @@ public void updateViewBasedOn(WSTTIDirectory dir) {
 
 //returns a bit map of the toolbar buttons the screen is interested in
 public long whichButtonsAreYouInterestedIn() {
-	return 16512L;
+	return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_UPDATE;
 }
 }

@@ -14,6 +14,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import WS.Client.WSToolBar;
 
 public class WSVandHCoordinateView extends WSSimplePanelsSensitiveToToolbar implements ActionListener, WSAsynchData {
 	private javax.swing.JButton jButtonFetch = null;
@@ -869,6 +870,6 @@ public class WSVandHCoordinateView extends WSSimplePanelsSensitiveToToolbar impl
 	 * @return long
 	 */
 	public long whichButtonsAreYouInterestedIn() {
-		 return 16416L;
+		 return WSToolBar.BUTTON_SYSTEM_HELP | WSToolBar.BUTTON_ADD;
 	}
 }
