@@ -24,6 +24,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import WS.Tools.WSLogRecord;
 
 public class WSMinorTabArchive extends WSMinorTab implements Runnable, WSHasAnInterruptableProcess, WSAsynchData {
 	private javax.swing.JButton ivjJButtonGo = null;
@@ -117,7 +118,7 @@ private void bdbdWriteThisNewFile(
 	int bytesLeft = fileSize; // counts down to zero
 	long amountRead = 0L;
 
-	log(50, false, "WSMinorTabArchive", "bdbdWriteThisNewFile", new StringBuffer("Reading ").append(archive).append(" from server. Nbr bytes: ").append(fileSize).toString());
+	log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMinorTabArchive", "bdbdWriteThisNewFile", new StringBuffer("Reading ").append(archive).append(" from server. Nbr bytes: ").append(fileSize).toString());
 	try {
 		// create output file 
 		if (isUseNameOnServer) {
