@@ -5,6 +5,7 @@ import WS.BusinessModel.WSVersion;
 import WS.Server.WSMainServerProgram;
 import WS.Tools.WSAlarm;
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSNotifyMeWhenAlarmGoesOff;
 import WS.Tools.WSNotifyMeWhenTimerExpired;
 
@@ -200,7 +201,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                         // If the query fails, emails stays empty. The file is still moved below,
                         // and it is mailed only if customerServiceEmail is set, because postMail
                         // sends nothing for an empty vector.
-                        server.log(50, false, "TimedMailSender", "getLogOrErrFileAndSend", "queryContactsForEmailAddress: " + err1 + ".");
+                        server.log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "TimedMailSender", "getLogOrErrFileAndSend", "queryContactsForEmailAddress: " + err1 + ".");
                         sendSystemAdminAnAlert("Database issue with 'EMail_AlarmAddress' column in table 'Contacts' for Organization " + orgNbr);
 
                     } finally {
@@ -226,7 +227,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                     // up again. The mail below attaches the moved copy at orgIdPath, so the move
                     // has to come first.
                     if (!logFile.renameTo(new File(orgIdPath))) {
-                        server.log(50, false, "TimedMailSender", "getLogOrErrFileAndSend", "Failed trying to rename " + logFileNames[i] + " to " + orgIdPath + ".");
+                        server.log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "TimedMailSender", "getLogOrErrFileAndSend", "Failed trying to rename " + logFileNames[i] + " to " + orgIdPath + ".");
                         continue;
                     }
 
@@ -304,7 +305,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
         String uniqueFileName = shortName + "_" + WSGenericClassMethods.getDatedUniqueFilePath("", ".log").substring(1);
         // If the rename fails, the method stops and the file stays in place, so nothing is mailed.
         if (!systemLogFile.renameTo(new File(newFilePath))) {
-            server.log(50, false, "TimedMailSender", "sendAFileToSystemAdministrator1", "Failed trying to rename " + fileName + " to " + newFilePath + ".");
+            server.log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "TimedMailSender", "sendAFileToSystemAdministrator1", "Failed trying to rename " + fileName + " to " + newFilePath + ".");
             return;
         }
         Vector emails = new Vector();
@@ -318,7 +319,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                     newFilePath,
                     uniqueFileName);
 
-            server.log(1, false, "TimedMailSender", "sendAFileToSystemAdministrator2", "Mail Sent - System Log file sent to: " + systemAdminEmailAddress + ".");
+            server.log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "TimedMailSender", "sendAFileToSystemAdministrator2", "Mail Sent - System Log file sent to: " + systemAdminEmailAddress + ".");
         } catch (Exception e) {
             System.out.println("Send Mail Exception thrown." + e.toString());
         }
@@ -355,7 +356,7 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
 
             }
         } catch (Exception e) {
-            server.log(50, false, "WSTimedAlertSender", "sendAlarmIfSiteProcessedNoCDRsInXHours", "Exception checking Sites PricedThroughDate: " + e.getMessage() + ". Message was: " + message);
+            server.log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSTimedAlertSender", "sendAlarmIfSiteProcessedNoCDRsInXHours", "Exception checking Sites PricedThroughDate: " + e.getMessage() + ". Message was: " + message);
         } finally {
             try {
                 if (ret != null) ret.close();
