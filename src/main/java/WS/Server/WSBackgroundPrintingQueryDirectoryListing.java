@@ -5,6 +5,7 @@ import WS.BusinessModel.WSDirectoryItem;
 import WS.BusinessModel.WSTTIDirectory;
 import WS.BusinessModel.WSTTIPerson;
 import WS.BusinessModel.WSTelephoneNumber;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortedVector;
 
 import java.io.ObjectOutput;
@@ -141,7 +142,7 @@ public class WSBackgroundPrintingQueryDirectoryListing
 	  return;
 	} catch(Exception e) {
 	  // Any exception aborts the job, and the client then gets no end marker.
-	  log(75, false, "WSBackgroundPrintingQueryDirectoryListing", "doTheWork",
+	  log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSBackgroundPrintingQueryDirectoryListing", "doTheWork",
 		  "Error. Aborting job. Msg: " + e);
 	}
   }
