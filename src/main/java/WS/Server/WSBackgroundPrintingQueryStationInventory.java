@@ -3,6 +3,7 @@ package WS.Server;
 import WS.BusinessModel.Primitives.WSInventoryNbrAndQuantity;
 import WS.BusinessModel.WSSpecificInventoryItem;
 import WS.BusinessModel.WSTTIDirectory;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortedVector;
 
 import java.io.ObjectOutput;
@@ -109,7 +110,7 @@ public class WSBackgroundPrintingQueryStationInventory extends WSBackgroundPrint
 	  finishOffWriting(highPriorityQueue, rowVector.size());
 	  return;
 	} catch(Exception e) {
-	  log(75, false, "WSBackgroundPrintingQueryStationInventory", "doTheWork",
+	  log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSBackgroundPrintingQueryStationInventory", "doTheWork",
 		  "Error. Aborting job. Msg: " + e);
 	}
   }
