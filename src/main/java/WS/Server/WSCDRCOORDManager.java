@@ -2,6 +2,7 @@ package WS.Server;
 
 import WS.BusinessModel.WSSpecialtyPricing;
 import WS.BusinessModel.WSVAndHCoordinate;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortableInteger;
 import WS.Tools.WSSortedVector;
 
@@ -66,7 +67,7 @@ public void addVAndH(WSVAndHCoordinate vandhcoord, WSClientConnection node)	{
 	}
 	catch (Exception e) {
 		try { if (stm!=null) node.releaseJdbcStatement(stm); } catch (Exception e2) {}
-		node.log(75,true,"WSCDRCOORDManager","addVAndH","Failure (see \\TelMgmt\\sys.log for stack trace).  Message is: " + e.getMessage());
+		node.log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,"WSCDRCOORDManager","addVAndH","Failure (see \\TelMgmt\\sys.log for stack trace).  Message is: " + e.getMessage());
 		e.printStackTrace(new java.io.PrintWriter(node.getLocalRootDataModelNode().
 				                                  getMainServerProgram().getLogFile()));
 	}
@@ -80,7 +81,7 @@ public void addVAndH(WSVAndHCoordinate vandhcoord, WSClientConnection node)	{
 public WSSortedVector allAreaCodesForState(String stateCode, WSNodeOrganization node, WSHierarchyModel requestor)	{
 	// A null or empty state is only logged, and the query still runs.
 	if (stateCode==null || stateCode.length()==0) {
-		requestor.log(75,true,"WSCDRCOORDManager","allAreaCodesForState","Error: stateCode parm='" + stateCode +"'.");
+		requestor.log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,"WSCDRCOORDManager","allAreaCodesForState","Error: stateCode parm='" + stateCode +"'.");
 	}
 	WSSortedVector answer=new WSSortedVector();
 	// pcode records the last step reached, for the error log: 0 means getting the statement
@@ -115,7 +116,7 @@ public WSSortedVector allAreaCodesForState(String stateCode, WSNodeOrganization 
 	catch (Exception e) {
 		try { if (rset!=null) rset.close(); } catch (Exception e2) {}
 		try { if (stm!=null) node.releaseJdbcStatement(stm); } catch (Exception e2) {}
-		requestor.log(75,true,"WSCDRCOORDManager","allAreaCodesForState",
+		requestor.log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,"WSCDRCOORDManager","allAreaCodesForState",
 			          "Error: " + e.getMessage() + " code " + pcode);
 	}
 	// After a failure, this holds whatever area codes were read before it.
@@ -216,11 +217,11 @@ private Vector getCns(Object areaCode, Object prefix, WSNodeOrganization node) {
 			// including the entry just added.
 			if (cacheCitiesAndStates.size()>CACHE_SIZE) {							//Empty the vector and clear out the cache
 				cacheCitiesAndStates=new Hashtable();								//Empty the cache
-				WSMainServerProgram.logStatic(50,false,"WSCDRCOORDManager","getCns","Flushed the CNS cache.");
+				WSMainServerProgram.logStatic(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,"WSCDRCOORDManager","getCns","Flushed the CNS cache.");
 			}
 		}
 		catch (Exception e) {
-			WSMainServerProgram.logStatic(50,false,"WSCDRCOORDManager","getCns","Error: " + e.getMessage());
+			WSMainServerProgram.logStatic(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,"WSCDRCOORDManager","getCns","Error: " + e.getMessage());
 			try { if (rset!=null) rset.close(); } catch (Exception e2) {}
 			try { if (stm!=null) node.releaseJdbcStatement(stm); } catch (Exception e2) {}
 			// A failed query is cached as a miss too, so it sticks for this key until the next
