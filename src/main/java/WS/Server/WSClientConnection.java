@@ -70,7 +70,7 @@ public WSClientConnection(
 	mainServerProgram = msp;
 	setNthClient(seqNumber);
 	startDateTime= new Date();
-	log(50,false,"WSClientConnection", "WSClientConnection",
+	log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,"WSClientConnection", "WSClientConnection",
 	"Connection with new client established.");
 	setLoggingLevel();  // And add ourselves as propertyChangeListener for Log level.
 	logOnMoment=new Date();          
@@ -213,7 +213,7 @@ public void close()
             msgText2=" terminated by system probably because socket closed at client's end..";
         } 
 
-	log(50,false,"WSClientConnection", "close", 
+	log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,"WSClientConnection", "close", 
 		(new StringBuffer().append("Client ").append(new Integer(nthClient).toString()).append(msgText2)).toString() );
         try {
             clientRequestsManager.close();
@@ -393,7 +393,7 @@ public int getNthClient() {
 			sl = (WSNode) getLocalRootDataModelNode().getChildAt("Security");
 		}
 		catch (Exception e ) {
-			log(99,true,
+			log(WSLogRecord.LOG_SEVERITY_SEVERE,true,
 			      "WSLeafListUsers", "getSecurityNode",
 			      new StringBuffer().append("Could not find Authorized Users at: ").append(getLocalRootDataModelNode().fullName()).append("\\Security\\.  Message is: ").append(e.getMessage()).toString());
 			return null;
@@ -582,7 +582,7 @@ private Object obtainAbsolutePathNodeFrom(String attributePath) {
 		value=	mainServerProgram.getRootDataModelNode().getChildAt(attributePath);
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainAbsolutePathNodeFrom",
 		"Failed trying to obtain absolute path node from: " + attributePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -600,7 +600,7 @@ private Object obtainAbsolutePathSubValueFrom(String attributePath,String subval
 		((WSHasASubValue)mainServerProgram.getRootDataModelNode().getChildAt(attributePath)).getSubValue(subvalueName);
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainAbsolutePathSubValueFrom",
 		"Failed trying to obtain absolute path sub-value from: " + attributePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -618,7 +618,7 @@ private Object obtainAbsolutePathValueFrom(String attributePath) {
 		((WSHasAValue)mainServerProgram.getRootDataModelNode().getChildAt(attributePath)).getValue();
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainAbsolutePathValueFrom",
 		"Failed trying to obtain absolute path value from: " + attributePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -643,7 +643,7 @@ private Object obtainNavigationTreeBasedOn(String destinationSite) {
 		nr = (WSNodeOrganization) mainServerProgram.getRootDataModelNode().getChildAt(destinationSite);
 	}
 	catch ( Exception e ) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainNavigationTreeBasedOn",
 		"Failed trying to obtain absolute path node from: " + destinationSite + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -663,7 +663,7 @@ private Object obtainPathNodeFrom(String attributePath) {
 	try {	value=  getLocalRootDataModelNode().getChildAt(attributePath);
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainAPathNodeFrom",
 		"Failed trying to obtain path node from: " + attributePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -682,7 +682,7 @@ private Object obtainResultFromUpdatingSubValueAt(String attributePath,String me
 		leaf.indicateFlushIsRequiredALaSubvalue();                          // We assume database changed so set appropriate flags.
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "updateSubValueAt",
 		"Failed trying to update sub-value at: " + attributePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -700,7 +700,7 @@ private Object obtainSubValueFrom(String attributePath,String subvalueName) {
 		((WSHasASubValue)getLocalRootDataModelNode().getChildAt(attributePath)).getSubValue(subvalueName);
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainSubValueFrom",
                 new StringBuffer().append("Failed trying to obtain sub-value (").append(subvalueName).append(") from: ").append(attributePath).append(". Message is: ").append(e.getMessage()).toString() );
 		System.out.println(e.getMessage());
@@ -718,7 +718,7 @@ private Object obtainSubValueWithParamsFrom(String attributePath,String method, 
 	        ((WSHasASubValue) getLocalRootDataModelNode().getChildAt(attributePath)).getSubValueWithParams( method, params );
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainSubValueWithParamsFrom",
 		"Failed trying to obtain sub-value (" + method + ") from: " + attributePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -742,7 +742,7 @@ private Object obtainSubValueWithParamsFromAbsoluteRoot(String absolutePath,Stri
 		value= nr.getSubValueWithParams(method, params );
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 		"WSClientConnection", "obtainSubValueWithParamsFromAbsoluteRoot",
 		"Failed trying to obtain sub-value (" + method + ") from: " + absolutePath + ". Message is: " + e.getMessage() );
 		System.out.println(e.getMessage());
@@ -763,7 +763,7 @@ private Object obtainSubValueWithParamsFromAbsoluteRoot(String absolutePath,Stri
                             value= ((WSHasAValue)mainServerProgram.getRootDataModelNode().getChildAt(attributePath)).getValue();
                     }
                     catch ( Exception e2) {
-                            log(75,true,
+                            log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
                             "WSClientConnection", "obtainValueFrom",
                             "Failed trying to obtain value for: " + attributePath + ". Message is: " + e2.getMessage() );
                             System.out.println(e2.getMessage());
@@ -792,7 +792,7 @@ private WSVAndHCoordinate obtainVAndHData(String stationCode, String phoneNumber
 		value=	((WSNode)mainServerProgram.getRootDataModelNode().getChildAt(attributePath)).getViewChildren();
 	}
 	catch ( Exception e) {
-		log(75,true,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
 	        "WSClientConnection", "obtainViewChildrenFromNode2",
 	        "Failed trying to obtain children for: " + attributePath + ". Message is: " + e.getMessage() );
 	        e.printStackTrace(new PrintWriter(System.out));
@@ -814,7 +814,7 @@ private WSVAndHCoordinate obtainVAndHData(String stationCode, String phoneNumber
                             value= ((WSHierarchyModel)mainServerProgram.getRootDataModelNode().getChildAt(attributePath)).createModelView();
                     }
                     catch ( Exception e2) {
-                            log(75,true,
+                            log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,
                             "WSClientConnection", "obtainViewValueFrom",
                             "Failed trying to obtain view value for: " + attributePath + ". Message is: " + e2.getMessage() );
                             System.out.println(e2.getMessage());
@@ -848,7 +848,7 @@ private void  performRootNodeInitializations() {
         thisUser = mainServerProgram.getGlobalUserBasedOnId(userName);
 	
         if ( thisUser == null) {
-            log(50,false,
+            log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,
 	        "WSClientConnection", "processNewSignon",
 		""
 		+ "Unsuccessful sign on attempt by id-" + userName +
@@ -865,7 +865,7 @@ private void  performRootNodeInitializations() {
     	    return;
         }
         else { if ( thisUser.getPassword().equalsIgnoreCase(userPassword) == false ) {
-                log(50,false,
+                log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,
 	                "WSClientConnection", "processNewSignon",
 			""
 			+ "Unsuccessful sign on attempt by id-" + userName +
@@ -886,7 +886,7 @@ private void  performRootNodeInitializations() {
         signonNodeRoot = mainServerProgram.getNodeRootSignonNodeForUserNodeMoniker(thisUser.getNodeMoniker());
 
         if (shouldLogUserLogon(thisUser, signonNodeRoot)) { // Internal and software manufacturer logons are not logged.
-             WSClientConnection.this.log(50,false,
+             WSClientConnection.this.log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY,false,
 		        "WSClientConnection", "processNewSignon",
 			""
 			+ "Successful log on from: " + userName
@@ -905,7 +905,7 @@ private void  performRootNodeInitializations() {
                 return;
         }
         else {
-                WSClientConnection.this.log(25,false,"WSMainServerProgram", "getNodeRootSignonNodeForUserNodeMoniker",
+                WSClientConnection.this.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSMainServerProgram", "getNodeRootSignonNodeForUserNodeMoniker",
                  "Getting signon node for " + userName + ": " + signonNodeRoot.getName());
  	        
 		setUser(thisUser);
@@ -1190,7 +1190,7 @@ private void  performRootNodeInitializations() {
                                                                                                 obj.getRetriesLeft(),
                                                                                                 obj.getDontLog());
                 }     
-                else  log(75,true, "WSClientConnection", "processObjectInput","Unknown transaction");
+                else  log(WSLogRecord.LOG_SEVERITY_SERIOUS,true, "WSClientConnection", "processObjectInput","Unknown transaction");
                 }}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}
 		return false;
 	}
@@ -1319,7 +1319,7 @@ private void  performRootNodeInitializations() {
                      String temp="";
                      try { temp= commD.getData()[0].toString(); }catch (Exception e2) {}                   
                      if ( commD.dontLogThisOne() == false ) {
-                        log(25, false, 
+                        log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, 
                          "WSClientConnection", "service", "About to service Svr rqst: "
                          + "Type: " + commD.getType().toString() + " Ser #: " + commD.getSerialNumber().toString() + " data[0]:" + temp);
                      }
@@ -1709,7 +1709,7 @@ public void suspendServer() {
                 destinationSelectedAccount = getAccountingHierarchy().getChildAt((String) parms.elementAt(0));    
             }
             catch (Exception e) {
-                  WSClientConnection.this.log(75,false,"WSClientConnection", "transmitResultFromAsynchronousRequestMoveCalls", "Error: "+e.getMessage());
+                  WSClientConnection.this.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSClientConnection", "transmitResultFromAsynchronousRequestMoveCalls", "Error: "+e.getMessage());
 		 try {
 			transmitMoveCallsReportStatusMessage(
 			   'e', 
@@ -1835,7 +1835,7 @@ public void  writeObject(WSCommunicationData commData,ObjectOutput out)
             String temp="";
             try { temp= commData.getData()[1].toString(); }catch (Exception e2) {}                   
             if ( commData.dontLogThisOne() == false ) {
-                 log(1,false,"WSClientConnection","writeObject",
+                 log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT,false,"WSClientConnection","writeObject",
                              "About to xmit svr rsp: Ser#: " + temp);
             }
             resetPulsesTillPurge(); // Keep the site from being purged while the client is active.
@@ -1847,22 +1847,22 @@ public void  writeObject(WSCommunicationData commData,ObjectOutput out)
                 mainServerProgram.writeObjectBackDownWeb(commData);
             }
             if ( commData.dontLogThisOne() == false ) {
-                 log(1,false,"WSClientConnection","writeObject",
+                 log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT,false,"WSClientConnection","writeObject",
                  "Done xmitting svr rsp: Ser#: " + temp);
             }
         }
         catch (WSClientConnectionLostException e) {
-                 log(99,false,"WSClientConnection","writeObject"," Closing connection.");
+                 log(WSLogRecord.LOG_SEVERITY_SEVERE,false,"WSClientConnection","writeObject"," Closing connection.");
                  countWriteErrors=MAXIMUM_NBR_WRITE_ERRORS_BEFORE_FORCE_END_SESSION +1; 
                  close();
                  getMainServerProgram().showClientsStillConnected(); 
                  throw new WSClientConnectionLostException("Client connection has been broken.");
 	 }
 	 catch (Exception e) {
-                 log(75,false,"WSClientConnection","writeObject", e.getMessage());
+                 log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSClientConnection","writeObject", e.getMessage());
                  countWriteErrors++;
              if ( countWriteErrors > MAXIMUM_NBR_WRITE_ERRORS_BEFORE_FORCE_END_SESSION ) { // We're just giving up on this connection.
-                 log(99,true,"WSClientConnection","writeObject","Over "
+                 log(WSLogRecord.LOG_SEVERITY_SEVERE,true,"WSClientConnection","writeObject","Over "
                                      + countWriteErrors + " incurred.  Closing connection.");
                  close();
                  getMainServerProgram().showClientsStillConnected(); 
