@@ -139,7 +139,7 @@ public void run()
 				}
 			}
 			catch (Exception e) {
-				WSMainServerProgram.logStatic(75,false,"WSClientRequestsManager","run()","Error: " + e.getMessage());
+				WSMainServerProgram.logStatic(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSClientRequestsManager","run()","Error: " + e.getMessage());
 			}
 			// Removed even when servicing threw, so a failing request cannot stall the queue.
 			requests.removeElementAt(0);														//remove it because it's been serviced.
