@@ -1,6 +1,7 @@
 package WS.Server;
 
 import WS.BusinessModel.WSIntegerWithBounds;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.WSHTCallPricing;
 
@@ -107,7 +108,7 @@ public class WSInitObdaTiaManager
                 msgBuff.append(msg);
                 // Logged at level 99 as audited. No retry follows.
                 mainServerPgm.log(
-                        99,
+                        WSLogRecord.LOG_SEVERITY_SEVERE,
                         true,
                         "WSInitObdaTiaManager",
                         "run",
