@@ -11,6 +11,7 @@ import WS.BusinessModel.WSTTIPerson;
 import WS.BusinessModel.WSTelephoneNumber;
 import WS.Client.WSLeafOrganizationView;
 import WS.Client.WSLeafView;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortedVector;
 
 import com.nortara.pricing.TTIStatement;
@@ -596,7 +597,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 				largeStatement.append("" + ((WSNodeOrganization)getParent()).getWhereClause("a.") + "");
 				largeStatement.append(" ORDER BY d.STAT_PRE, d.STAT_NBR, d.AccountingID, iindex");
 
-				log(1, false, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "About to start 'fetch of directory' query");
+				log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "About to start 'fetch of directory' query");
 
 				dbSet = jdbcStatement.executeQuery(largeStatement.toString());
 
@@ -706,7 +707,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 						getDirectoryBasedOnDirString(loadedDirectory, stn.toString()).addAnUnauthorizedCallType(dbSet.getInt("UnauthorizedCallType"));
 					} catch (NullPointerException e)
 					{
-						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
+						log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
 					}
 				}
 
@@ -726,7 +727,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 						getDirectoryBasedOnDirString(loadedDirectory, stn.toString()).addAPhoneNumberWithMinTime(dbSet.getInt("AreaCode"), dbSet.getInt("Prefix"), dbSet.getInt("Suffix"), dbSet.getFloat("Minutes"));
 					} catch (NullPointerException e)
 					{
-						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
+						log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
 					}
 				}
 
@@ -754,13 +755,13 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 
 					} catch (NullPointerException e)
 					{
-						log(50, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
+						log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSLeafOrganization", "getDirectoryBasedOnStationNumber", "Station Number '" + stn.toStringStraightNumber() + "' not found in dir");
 					}
 				}
 
 				directory = loadedDirectory;
 
-				log(1, false, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "Finished 'fetch of directory' query");
+				log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "Finished 'fetch of directory' query");
 
 				releaseJdbcStatement(jdbcStatement);
 
@@ -768,7 +769,7 @@ public class WSLeafOrganization extends WSLeaf implements WSHasASubValue, Proper
 			{
 				// Any failure ends the load here. The directory keeps what it held before this
 				// load.
-				log(75, true, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "Error: (see :\\TelMgmt\\sys.log for a stack trace)" +
+				log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSLeafOrganization", "performDatabaseFetchOfDirectory", "Error: (see :\\TelMgmt\\sys.log for a stack trace)" +
 					e.getMessage() + ": " + statement);
 
 				e.printStackTrace(new PrintWriter(getNodeRoot().getMainServerProgram().getLogFile()));
