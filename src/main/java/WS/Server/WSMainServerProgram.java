@@ -241,7 +241,7 @@ public WSNodeListUnsorted availableMajorTabsAtLevel(String pLevelString)
 	}
 	catch (Exception e)
 	{
-		log(99, true, "WSMainServerProgram", "availableMajorTabsAtLevel",
+		log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "availableMajorTabsAtLevel",
 			"Failed with message" + e.getMessage());
 		return null;
 	}
@@ -466,7 +466,7 @@ private void constructor(String[] pParms)
 		}
 		catch (Exception e)
 		{
-			logStatic(50, true, "WSMainServerProgram", "constructor", "Error reading parm2: " + e.getMessage());
+			logStatic(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, true, "WSMainServerProgram", "constructor", "Error reading parm2: " + e.getMessage());
 			setLogLevelFiltering(50);
 		}
 	else
@@ -515,7 +515,7 @@ public void deCachatatePricedData(long pAccountId) {
 	}
 	catch (Exception eX)
 	{
-		log(75, false, "WSMainServerProgram", "deCachatatePricedData",
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSMainServerProgram", "deCachatatePricedData",
 			"Error clearing cached priced data for account " + pAccountId + ": " + eX);
 	}
 }
@@ -709,7 +709,7 @@ private void doAReplaceOfString(String pStr, char[] pBuffer, int pLength, String
 }
 public void finalize()
 {
-	log(1, false, "WSMainServerProgram", "finalize",
+	log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSMainServerProgram", "finalize",
 		"finalize() is running");
 	try //adjExceptions
 	{
@@ -870,7 +870,7 @@ public TTIStatement getJdbcStatement(String pCaller) throws java.lang.Exception
 	{
 		if (eX.getClass().getName().equals("java.lang.NullPointerException"))
 			logDebugMessage("WSMainServerProgram::getJdbcStatement(" + pCaller + "): NullPointerException: callPricing=" + callPricing);
-		log(99, true, "WSMainServerProgram", "getJdbcStatement(" + pCaller + ")", "" + eX);
+		log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "getJdbcStatement(" + pCaller + ")", "" + eX);
 		throw eX;
 	}
 }
@@ -1035,7 +1035,7 @@ public WSNodeOrganization getNodeRootSignonNodeForUserNodeMoniker(String pNodeMo
 	}
 	catch (Exception eX)
 	{
-	 	log(99, true, "WSMainServerProgram", "getNodeRootSignonNodeForUserNodeMoniker",
+	 	log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "getNodeRootSignonNodeForUserNodeMoniker",
 	 	"Failure.  Message is: " + eX.getMessage());
 	}
 	return retNodeRootSignonNode;
@@ -1150,7 +1150,7 @@ private WSUser getUserFromDatabase(String pUserid) {
 			if (stmtStatic != null)
 				releaseJdbcStatement(stmtStatic);
 		eX.printStackTrace(new PrintWriter(getLogFile()));
-		log(75, true, "WSMainServerProgram", "getUserFromDatabase",
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSMainServerProgram", "getUserFromDatabase",
 			"Error (see \\TelMgmt\\sys.log for a stack trace): " + eX.getMessage());
 		}
 		return rtnUser;
@@ -1303,7 +1303,7 @@ private void init()
 	catch (Exception eX)
 	{ }
 	Throwable exception = e;
-	log(99, true, "WSMainServerProgram", "init", "Unable to initiate Organization and Accounts id's.");
+	log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "init", "Unable to initiate Organization and Accounts id's.");
 	StringBuffer initMsg = new StringBuffer();
 	initMsg.append("Starting of the Server failed with msg:\n  " + exception.getMessage() + "\n");
 	initMsg.append("  1. Shut down the Acme server immediately.\n  2. If you can't determine the cause, call me.");
@@ -1329,7 +1329,7 @@ private void init()
 	String zInstallMsg = "Installation of version " + (new WSVersion(this)).getVersion() + " failed with msg:\n  " + eXX.getMessage() + "\n";
 	initMsg.append(zInstallMsg);
 	initMsg.append("  1. Shut down the Acme server immediately.\n  2. If you can't determine the cause, call me.");
-	log(99, true, "WSMainServerProgram", "init", zInstallMsg);
+	log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "init", zInstallMsg);
 	WSGenericAwtMessageDialog2 zGenericAwtMessageDialog2 =
 		new WSGenericAwtMessageDialog2("Installation Failure Notification",
 		initMsg.toString());
@@ -1356,7 +1356,7 @@ private void init()
 		catch (Exception eX)
 		{ }
 		initUserInterface();
-	log(50, false, "WSMainServerProgram", "init",
+	log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainServerProgram", "init",
 		"Server program version " + getVersionData() + " started.");
 
 	pollingMinutes = 30;
@@ -1399,7 +1399,7 @@ private void init()
 			String zEmailMsg = "Trying to read email values failed." + "with msg:\n  " + eXX.getMessage() + "\n";
 			initMsg.append(zEmailMsg);
 			initMsg.append("  1. Shut down the Acme server immediately.\n  2. If you can't determine the cause, call me.");
-			log(99, true, "WSMainServerProgram", "init", zEmailMsg);
+			log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "init", zEmailMsg);
 			WSGenericAwtMessageDialog2 zGenericAwtMessageDialog2 =
 				new WSGenericAwtMessageDialog2("Installation Failure Notification",
 				initMsg.toString());
@@ -1451,9 +1451,9 @@ private void init()
 		closeModemEcouteur();
 	StringBuffer initMsg = new StringBuffer();
 	initMsg.append("Failed trying to initiate Call Pricer. Msg is:\n  " + eX + "\n");
-	log(99, true, "WSMainServerProgram", "init", initMsg.toString());
+	log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "init", initMsg.toString());
 	}
-	log(50, false, "WSMainServerProgram", "init", getLogFileSizesAsString());
+	log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainServerProgram", "init", getLogFileSizesAsString());
 }
 private WSNodeRoot initializeRootDataModelNode() {
 	WSNodeRoot retRootNode = null;
@@ -1465,7 +1465,7 @@ private WSNodeRoot initializeRootDataModelNode() {
 	retRootNode = WSNodeRoot.createDefaultDiamondNode(this);
 	} catch (Exception eX) {
 	eX.printStackTrace(new PrintWriter(getLogFile()));
-	log(99, true, "WSMainServerProgram", "initializeRootDataModelNode",
+	log(WSLogRecord.LOG_SEVERITY_SEVERE, true, "WSMainServerProgram", "initializeRootDataModelNode",
 		"Error (see \\TelMgmt\\sys.log for stack trace): " + eX.getMessage());
 	}
 	return retRootNode;
@@ -1820,7 +1820,7 @@ public void miscAction1ButtonPressed(String pNthClient) {
 		String resumeDirtyMethodVarOfFlickHell =
 			((WSClientConnection)getClientConnections().
 				get(new Integer(pNthClient))).getLocalRootDataModelNode().fullName();
-		log(100, false, "WSMainServerProgram", "miscAction1ButtonPressed",
+		log(WSLogRecord.LOG_SEVERITY_ALLLOGGING, false, "WSMainServerProgram", "miscAction1ButtonPressed",
 			"Node: " + resumeDirtyMethodVarOfFlickHell );
 		try
 		{
@@ -1922,7 +1922,7 @@ public boolean processInput(byte[] pInputs, WSPlainOlSocketWithAsynchronousInput
 	}
 	catch (IOException eX0)
 	{
-		log(50, false, "WSMainServerProgram", "processInput",
+		log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainServerProgram", "processInput",
 			"Error processing request for latest version: " + eX0.toString());
 		try
 		{
@@ -2018,7 +2018,7 @@ public void run()
 	}
 	if (tSrvrSckt == null)
 	{
-		log(75, false, "WSMainServerProgram", "run",
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSMainServerProgram", "run",
 			"Failure ... message is: " + tWasError.getMessage());
 		return;
 	}
@@ -2035,7 +2035,7 @@ public void run()
 		}
 		catch (IOException ie)
 		{
-			log(75, false, "WSMainServerProgram", "run",
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSMainServerProgram", "run",
 				"Failure ... message is: " + ie.getMessage());
 		}
 	}
@@ -2249,7 +2249,7 @@ public Vector sendMessageToAllConnectedClients(String pMessage)
 		}
 		catch (Exception eX)
 		{
-			log(50, false, "WSMainServerProgram", "sendMessageToAllConnectedClients",
+			log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSMainServerProgram", "sendMessageToAllConnectedClients",
 				"Error sending message to all connected clients: " + eX.getMessage());
 		}
 	}
@@ -2392,7 +2392,7 @@ public void updateLatestEmailDate(String pLatestEmailField, Date pDate)
 	}
 	catch (Exception eX1)
 	{
-		log(75, false, "WSMainServerProgram", "updateLatestEmailDate",
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSMainServerProgram", "updateLatestEmailDate",
 			"Error updating latest email date " + eX1);
 	}
 	finally
