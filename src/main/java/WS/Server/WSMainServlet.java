@@ -2,6 +2,7 @@ package WS.Server;
 
 import WS.Tools.WSCommunicationData;
 import WS.Tools.WSCompressedObject;
+import WS.Tools.WSLogRecord;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -219,12 +220,12 @@ public synchronized void service(ServletRequest req, ServletResponse respsv) thr
 		cd = (WSCommunicationData) (new WSCompressedObject(pReadUgly)).getObject();
 
 		if (!cd.dontLogThisOne()){
-			log(5, false, "WSMainServlet", "service", "Read data: " 
+			log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSMainServlet", "service", "Read data: " 
 			                                                                        + ((cd != null) ? cd.toString2() : "null"));
 		}
 	}catch (Throwable e){ //we have not even been able to read this wscommunicationdata, so trouble.
 	
-			log(75, true, "WSMainServlet", "service", "Error msg: " 
+			log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSMainServlet", "service", "Error msg: " 
 															 + e.getMessage() + " cd: " + ((cd != null) ? cd.toString2() : "null"));
 															 
 			if (cd != null && cd.getReturnReceiptRequested()){		
@@ -277,7 +278,7 @@ public synchronized void writeObjectBackDownWeb(WSCommunicationData dataObj)
 		dataOutstream.flush();
 		dataOutstream.close();
 	} catch (IOException ex){
-		log(99, false, "WSmainServlet", "writeObjectBackDownWeb", "Failure trying to write data. Message is: " 
+		log(WSLogRecord.LOG_SEVERITY_SEVERE, false, "WSmainServlet", "writeObjectBackDownWeb", "Failure trying to write data. Message is: " 
 		                                                                                          + ex.getMessage());
 	}
 	respsv = null;
