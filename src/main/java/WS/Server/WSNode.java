@@ -3,6 +3,7 @@ package WS.Server;
 import WS.BusinessModel.WSIntegerWithBounds;
 import WS.Client.WSHierarchyModelView;
 import WS.Client.WSNodeView;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortedVector;
 
 import java.util.Enumeration;
@@ -49,7 +50,7 @@ protected void addChild(WSHierarchyModel aChild) {
  */
 public void addValue( String path, Object value ) {
 	try	{ ((WSLeafList) getChildAt(path)).addElement( value );	}
-	catch ( Exception e )	{ log(75, true, "WSNode","addValue", "Failed trying to add value at: " + path + ". Message is: " + e.getMessage() ); }
+	catch ( Exception e )	{ log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNode","addValue", "Failed trying to add value at: " + path + ". Message is: " + e.getMessage() ); }
 	}
 
 /**
@@ -77,7 +78,7 @@ public WSHierarchyModelView deepCreateModelView()	{
 
 public void deleteValue( String path, Object value ) {
 	try	{ ((WSLeafList) getChildAt(path)).removeElement( value ); }
-	catch ( Exception e ) { log(75, true, "WSNode","deleteValue", "Failed trying to delete value at: " + path + ". Message is: " + e.getMessage() );	}
+	catch ( Exception e ) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNode","deleteValue", "Failed trying to delete value at: " + path + ". Message is: " + e.getMessage() );	}
 	}
 
 protected Enumeration elements()	{ return getChildren().elements(); 	}
@@ -318,7 +319,7 @@ protected String[] organizationNamesEndingWith( String lastName ) {
 			}
 		}
 	catch ( Exception e ) {
-		log(75, false, "WSNode","organizationNamesEndingWith(" + lastName + ")", "Error: " + e.getMessage() );
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNode","organizationNamesEndingWith(" + lastName + ")", "Error: " + e.getMessage() );
 		return null;
 		}
 	int currentElement = v.size() - 2;
@@ -356,7 +357,7 @@ public void updateLeafValue( String path, Object value )  {
 				x.setValue( value );
 				x.indicateFlushIsRequired();
 		}
-		catch ( Exception e )	{ log(75, true, "WSNode","updateLeafValue", "Failed trying to update value at: " + path + ". Message is: " + e.getMessage() ); }
+		catch ( Exception e )	{ log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNode","updateLeafValue", "Failed trying to update value at: " + path + ". Message is: " + e.getMessage() ); }
 	}
 /**
  * Sets the value without marking a flush.
@@ -365,6 +366,6 @@ public void updateLeafValueButNotDB( String path, Object value )  {
 		try	{ 
 				((WSCapableOfSettingAValue) getChildAt(path)).setValue( value );
 		}
-		catch ( Exception e )	{ log(75, true, "WSNode","updateLeafValue", "Failed trying to update value at: " + path + ". Message is: " + e.getMessage() ); }
+		catch ( Exception e )	{ log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNode","updateLeafValue", "Failed trying to update value at: " + path + ". Message is: " + e.getMessage() ); }
 	}
 }
