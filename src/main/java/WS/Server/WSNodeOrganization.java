@@ -86,6 +86,7 @@ import WS.Tools.WSFlushManagerFlushSpecialty;
 import WS.Tools.WSFlushManagerFlushSpecialtyGroups;
 import WS.Tools.WSFlushManagerFlushTrunks;
 import WS.Tools.WSFlushManagerFlushUsers;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortedVector;
 import com.renlavel.server.WSTrunkMisuseRecord;
 import com.renlavel.tools.Test;
@@ -280,7 +281,7 @@ public String[] buildTabsStringForUser(String userId) {
 			}
 		if (entry != null) tabs.addElement(entry.toString());
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "buildTabsStringForUser(" + userId + ")", "Error: " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "buildTabsStringForUser(" + userId + ")", "Error: " + e.getMessage()); }
 	String[] answer = new String[tabs.size()];
 	tabs.copyInto(answer);
 	return answer;
@@ -292,7 +293,7 @@ public String[] buildTabsStringForUser(String userId) {
 public Vector buildAccountAuthorizationsForUser(String userId) {
 	try { return textsOf("SELECT Authority FROM AccountAuthorities WHERE UserID = ?", new Object[] {userId}); }
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "buildAccountAuthorizationsForUser(" + userId + ")", "Error: " + e.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "buildAccountAuthorizationsForUser(" + userId + ")", "Error: " + e.getMessage());
 		return new Vector();
 		}
 	}
@@ -400,7 +401,7 @@ public void fillAccounting() throws Exception {
 		WSAccountingUnit owner = root;
 		for (int i = 0; owner != null && i < unitLevel - 1; i++) owner = accountingChildNumbered(owner, numbers[i]);
 		if (owner == null) {
-			log(50, false, "WSNodeOrganization", "fillAccounting", "Account " + intOf(r[0]) + " of " + getSerialNumber() + " has no parent; skipped.");
+			log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSNodeOrganization", "fillAccounting", "Account " + intOf(r[0]) + " of " + getSerialNumber() + " has no parent; skipped.");
 			continue;
 			}
 		WSAccountingUnitConcrete unit;
@@ -440,7 +441,7 @@ public synchronized void fillMe() {
 		}
 	catch (Exception e) {
 		filledOut = false;
-		log(75, true, "WSNodeOrganization", "fillMe", "Error loading " + getSerialNumber() + ": " + e.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNodeOrganization", "fillMe", "Error loading " + getSerialNumber() + ": " + e.getMessage());
 		}
 	}
 
@@ -472,7 +473,7 @@ public String getCantSignonReason() {
 			String reason = r == null || !boolOf(r[0]) ? "" : r[1] == null ? "Sign-on is not allowed." : stringOf(r[1]);
 			if (reason.length() > 0) return reason;
 			}
-		catch (Exception e) { log(75, false, "WSNodeOrganization", "getCantSignonReason", "Error: " + e.getMessage()); }
+		catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "getCantSignonReason", "Error: " + e.getMessage()); }
 		}
 	return "";
 	}
@@ -491,7 +492,7 @@ public String getDatabaseProductName() {
 		return s.getConnection().getMetaData().getDatabaseProductName();
 		}
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "getDatabaseProductName", "Error: " + e.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "getDatabaseProductName", "Error: " + e.getMessage());
 		return "";
 		}
 	finally { if (s != null) releaseJdbcStatement(s); }
@@ -560,7 +561,7 @@ public WSNode getNextLevel() {
 public WSLeafOrganization getOrganization() {
 	if (getChildren().get(DETAILED_INFORMATION) == null && isASite() && isNotFilledOutShallowly()) {
 		try { shallowSiteLoad(); }
-		catch (Exception e) { log(75, false, "WSNodeOrganization", "getOrganization", "Error loading " + getSerialNumber() + ": " + e.getMessage()); }
+		catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "getOrganization", "Error loading " + getSerialNumber() + ": " + e.getMessage()); }
 		}
 	return (WSLeafOrganization) getChildren().get(DETAILED_INFORMATION);
 	}
@@ -615,7 +616,7 @@ public int gimmeANewNodeNumber() {
 			}
 	if (level + 1 < LEVEL_TABLES.length && LEVEL_TABLES[level + 1] != null) {
 		try { highest = Math.max(highest, intOf(firstValue("SELECT MAX(ID" + level + ") FROM " + LEVEL_TABLES[level + 1] + scopeWhere(""), scopeValues()))); }
-		catch (Exception e) { log(75, false, "WSNodeOrganization", "gimmeANewNodeNumber", "Error: " + e.getMessage()); }
+		catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "gimmeANewNodeNumber", "Error: " + e.getMessage()); }
 		}
 	return highest + 1;
 	}
@@ -708,7 +709,7 @@ public WSUser localUserBasedOnId(String userId) {
 			if (user.getId().equals(userId)) return user;
 			}
 		}
-	catch (Exception e) { log(50, false, "WSNodeOrganization", "localUserBasedOnId(" + userId + ")", "Error: " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSNodeOrganization", "localUserBasedOnId(" + userId + ")", "Error: " + e.getMessage()); }
 	return null;
 	}
 
@@ -725,7 +726,7 @@ public void logUserConnection(boolean connecting, String userDescription) {
 		update("INSERT INTO UserTransactions (ID1, ID2, ID3, ID4, user_name, user_transaction, transaction_date) VALUES (?, ?, ?, ?, ?, ?, ?)", join(idValues(), new Object[] {
 			userDescription == null ? "" : (userDescription.length() > 50 ? userDescription.substring(0, 50) : userDescription), transaction, new Timestamp(System.currentTimeMillis())}));
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "logUserConnection", "Error: " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "logUserConnection", "Error: " + e.getMessage()); }
 	}
 
 /**
@@ -737,7 +738,7 @@ public WSNavigationTree navigationCopy(WSNavigationTree parentTree, String nameO
 	WSNavigationTree tree = new WSNavigationTree(parentTree, (name.length() == 0 ? getName() : name) + "-" + getSerialNumber(), nameOnServer, isASite());
 	if (isASite()) return tree;
 	try { shallowLoadAllMyNextLevelOrganizations(); }
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "navigationCopy", "Error loading below " + getSerialNumber() + ": " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "navigationCopy", "Error loading below " + getSerialNumber() + ": " + e.getMessage()); }
 	for (Enumeration e = inMemoryOrganizationsBelow().elements(); e.hasMoreElements(); ) {
 		WSNodeOrganization child = (WSNodeOrganization) e.nextElement();
 		tree.add(child.navigationCopy(tree, child.fullName()));
@@ -764,7 +765,7 @@ public static String produceAMonikerFromIDs(String id1, String id2, String id3, 
  */
 public void registerInterestIn(String path, PropertyChangeListener interested) {
 	try { ((WSLeaf) getChildAt(path)).addPropertyChangeListener(interested); }
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "registerInterestIn(" + path + ")", "Error: " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "registerInterestIn(" + path + ")", "Error: " + e.getMessage()); }
 	}
 
 public void releaseJdbcStatement(TTIStatement statement) {
@@ -787,7 +788,7 @@ public void resetPulsesTillPurge() {
 public void sendMessageBackToClient(String message) {
 	WSClientConnection connection = getClientConnection();
 	if (connection != null) connection.sendMessageBackToClient(message);
-	else log(50, false, "WSNodeOrganization", "sendMessageBackToClient", message);
+	else log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSNodeOrganization", "sendMessageBackToClient", message);
 	}
 
 public void setClientConnection(WSClientConnection connection) {
@@ -1141,7 +1142,7 @@ private static WSNodeOrganization superShallowLoad(String name, WSNode parent, i
 			}
 		}
 	catch (Exception e) {
-		org.log(75, true, "WSNodeOrganization", "superShallowLoad(" + name + ")", "Error: " + e.getMessage());
+		org.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNodeOrganization", "superShallowLoad(" + name + ")", "Error: " + e.getMessage());
 		if (parent != null) parent.removeThisChild(org);
 		throw new RuntimeException("Unable to load organization " + name + ": " + e.getMessage());
 		}
@@ -1254,7 +1255,7 @@ public synchronized void armCountatator(int partsToWrite) {
 
 public synchronized void decadateCountatator() {
 	if (countatator > 0 && --countatator == 0)
-		log(25, false, "WSNodeOrganization", "decadateCountatator", "New organization " + getSerialNumber() + " (" + getCompanyName() + ") is written to the database.");
+		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSNodeOrganization", "decadateCountatator", "New organization " + getSerialNumber() + " (" + getCompanyName() + ") is written to the database.");
 	}
 
 /**
@@ -1282,7 +1283,7 @@ private void indicateNeedsFlushing(Class flusherClass) {
 		if (flusher == null) {
 			try { flusher = (WSFlushManager) flusherClass.getConstructor(new Class[] {WSNodeOrganization.class, Integer.TYPE}).newInstance(new Object[] {this, new Integer(PULSES_BEFORE_FLUSH)}); }
 			catch (Exception e) {
-				log(75, true, "WSNodeOrganization", "indicateNeedsFlushing", "Cannot make " + flusherClass.getName() + ": " + e);
+				log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNodeOrganization", "indicateNeedsFlushing", "Cannot make " + flusherClass.getName() + ": " + e);
 				return;
 				}
 			flushManagers.put(flusherClass, flusher);
@@ -1839,7 +1840,7 @@ public void loadDefaultValues() {
 	new WSLeafSiteDefaultsDataModel("Site Defaults", new WSSiteDefaultsData(), nodeAt("Site Defaults"));
 	makeSpecialtyGroups(new Vector(Arrays.asList(DEFAULT_SPECIALTY_GROUPS)));
 	try { loadSiteTables(); }
-	catch (Exception e) { log(75, true, "WSNodeOrganization", "loadDefaultValues", "Error for new site " + getSerialNumber() + ": " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNodeOrganization", "loadDefaultValues", "Error for new site " + getSerialNumber() + ": " + e.getMessage()); }
 	}
 
 /**
@@ -1884,7 +1885,7 @@ private Object defaultParameterValue(String name, String column, String kind) {
 public synchronized int getNumberOfStationsInfo() {
 	if (numberOfStations < 0) {
 		try { numberOfStations = intOf(firstValue("SELECT COUNT(*) FROM dir d INNER JOIN Accounts a ON d.AccountingID = a.AccountingID" + scopeWhere("a."), scopeValues())); }
-		catch (Exception e) { log(75, false, "WSNodeOrganization", "getNumberOfStationsInfo", "Error: " + e.getMessage()); }
+		catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "getNumberOfStationsInfo", "Error: " + e.getMessage()); }
 		}
 	return Math.max(numberOfStations, 0);
 	}
@@ -1897,7 +1898,7 @@ public int getNumberOfStationsAllowedInfo() {
 	if (level >= LEVEL_TABLES.length || LEVEL_TABLES[level] == null) return 0;
 	try { return intOf(firstValue("SELECT MaxNbrOfStations FROM " + LEVEL_TABLES[level] + idWhere(), idValues())); }
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "getNumberOfStationsAllowedInfo", "Error: " + e.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "getNumberOfStationsAllowedInfo", "Error: " + e.getMessage());
 		return 0;
 		}
 	}
@@ -1964,7 +1965,7 @@ public Vector deleteOrganization(Vector params) {
 		}
 	catch (Exception e) {
 		report.append("Failed: ").append(e.getMessage()).append("\r\n");
-		log(75, true, "WSNodeOrganization", "deleteOrganization(" + nameOnServer + ")", "Error: " + e.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSNodeOrganization", "deleteOrganization(" + nameOnServer + ")", "Error: " + e.getMessage());
 		}
 	appendToLog(logFileName, new Date() + ": " + report.toString().trim());
 	answer.addElement(new Boolean(deleted));
@@ -2229,7 +2230,7 @@ public boolean passesDatabaseIntegrity(WSAccountingUnitConcrete unit, boolean ch
 		return true;
 		}
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "passesDatabaseIntegrity", "Error: " + e.getMessage());
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "passesDatabaseIntegrity", "Error: " + e.getMessage());
 		return false;
 		}
 	}
@@ -2254,7 +2255,7 @@ public String[] getPricingAdditionRowNames() {
 		Object[] r = rows.isEmpty() ? new Object[names.length] : (Object[]) rows.firstElement();
 		for (int i = 0; i < names.length; i++) if (stringOf(r[i]).length() > 0) names[i] = stringOf(r[i]);
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "getPricingAdditionRowNames", "Error: " + e.getMessage()); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "getPricingAdditionRowNames", "Error: " + e.getMessage()); }
 	return names;
 	}
 
@@ -2776,7 +2777,7 @@ public void doDahDailyTrunkGroupPriorityReport(GregorianCalendar from, Gregorian
 			body.append(i == 0 ? "" : "\r\n").append(report.doDahTrunkGroupPriorityCheckIntervals(trunkGroups, calls[i], routes[i]));
 		mailThis(siteText("TrunkReportEmailDestination"), "Trunk group priority report of " + getSerialNumber() + " for " + date(from.getTime()), body.toString());
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "doDahDailyTrunkGroupPriorityReport", "Error for " + getSerialNumber() + ": " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "doDahDailyTrunkGroupPriorityReport", "Error for " + getSerialNumber() + ": " + e); }
 	finally { closeAndRelease(ps, s); }
 	}
 
@@ -2836,7 +2837,7 @@ public void doDahDailyTrunkUsageReport(GregorianCalendar from, GregorianCalendar
 			"E-mail Date:  " + new Date() + "\r\n\r\n \r\n  Trunk Group Summary:  \r\n\r\n" + summary
 			+ "\r\n\r\n  Trunk Group capacity reached:  \r\n\r\n" + capacity);
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "doDahDailyTrunkUsageReport", "Error for " + getSerialNumber() + ": " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "doDahDailyTrunkUsageReport", "Error for " + getSerialNumber() + ": " + e); }
 	finally { closeAndRelease(ps, s); }
 	}
 
@@ -2948,9 +2949,9 @@ public void indicateFlushIsRequiredALaSubvalue() {
 public void purgeAllYourCDRRecordsOnOrBefore(GregorianCalendar onOrBefore) {
 	try {
 		int purged = update("DELETE FROM cdr WHERE DATE <= ? AND AccountingID IN (SELECT AccountingID FROM Accounts" + idWhere() + ")", join(new Object[] {timestampOf(onOrBefore)}, idValues()));
-		log(25, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Purged " + purged + " calls of " + getSerialNumber() + " through " + date(onOrBefore.getTime()));
+		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Purged " + purged + " calls of " + getSerialNumber() + " through " + date(onOrBefore.getTime()));
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Error for " + getSerialNumber() + ": " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "purgeAllYourCDRRecordsOnOrBefore", "Error for " + getSerialNumber() + ": " + e); }
 	}
 
 /**
@@ -2981,11 +2982,11 @@ public void purgeAllYourArchiveFilesOnOrBefore(GregorianCalendar onOrBefore) {
 				String extension = names[i].substring(base.length());
 				new File(path + "\\" + kinds[k] + "\\" + names[i]).delete();
 				new File(path + "\\" + kinds[k] + "\\" + base + "_ColumnHeadings" + extension).delete();
-				log(25, false, "WSNodeOrganization", "purgeAllYourArchiveFilesOnOrBefore", "Deleted archive " + names[i] + " of " + getSerialNumber());
+				log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSNodeOrganization", "purgeAllYourArchiveFilesOnOrBefore", "Deleted archive " + names[i] + " of " + getSerialNumber());
 				}
 			}
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "purgeAllYourArchiveFilesOnOrBefore", "Error for " + getSerialNumber() + ": " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "purgeAllYourArchiveFilesOnOrBefore", "Error for " + getSerialNumber() + ": " + e); }
 	}
 
 /**
@@ -3046,7 +3047,7 @@ public void sendEmail(Vector parms, int frequency) {
 			}
 		}
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "sendEmail", "Error for " + getSerialNumber() + ": " + e);
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "sendEmail", "Error for " + getSerialNumber() + ": " + e);
 		appendToLog(logFileName, new Date() + " " + getSerialNumber() + ": " + e);
 		}
 	finally { closeAndRelease(ps, s); }
@@ -3133,7 +3134,7 @@ private void appendToLog(String logFileName, String line) {
 		log.write(line + "\r\n");
 		log.close();
 		}
-	catch (Exception e) { log(50, false, "WSNodeOrganization", "appendToLog(" + logFileName + ")", line); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSNodeOrganization", "appendToLog(" + logFileName + ")", line); }
 	}
 
 /**
@@ -3171,7 +3172,7 @@ private boolean archiveCalls(GregorianCalendar from, GregorianCalendar to, Strin
 		return true;
 		}
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "archiveCalls", "Error archiving " + name + " of " + getSerialNumber() + ": " + e);
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "archiveCalls", "Error archiving " + name + " of " + getSerialNumber() + ": " + e);
 		appendToLog(logFileName, new Date() + " " + getSerialNumber() + ": archive " + name + " failed: " + e);
 		return false;
 		}
@@ -3277,7 +3278,7 @@ private Vector backup(Vector parms) {
 			+ (replace ? ", replacing " + replaced : "") + (alreadyThere > 0 ? "; " + alreadyThere + " were there already" : "") + ".");
 		}
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "backup", "Error backing up " + getSerialNumber() + " to " + destination + ": " + e);
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "backup", "Error backing up " + getSerialNumber() + " to " + destination + ": " + e);
 		answer.removeAllElements();
 		answer.addElement(Boolean.FALSE);
 		answer.addElement("Backup of " + getSerialNumber() + " to " + destination + " failed: " + e.getMessage());
@@ -3420,7 +3421,7 @@ private Vector organizationsHavingBufferboxPhone() {
 			answer.addElement(row);
 			}
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "organizationsHavingBufferboxPhone", "Error: " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "organizationsHavingBufferboxPhone", "Error: " + e); }
 	return answer;
 	}
 
@@ -3432,7 +3433,7 @@ private Vector outcome(Exception e) {
 	answer.addElement(Boolean.valueOf(e == null));
 	if (e != null) {
 		answer.addElement(String.valueOf(e.getMessage()));
-		log(75, false, "WSNodeOrganization", "outcome", String.valueOf(e));
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "outcome", String.valueOf(e));
 		}
 	return answer;
 	}
@@ -3499,7 +3500,7 @@ private int resummarize(Object[] site, boolean daily, GregorianCalendar from, Gr
  */
 private void setIntegerLeaf(String path, int value) {
 	try { ((WSIntegerWithBounds) getChildValueAt(path)).setValue(value); }
-	catch (Exception e) { log(50, false, "WSNodeOrganization", "setIntegerLeaf(" + path + ")", "Not set for " + getSerialNumber() + ": " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSNodeOrganization", "setIntegerLeaf(" + path + ")", "Not set for " + getSerialNumber() + ": " + e); }
 	}
 
 /**
@@ -3514,7 +3515,7 @@ private WSSortedVector sitesForPricingTest() {
 			answer.addElement(new WSDisplaySitesForTesting(intOf(r[0]), stringOf(r[1]), stringOf(r[2]), stringOf(r[3])));
 			}
 		}
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "sitesForPricingTest", "Error: " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "sitesForPricingTest", "Error: " + e); }
 	return answer;
 	}
 
@@ -3546,7 +3547,7 @@ private String summarize(Vector parms) {
 		return "Summarization of " + getSerialNumber() + " done: " + days + " daily and " + months + " monthly rows.";
 		}
 	catch (Exception e) {
-		log(75, false, "WSNodeOrganization", "summarize", "Error for " + getSerialNumber() + ": " + e);
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "summarize", "Error for " + getSerialNumber() + ": " + e);
 		return "Summarization of " + getSerialNumber() + " failed: " + e.getMessage();
 		}
 	}
@@ -3585,6 +3586,6 @@ private static void trunkGroupSummaryLine(StringBuffer summary, Integer group, H
  */
 private void writeSiteColumns(String assignments, Object[] values) {
 	try { update("UPDATE Sites SET " + assignments + idWhere(), join(values, idValues())); }
-	catch (Exception e) { log(75, false, "WSNodeOrganization", "writeSiteColumns(" + assignments + ")", "Error for " + getSerialNumber() + ": " + e); }
+	catch (Exception e) { log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeOrganization", "writeSiteColumns(" + assignments + ")", "Error for " + getSerialNumber() + ": " + e); }
 	}
 }
