@@ -8,6 +8,7 @@ import WS.BusinessModel.WSTelephoneNumber;
 import WS.BusinessModel.WSUser;
 import WS.Tools.WSListModel;
 import WS.Tools.WSListModelSorted;
+import WS.Tools.WSLogRecord;
 
 import java.util.Enumeration;
 
@@ -111,7 +112,7 @@ try		{
 	return null;
 	}
 catch (Exception e) { 
-	log(75, false, "WSNodeRoot", "getUserFromId", "Error: " + e.getMessage() );
+	log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSNodeRoot", "getUserFromId", "Error: " + e.getMessage() );
 	}
 return null;
 }
