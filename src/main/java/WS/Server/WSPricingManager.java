@@ -3,6 +3,7 @@ package WS.Server;
 import WS.BusinessModel.WSGenericClassMethods;
 import WS.BusinessModel.WSSiteDefaultsData;
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSNotifyMeWhenTimerExpired;
 import WS.Tools.WSSModemProtocol;
 
@@ -141,7 +142,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
        	{
        		if (list[ii].length() < 3)
         	{
-       		  log(50, false, "WSPricingManager", "heresYourWSOrganizationDoWithItWhatEtc",
+       		  log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSPricingManager", "heresYourWSOrganizationDoWithItWhatEtc",
         		new StringBuffer("File in pricing directory doesn't belong: ").append(list[ii]).toString());
              continue;
         	}
@@ -162,7 +163,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
          	catch (Exception e)
          	{
          		isOkToGoOn = false;
-         		log(50, false, "WSPricingManager", "heresYourWSOrganizationDoWithItWhatEtc",
+         		log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSPricingManager", "heresYourWSOrganizationDoWithItWhatEtc",
         		      new StringBuffer("Error determining zero-length file ").append(cdrOpenFileName).append("").toString());
         	}
         		
@@ -199,7 +200,7 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
   }//End of try...catch
   	catch (Exception e)
  	{
- 	  log(75, false, "WSPricingManager", "heresYourWSOrganizationDoWithItWhatEtc",
+ 	  log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSPricingManager", "heresYourWSOrganizationDoWithItWhatEtc",
  	  new StringBuffer("Failed processing batch cdr file: ").append(stringBuffer).append("(").append(cdrOpenFileName).append("). Error msg: ").append(e).toString());
  	}
  	return;
