@@ -4,6 +4,7 @@ import WS.BusinessModel.WSCallerId;
 import WS.BusinessModel.WSTelephoneNumber;
 import WS.Tools.WSAbstractListModel;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -89,7 +90,7 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
     {
       JStatement = conn.getJdbcStatement("WSQueryForMostFrequentlyDialed:doTheWork");
       
-      log(1, false, "WSQueryForTrunkUsage", "doTheWork", 
+      log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSQueryForTrunkUsage", "doTheWork", 
         "Starting query");
         
       if (conn.getDatabaseProductName().equals("Microsoft SQL Server"))
@@ -105,7 +106,7 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
       }
  
       resultSet = JStatement.executeQuery(query);        
-      log(1, false, "WSQueryForTrunkUsage", "doTheWork", 
+      log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSQueryForTrunkUsage", "doTheWork", 
         "Ended query");
       
       WSTelephoneNumber telzero = new WSTelephoneNumber();
@@ -212,7 +213,7 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
     	{
     	  return;
       }
-      conn.log(75, true, "WSQueryForMostFrequentlyDialed", "doTheWork", 
+      conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSQueryForMostFrequentlyDialed", "doTheWork", 
       	new StringBuffer("Error . Probably keyed in wrong dates  \nMsg is: ").append(e.getMessage()).toString());
     }
     finally
