@@ -2,6 +2,7 @@ package WS.Server;
 
 import WS.BusinessModel.WSTrunkGroup;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -316,9 +317,9 @@ public class WSQueryForPeakHour extends Thread {
 				durationInMinutes = 0.0f;
 				currentDay = null;
 			
-				log(1,false,"WSQueryForTrunkUsage","doTheWork","Starting query");
+				log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT,false,"WSQueryForTrunkUsage","doTheWork","Starting query");
 				database = s.executeQuery(query);
-				log(1,false,"WSQueryForTrunkUsage","doTheWork","Ended query");
+				log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT,false,"WSQueryForTrunkUsage","doTheWork","Ended query");
 				outside = !(database.next());
 				if (!outside){
 					Thread.yield();
@@ -469,7 +470,7 @@ public class WSQueryForPeakHour extends Thread {
 				} catch (WSClientConnectionLostException e1) {
 					return;
 				}
-				log(75,true,"WSQueryForPeakHour","doTheWork","Error . Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
+				log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,"WSQueryForPeakHour","doTheWork","Error . Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
 			} finally {
 				if (database != null) {
 					try { database.close(); } catch (Exception e) {}
