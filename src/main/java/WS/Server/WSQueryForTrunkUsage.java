@@ -1,6 +1,7 @@
 package WS.Server;
 
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -67,7 +68,7 @@ public class WSQueryForTrunkUsage extends Thread
 			
 			stmt = conn.getJdbcStatement("WSQueryForTrunkUsage:doTheWork");
 	
-			log (1, false, "WSQueryForTrunkUsage", "doTheWork", "Starting query");
+			log (WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSQueryForTrunkUsage", "doTheWork", "Starting query");
 			if (conn.getDatabaseProductName().equals("Microsoft SQL Server"))
 			{
 				if (query.indexOf("'h'") > 0)
@@ -90,7 +91,7 @@ public class WSQueryForTrunkUsage extends Thread
 			rs = stmt.executeQuery(this.query);
 
 			
-			log (1, false, "WSQueryForTrunkUsage", "doTheWork", "Ended query");
+			log (WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSQueryForTrunkUsage", "doTheWork", "Ended query");
 			
 			float [] hours = new float[24];
 			int [] count = new int[24];
@@ -360,7 +361,7 @@ public class WSQueryForTrunkUsage extends Thread
 			{
 				return;			
 			}
-			conn.log(75, true, "WSQueryForTrunkUsage", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: "+e.getMessage());						
+			conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSQueryForTrunkUsage", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: "+e.getMessage());						
 		}
 		finally
 		{
