@@ -5,6 +5,7 @@ import WS.BusinessModel.WSSiteDefaultsData;
 import WS.BusinessModel.WSTTIDirectory;
 import WS.Tools.WSCommunicationData;
 import WS.Tools.WSCommunicationDataCostAccountingQuery;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSSortable;
 import WS.Tools.WSSortedVector;
 
@@ -278,7 +279,7 @@ public void doTheWork()
 				query = new StringBuffer(query.substring(0, query.indexOf("'n'"))).append("n").append(query.substring(query.indexOf("'n'") + 3)).toString();
 			query = query.replace('#', '\'');
 			}
-		log(1, false,
+		log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false,
 			"WSQueryThread", "doTheWork", "Starting query");
 		rs = st.executeQuery(query);
 		if (isStationDetail())
@@ -288,7 +289,7 @@ public void doTheWork()
 				howManyStationsIHaveBozo = conn.getHowManyStationsDoYouHaveBozo();
 			}
 		errorStep = 8;
-		log(1, false,
+		log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false,
 			"WSQueryThread", "doTheWork", "Ended query");
 		int metaDataCount = 0;
 		int currentStation = -1;
@@ -611,9 +612,9 @@ public void doTheWork()
 		catch (Exception exc2)
 			{
 			}
-		conn.log(75, true,
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true,
 			"WSQueryThread", "doTheWork..", "Error . Invalid SQL data.  You may have keyed in an invalid date:  \nError msg (" + errorStep + ")" + " is: (" + exc.getClass().toString() + ") " + (exc.getMessage()));
-		log(75, false,
+		log(WSLogRecord.LOG_SEVERITY_SERIOUS, false,
 			"WSQueryThread", "doTheWork", "SQL Error for '" + query + "'.");
 		releaseStatementAndResultSet(st, rs);
 		try
