@@ -3,6 +3,7 @@ package WS.Server;
 import WS.BusinessModel.WSAccountingUnit;
 import WS.BusinessModel.WSAccountingUnitConcrete;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -116,7 +117,7 @@ private String deleteCDRCallsForAccount(long accid)
 	String query = null;
 	
 	try {
-		conn.log(25,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
+		conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
 				"Starting to delete calls from " + accid);
 				
 		sendStatusMessageToClient('t',"Preparing...stage 1");
@@ -137,7 +138,7 @@ private String deleteCDRCallsForAccount(long accid)
 		if (nCountCDRRecords == 0)
 		{
 			sendStatusMessageToClient('t',"No calls to delete!");
-			conn.log(25,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
+			conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
 					"Finished deleting calls from " + accid + ". Total deleted: none");
 			return "";
 		}
@@ -290,14 +291,14 @@ private String deleteCDRCallsForAccount(long accid)
 		if (!interrupted)
 			sendStatusMessageToClient('%',"100|" + nCountCDRRecords);
 		
-		conn.log(25,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
+		conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
 				"Finished deleting calls from " + accid + ". Total deleted: " + nCountDelRecords);
 		return "";
 	}
 	catch (Exception e)
 	{
 		conn.logDebugMessage("WSQueryThreadForMoveCalls::deleteCDRCallsForAccount query: " + query);
-		conn.log(75,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSQueryThreadForMoveCalls","deleteCDRCallsForAccount",
 				 "Exception deleting calls (org# " + org.getDbID() + ", accid " + accid + "): " + e.getMessage());
 		return e.getMessage();
 	}
@@ -441,7 +442,7 @@ private void doTheWork()
 	}
 	catch (Exception e)
 	{
-		conn.log(75,false,"WSQueryThreadForMoveCalls","doTheWork",
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSQueryThreadForMoveCalls","doTheWork",
 				 "Exception moving calls (org# " + org.getDbID() + "): " + e.getMessage());
 	}
 	Thread.yield();
@@ -497,7 +498,7 @@ private long idOfDepartment999(long fromAccountingId)
 	catch (Exception e)
 	{
 		conn.logDebugMessage("WSQueryThreadForMoveCalls::idOfDepartment999 query: " + query);
-		conn.log(75,false,"WSQueryThreadForMoveCalls","idOfDepartment999",
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSQueryThreadForMoveCalls","idOfDepartment999",
 				 "Exception getting AcctID for 999 (org# " + org.getDbID() + ", from " + fromAccountingId + "): " + e.getMessage());
 		return -1;
 	}
@@ -538,7 +539,7 @@ private String moveAccountToAnotherAccount(long fromAccountingId, long toAccount
 	catch (Exception e)
 	{
 		conn.logDebugMessage("WSQueryThreadForMoveCalls::moveAccountToAnotherAccount query: " + query);
-		conn.log(75,false,"WSQueryThreadForMoveCalls","moveAccountToAnotherAccount",
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSQueryThreadForMoveCalls","moveAccountToAnotherAccount",
 				 "Exception moving account (org# " + org.getDbID() + ", from " + fromAccountingId + ", to " + toAccountingId + "): " + e.getMessage());
 		return e.getMessage();
 	}
@@ -562,7 +563,7 @@ private String moveCDRCallsForStation(long curNodeAccId, int prefix, int suffix,
 	String query = null;
 	
 	try {
-		conn.log(25,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
+		conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
 				"Starting to move calls from " + curNodeAccId + " to " + newAccId + " for station " + formatStation(new Integer(prefix), new Integer(suffix)));
 				
 		sendStatusMessageToClient('t',"Preparing...stage 1");
@@ -587,7 +588,7 @@ private String moveCDRCallsForStation(long curNodeAccId, int prefix, int suffix,
 		if (nCountCDRRecords == 0)
 		{
 			sendStatusMessageToClient('t',"No calls to move for:");
-			conn.log(25,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
+			conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
 					"Finished moving calls from " + curNodeAccId + " to " + newAccId + " for station " + formatStation(new Integer(prefix), new Integer(suffix)) + ". Total moved: none");
 			
 			return "";
@@ -728,14 +729,14 @@ private String moveCDRCallsForStation(long curNodeAccId, int prefix, int suffix,
 			sendStatusMessageToClient('t',"Completed.");
 		}
 		
-		conn.log(25,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
+		conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
 				"Finished moving calls from " + curNodeAccId + " to " + newAccId + " for station " + formatStation(new Integer(prefix), new Integer(suffix)) + ". Total moved: " + nCountMovedRecords);
 		return "";
 	}
 	catch (Exception e)
 	{
 		conn.logDebugMessage("WSQueryThreadForMoveCalls::moveCDRCallsForStation query: " + query);
-		conn.log(75,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSQueryThreadForMoveCalls","moveCDRCallsForStation",
 				 "Exception moving calls (org# " + org.getDbID() + ", from " + curNodeAccId + ", to " + newAccId + ", stn " + formatStation(new Integer(prefix), new Integer(suffix)) + "): " + e.getMessage());
 		return e.getMessage();
 	}
@@ -755,7 +756,7 @@ private String moveCDRCallsToAnotherDept(long curNodeAccId, long newAccId)
 	String query = null;
 	
 	try {
-		conn.log(25,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
+		conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
 				"Starting to move calls from " + curNodeAccId + " to " + newAccId);
 				
 		sendStatusMessageToClient('t',"Preparing...stage 1");
@@ -774,7 +775,7 @@ private String moveCDRCallsToAnotherDept(long curNodeAccId, long newAccId)
 		if (nCountCDRRecords == 0)
 		{
 			sendStatusMessageToClient('t',"No calls to move for:");
-			conn.log(25,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
+			conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
 					"Finished moving calls from " + curNodeAccId + " to " + newAccId + ". Total moved: none");
 			
 			return "";
@@ -902,14 +903,14 @@ private String moveCDRCallsToAnotherDept(long curNodeAccId, long newAccId)
 			sendStatusMessageToClient('t',"Completed.");
 		}
 		
-		conn.log(25,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
+		conn.log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
 				"Finished moving calls from " + curNodeAccId + " to " + newAccId + ". Total moved: " + nCountMovedRecords);
 		return "";
 	}
 	catch (Exception e)
 	{
 		conn.logDebugMessage("WSQueryThreadForMoveCalls::moveCDRCallsToAnotherDept query: " + query);
-		conn.log(75,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
+		conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,false,"WSQueryThreadForMoveCalls","moveCDRCallsToAnotherDept",
 				 "Exception moving calls (org# " + org.getDbID() + ", from " + curNodeAccId + ", to " + newAccId + "): " + e.getMessage());
 		return e.getMessage();
 	}
