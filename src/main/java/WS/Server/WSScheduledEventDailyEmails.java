@@ -1,6 +1,7 @@
 package WS.Server;
 
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventDaily;
 
@@ -39,7 +40,7 @@ public class WSScheduledEventDailyEmails extends WSScheduledEventDaily
 			}
 			catch (Exception e)
 			{
-				this.log(75, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
+				this.log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
 			}
 		}
 		
@@ -53,7 +54,7 @@ public class WSScheduledEventDailyEmails extends WSScheduledEventDaily
 		}
 		catch (Exception e) {return;}
 		
-		this.log (25, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Starting auto daily email phase 1 for: " + node.getSerialNumber() + " Do email: " + doAutoEmail);
+		this.log (WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Starting auto daily email phase 1 for: " + node.getSerialNumber() + " Do email: " + doAutoEmail);
 		int  month = g.get(Calendar.MONTH) + 1;
 		int day = g.get(Calendar.DAY_OF_MONTH);
 		int year = g.get(Calendar.YEAR);
@@ -68,7 +69,7 @@ public class WSScheduledEventDailyEmails extends WSScheduledEventDaily
 				}
 				if (doAutoEmail)
 				{
-					this.log (25, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Starting auto daily email phase 2 for: " + node.getSerialNumber() + " date: " + month + "/" + day + "/" + year);
+					this.log (WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Starting auto daily email phase 2 for: " + node.getSerialNumber() + " date: " + month + "/" + day + "/" + year);
 					Vector additionalParmsNeededForSendEmail = new Vector ();
 						
 				    additionalParmsNeededForSendEmail.addElement(new Integer(month));
@@ -91,7 +92,7 @@ public class WSScheduledEventDailyEmails extends WSScheduledEventDaily
 			
 			didOne = true;
 		}
-		this.log (25, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Finished auto daily email for: " + node.getSerialNumber());
+		this.log (WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Finished auto daily email for: " + node.getSerialNumber());
 	}
 	public void iBDone()
 	{
