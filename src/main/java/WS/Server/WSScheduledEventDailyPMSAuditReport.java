@@ -3,6 +3,7 @@ package WS.Server;
 import WS.BusinessModel.WSGenericClassMethods;
 import WS.BusinessModel.WSIntegerWithBounds;
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventDaily;
 
@@ -37,7 +38,7 @@ public class WSScheduledEventDailyPMSAuditReport extends WSScheduledEventDaily
 			}
 			catch (Exception e)
 			{
-				this.log(75, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
+				this.log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
 			}
 		}
 		String doPMSAuditReport;
