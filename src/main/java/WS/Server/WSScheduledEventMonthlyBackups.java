@@ -3,6 +3,7 @@ package WS.Server;
 import WS.BusinessModel.WSIntegerWithBounds;
 import WS.BusinessModel.WSSiteDefaultsData;
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventMonthly;
 
@@ -73,7 +74,7 @@ public class WSScheduledEventMonthlyBackups extends WSScheduledEventMonthly
 			}
 			catch (Exception e)
 			{
-				this.log(75, false, "WSScheduledEventMonthlyBackups", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
+				this.log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventMonthlyBackups", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
 			}
 		}	
 		if (imDoingMyThing2)
@@ -128,7 +129,7 @@ public class WSScheduledEventMonthlyBackups extends WSScheduledEventMonthly
 				}
 				catch (Exception e) 
 				{
-					this.log (75, false, "WSScheduledEventMonthlyBackups", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
+					this.log (WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventMonthlyBackups", "heresYourWSOrganization", "Error loading " + node.getSerialNumber() + " msg: " + e);
 					return;
 				}
 				GregorianCalendar currentCalendar = new GregorianCalendar();
@@ -152,12 +153,12 @@ public class WSScheduledEventMonthlyBackups extends WSScheduledEventMonthly
 					if (currentCalendar.after(this.g))
 					{
 						didOne = true;
-						this.log (25, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Starting auto monthly email for: " + node.getSerialNumber() + " date: " + this.g.toString());
+						this.log (WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Starting auto monthly email for: " + node.getSerialNumber() + " date: " + this.g.toString());
 						node.archiveForTheMonthEnding(this.g, msp.getDriveLetterOfSystem() + ":\\telmgmt\\autoarchivelog.log");
 					}
 				}
 			}
-				this.log (25, false, "WSScheduledEventMonthlyBackups", "heresYourWSOrganization", "Finished auto monthly backup for: " + node.getSerialNumber());
+				this.log (WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventMonthlyBackups", "heresYourWSOrganization", "Finished auto monthly backup for: " + node.getSerialNumber());
 		}
 	}	
 	public void iBDone()
