@@ -1,6 +1,7 @@
 package WS.Server;
 
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventMonthly;
 
@@ -63,7 +64,7 @@ protected void doYourThing(GregorianCalendar currentGCal) {
 				anWSOrganization.shallowSiteLoad();
 			}
 			catch (Exception ee) {
-				log(75, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
+				log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
 			}
 		}
 
@@ -104,7 +105,7 @@ protected void doYourThing(GregorianCalendar currentGCal) {
 
 			didOne = true;
 
-			log(25, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Starting auto monthly email for: " + anWSOrganization.getSerialNumber() + " date: " + monthProcessing + "/" + dayProcessing + "/" + yearProcessing);
+			log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Starting auto monthly email for: " + anWSOrganization.getSerialNumber() + " date: " + monthProcessing + "/" + dayProcessing + "/" + yearProcessing);
 			anWSOrganization.sendEmail(q, 2);
 
 		}
@@ -112,7 +113,7 @@ protected void doYourThing(GregorianCalendar currentGCal) {
 		
 		// Logged for every organization whose setting was read, including those with email
 		// disabled.
-		log(25, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Finished auto monthly email for: " + anWSOrganization.getSerialNumber());
+		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Finished auto monthly email for: " + anWSOrganization.getSerialNumber());
 	}
 
 	public void log(int b, boolean c, String d, String e, String f) {
