@@ -2,6 +2,7 @@ package WS.Server;
 
 import WS.BusinessModel.WSIntegerWithBounds;
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventWeekly;
 
@@ -59,7 +60,7 @@ public void doYourThing(GregorianCalendar currentGCal) {
 					anWSOrganization.shallowSiteLoad();
 				}
 				catch (Exception ee) {
-					log(75, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
+					log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
 						// Unlike the email jobs, a failed shallow load skips this organization.
 						return;
 				}
@@ -69,7 +70,7 @@ public void doYourThing(GregorianCalendar currentGCal) {
 			byEmail = ((java.lang.Boolean) anWSOrganization.getChildValueAt(nameOfRun)).booleanValue();
 		}
 		catch (Exception ee) {
-						log(75, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
+						log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
 						return;
 		}
 
@@ -94,7 +95,7 @@ public void doYourThing(GregorianCalendar currentGCal) {
 		  	pricedThroughYear = ((WSIntegerWithBounds)anWSOrganization.getChildValueAt("\\Site Parameters\\PricedThroughYear")).getValue();
 			}
 			catch (Exception ee) {
-							log(75, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
+							log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
 
 				return;
 			}
@@ -119,13 +120,13 @@ public void doYourThing(GregorianCalendar currentGCal) {
 			if ((g.after(archiveCal)) && (pricedThroughCal.after(g))) {
 
 		didOne = true;
-		log(25, false, "WSScheduledEventWeeklyEmails", "heresYourWSOrganization", "Starting auto weekly email for: " + anWSOrganization.getSerialNumber() + " date: " + g);
+		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventWeeklyEmails", "heresYourWSOrganization", "Starting auto weekly email for: " + anWSOrganization.getSerialNumber() + " date: " + g);
 		anWSOrganization.archiveForTheWeekEnding(g, msp.getDriveLetterOfSystem() + ":\\telmgmt\\autoarchivelog.log");			
 	
 		}
 		
 		// Logged only when archiving is enabled, whether or not the dates allowed an archive.
-		log(25, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Finished auto weekly backup for: " + anWSOrganization.getSerialNumber());
+		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventWeeklyBackups", "heresYourWSOrganization", "Finished auto weekly backup for: " + anWSOrganization.getSerialNumber());
 
 		}
 	}
