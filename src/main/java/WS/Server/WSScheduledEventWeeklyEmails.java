@@ -1,6 +1,7 @@
 package WS.Server;
 
 import WS.Tools.WSClock;
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSScheduledEvent;
 import WS.Tools.WSScheduledEventWeekly;
 
@@ -55,7 +56,7 @@ public class WSScheduledEventWeeklyEmails extends WSScheduledEventWeekly  {
 					anWSOrganization.shallowSiteLoad();
 				}
 				catch (Exception ee) {
-					log(75, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
+					log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSScheduledEventDailyEmails", "heresYourWSOrganization", "Error loading " + anWSOrganization.getSerialNumber() + " msg: " + ee);
 				}
 			}
 		
@@ -85,7 +86,7 @@ public class WSScheduledEventWeeklyEmails extends WSScheduledEventWeekly  {
 				anWSOrganization.fillMe();
 			}
 			didOne = true;
-			log(25, false, "WSScheduledEventWeeklyEmails", "heresYourWSOrganization", "Starting auto weekly email for: " + anWSOrganization.getSerialNumber() + " date: " + monthProcessing + "/" + dayProcessing + "/" + yearProcessing);
+			log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventWeeklyEmails", "heresYourWSOrganization", "Starting auto weekly email for: " + anWSOrganization.getSerialNumber() + " date: " + monthProcessing + "/" + dayProcessing + "/" + yearProcessing);
 			// Same layout as the monthly job: month (1-based), day, year, log path, trailing null;
 			// mode 1.
 			Vector q = new Vector();
@@ -98,7 +99,7 @@ public class WSScheduledEventWeeklyEmails extends WSScheduledEventWeekly  {
 		}
 			
 	// Logged for every organization whose setting was read, including those with email disabled.
-	log(25, false, "WSScheduledEventWeeklyEmails", "heresYourWSOrganization", "Finished auto weekly email for: " + anWSOrganization.getSerialNumber());
+	log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventWeeklyEmails", "heresYourWSOrganization", "Finished auto weekly email for: " + anWSOrganization.getSerialNumber());
 	
 	}
 
