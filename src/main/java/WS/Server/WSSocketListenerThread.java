@@ -1,5 +1,6 @@
 package WS.Server;
 
+import WS.Tools.WSLogRecord;
 import WS.Tools.WSWaitingForASocketFromABackgroundThread;
 
 import java.io.IOException;
@@ -38,9 +39,9 @@ public void run() {
 
 	while (true) {
 			try {
-				interestedParty.log(5, false, "WSSocketListenerThread", "run", "About to listen for a socket request on port: " + new Integer(getPort()).toString());
+				interestedParty.log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSSocketListenerThread", "run", "About to listen for a socket request on port: " + new Integer(getPort()).toString());
             	socket = server.accept();
-				interestedParty.log(5, false, "WSSocketListenerThread", "run", "Request for socket accepted. " + socket.toString());
+				interestedParty.log(WSLogRecord.LOG_SEVERITY_INCEDENTAL, false, "WSSocketListenerThread", "run", "Request for socket accepted. " + socket.toString());
 				// The callback runs on this thread, so the next accept waits until it returns.
 				interestedParty.heresYourSocket(socket);
 				socket = null;
