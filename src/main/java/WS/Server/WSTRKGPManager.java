@@ -1,5 +1,7 @@
 package WS.Server;
 
+import WS.Tools.WSLogRecord;
+
 import com.nortara.pricing.TTIStatement;
 
 import java.math.BigDecimal;
@@ -77,7 +79,7 @@ public class WSTRKGPManager {
 
 
 			} catch (Exception ee) {
-				WSMainServerProgram.logStatic(50, false, "WSTRKGPManager", "groupNameFor", "Error: " +
+				WSMainServerProgram.logStatic(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSTRKGPManager", "groupNameFor", "Error: " +
 					 ee.getMessage() + ". Trunk group/IDs: " + tripGroup + "/" + clientConnection.getWhereClause());
 				// On any error the key's own text is returned and cached, so it is not retried
 				// until clearCache.
