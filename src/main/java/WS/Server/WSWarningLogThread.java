@@ -2,6 +2,7 @@ package WS.Server;
 
 import WS.BusinessModel.WSGenericClassMethods;
 import WS.Server.Emailer.EMailer;
+import WS.Tools.WSLogRecord;
 
 import java.io.File;
 import java.sql.Connection;
@@ -95,7 +96,7 @@ public class WSWarningLogThread extends Thread {
     private Vector getWarningLogDetailsForThisOrganization(int orgIdentifier) {
       try { return (Vector) getOrganizationNumbers(orgIdentifier).get(new Integer(orgIdentifier)); }
       catch (Exception e) {
-        log(75, false, "WSWarningLogThread", "getWarningLogDetailsForThisOrganization()", new StringBuffer("WSWarningLogThread: ").append(e.getMessage()).toString());
+        log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWarningLogThread", "getWarningLogDetailsForThisOrganization()", new StringBuffer("WSWarningLogThread: ").append(e.getMessage()).toString());
         return null;
       }
     }
@@ -113,7 +114,7 @@ public class WSWarningLogThread extends Thread {
         }
         catch (SendFailedException sfe) {
           System.out.println(new StringBuffer("WSWarningLogThread: email exception: ").append(sfe.getMessage()).toString());
-          log(75, false, "WSWarningLogThread", "heresAFileNameToProcess()", "WSWarningLogThread: Unable to send email. Warning log not deleted.");
+          log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWarningLogThread", "heresAFileNameToProcess()", "WSWarningLogThread: Unable to send email. Warning log not deleted.");
           return false;
         }
         con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
@@ -126,7 +127,7 @@ public class WSWarningLogThread extends Thread {
       }
       catch (Exception e) {
         //log as severe
-        log(75, false, "WSWarningLogThread", "heresAFileNameToProcess()", new StringBuffer("WSWarningLogThread: ").append(e.getMessage()).toString());
+        log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWarningLogThread", "heresAFileNameToProcess()", new StringBuffer("WSWarningLogThread: ").append(e.getMessage()).toString());
         return false;
       }
       finally {
@@ -166,7 +167,7 @@ public class WSWarningLogThread extends Thread {
 
     public void run() {
       try {
-        log(25, false, "WSWarningLogThread", "run()", "WSWarningLogThread started.");
+        log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSWarningLogThread", "run()", "WSWarningLogThread started.");
         String dir = null;
         File list = null;
         String taskName = null;
@@ -179,7 +180,7 @@ public class WSWarningLogThread extends Thread {
           list = probe.getParentFile();
           String[] files = list.list();
           if (files == null) {
-            log(75, false, "WSWarningLogThread", "run()", new StringBuffer("WSWarningLogThread:: run(): '").append(list.toString()).append("' folder missing.").toString());
+            log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWarningLogThread", "run()", new StringBuffer("WSWarningLogThread:: run(): '").append(list.toString()).append("' folder missing.").toString());
             return;
           }
           for(int i=0; i<files.length; i++) {
@@ -193,14 +194,14 @@ public class WSWarningLogThread extends Thread {
                   if (heresAFileNameToProcess(taskName, orgNbr)) {
                     //mailed, so delete it
                     if (!new File(taskName).delete()) {
-                      log(50, false, "WSWarningLogThread", "run()", new StringBuffer("WSWarningLogThread: Unable to delete Warning log: ").append(files[i]).toString());
+                      log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSWarningLogThread", "run()", new StringBuffer("WSWarningLogThread: Unable to delete Warning log: ").append(files[i]).toString());
                     }
                   }
                 }
                 clearThisOrgFromTheCache(orgNbr);
               }      
               catch (Exception e) {
-                log(50, false, "WSWarningLogThread", "run()", new StringBuffer("Unable to ascertain Organization nbr for file ").append(files[i]).toString());
+                log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSWarningLogThread", "run()", new StringBuffer("Unable to ascertain Organization nbr for file ").append(files[i]).toString());
               }
             }
           }
@@ -208,7 +209,7 @@ public class WSWarningLogThread extends Thread {
           sleep(60000 * checkFrequency); 
         } 
       } catch (Exception e) {
-        log(50, false, "WSWarningLogThread", "run()", new StringBuffer("An exception occurred in WSWarningLogThread::run(): ").append(e.getMessage()).toString());
+        log(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false, "WSWarningLogThread", "run()", new StringBuffer("An exception occurred in WSWarningLogThread::run(): ").append(e.getMessage()).toString());
         return;
       } 
     }
