@@ -61,13 +61,13 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
    public boolean processObjectInput(WSCommunicationData cd, WSObjectSocketForGenericData source) {
      try {
         try { //a lil innocuous
-          if (!cd.dontLogThisOne()) log(1, false, "WSWebServerSimulator", "processObjectInput", new StringBuffer("Svr rqst Ser#: ").append((cd.getSerialNumber()).toString()).append(" data[0]: ").append((cd.getData()[0]).toString()).toString());
+          if (!cd.dontLogThisOne()) log(WSLogRecord.LOG_SEVERITY_UNIMPORTANT, false, "WSWebServerSimulator", "processObjectInput", new StringBuffer("Svr rqst Ser#: ").append((cd.getSerialNumber()).toString()).append(" data[0]: ").append((cd.getData()[0]).toString()).toString());
         } catch (Exception xx) {}
         getServlet().service(cd, source);
         return true;
      }
      catch (IOException e) {
-       try { log(75, true, "WSWebServerSimulator", "processObjectInput", new StringBuffer("Failure in getServlet().service(cd, socket); Svr rqst Ser#: ").append((cd.getSerialNumber()).toString()).append(" data[0]: ").append((cd.getData()[0]).toString()).toString()); }
+       try { log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSWebServerSimulator", "processObjectInput", new StringBuffer("Failure in getServlet().service(cd, socket); Svr rqst Ser#: ").append((cd.getSerialNumber()).toString()).append(" data[0]: ").append((cd.getData()[0]).toString()).toString()); }
        catch (Exception xx) { System.out.println(new StringBuffer("WSWebServerSimulator:processObjectInput error: ").append(e.getMessage()).toString()); }
        return false;
      }
@@ -82,7 +82,7 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
         if (server != null) break;
       }
       if (server == null) {
-        log(75, false, "WSWebServerSimulator", "run", new StringBuffer("1. Failure ... message is: ").append(tries.getMessage()).toString());
+        log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWebServerSimulator", "run", new StringBuffer("1. Failure ... message is: ").append(tries.getMessage()).toString());
         return;
       }
       serverSocket = server;
@@ -93,7 +93,7 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
           socket = server.accept();
           socketToClientData = new WSObjectSocketForGenericData(socket, this, "WebServerSimulator", false);
         } catch (IOException e) {
-          log(75, false, "WSWebServerSimulator", "run", new StringBuffer("2. Failure ... message is: ").append(e.getMessage()).toString());
+          log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWebServerSimulator", "run", new StringBuffer("2. Failure ... message is: ").append(e.getMessage()).toString());
         }
       }
       try { server.close(); } catch (IOException e) {}
@@ -105,7 +105,7 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
        getServlet().service(cd, source); 
      }
      catch (Exception e) {
-       log(75, true, "WSWebServerSimulator", "service", new StringBuffer("Failure in getServlet().service(cd, source); message is: ").append(e.getMessage()).toString());
+       log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSWebServerSimulator", "service", new StringBuffer("Failure in getServlet().service(cd, source); message is: ").append(e.getMessage()).toString());
      }
   }
 
@@ -113,7 +113,7 @@ public class WSWebServerSimulator implements Runnable, WSObjectSocketWithAsynchr
       Object[] data = new Object[2];
       data[0] = logRecord;
       WSCommunicationData cData = new WSCommunicationData();
-      if (logRecord.getLogSeverity() > 75)
+      if (logRecord.getLogSeverity() > WSLogRecord.LOG_SEVERITY_SERIOUS)
         cData.setType(WSCommunicationData.TYPE_SERIOUSPROBLEMONSERVER);
       else
         cData.setType(WSCommunicationData.TYPE_NOTSOSERIOUSPROBLEMONSERVER);
