@@ -3,6 +3,7 @@ package com.nortara.server;
 import WS.Server.WSClientConnection;
 import WS.Server.WSClientConnectionLostException;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -174,7 +175,7 @@ Thread.yield();
             } catch (WSClientConnectionLostException wscle) {
                 return;
             }
-            conn.log(75, true, "WSQueryAdditionsSummarization", "doTheWork", "Error. Qry: " + query + " \nMsg is: " + e.getMessage());
+            conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSQueryAdditionsSummarization", "doTheWork", "Error. Qry: " + query + " \nMsg is: " + e.getMessage());
         }
     }
 
