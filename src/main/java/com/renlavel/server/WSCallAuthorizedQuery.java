@@ -3,6 +3,7 @@ package com.renlavel.server;
 import WS.Server.WSClientConnection;
 import WS.Server.WSClientConnectionLostException;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -135,7 +136,7 @@ public class WSCallAuthorizedQuery extends Thread {
         }
 
 
-        conn.log(75, true, "WSCallAuthorizedQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
+        conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSCallAuthorizedQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
 
     }
 
