@@ -4,6 +4,7 @@ import WS.BusinessModel.WSConstants;
 import WS.Server.WSClientConnection;
 import WS.Server.WSClientConnectionLostException;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -138,7 +139,7 @@ public class WSCallSummarizationsQuery extends Thread {
         }
 
 
-        conn.log(75, true, "WSCallSummarizationsQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
+        conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSCallSummarizationsQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
 
     }
     finally {
