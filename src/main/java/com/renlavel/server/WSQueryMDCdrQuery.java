@@ -3,6 +3,7 @@ package com.renlavel.server;
 import WS.Server.WSClientConnection;
 import WS.Server.WSClientConnectionLostException;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -108,7 +109,7 @@ public class WSQueryMDCdrQuery extends Thread {
         }
 
 
-        conn.log(75, true, "WSQueryForTrunkUsage", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
+        conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS, true, "WSQueryForTrunkUsage", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());
 
     }
 
