@@ -3,6 +3,7 @@ package com.renlavel.server;
 import WS.Server.WSClientConnection;
 import WS.Server.WSClientConnectionLostException;
 import WS.Tools.WSCommunicationData;
+import WS.Tools.WSLogRecord;
 
 import com.nortara.pricing.TTIStatement;
 
@@ -141,7 +142,7 @@ public class WSSpecialtySummaryDialogBoxQuery extends Thread{
 				conn.writeObject(batchResultsToDispatch1,this.oo);
 			
 			}catch (WSClientConnectionLostException e1) {}
-			conn.log(75,true,"WSWSSpecialtySummaryDialogBoxQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());	
+			conn.log(WSLogRecord.LOG_SEVERITY_SERIOUS,true,"WSWSSpecialtySummaryDialogBoxQuery", "doTheWork", "Error .Probably keyed in wrong dates  \nMsg is: " + e.getMessage());	
 		}
 	}
 	
