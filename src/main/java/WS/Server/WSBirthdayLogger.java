@@ -30,7 +30,7 @@ public class WSBirthdayLogger implements WSNotifyMeWhenTimerExpired {
 			String name =  ((String[])getBdays().get(key))[0];
 			// Flag "1" is stored before logging, so later ticks on the same day skip this entry.
 			getBdays().put(key, new String[] {name, "1"});
-			mainServerProgram.log(new WSLogRecord(50, false,
+			mainServerProgram.log(new WSLogRecord(WSLogRecord.LOG_SEVERITY_NOTEWORTHY, false,
 												  "Main Server", "Birthday Greetings", "from LEE",
 												  "*** Happy Birthday " + name + "! ***"));
 			// This one entry also sends the system admin an alert.
