@@ -532,12 +532,12 @@ private boolean isOfThisSameLevel(WSUser thisUser) {
 	return 	(getLocalRootDataModelNode().fullName().equals(thisUser.getNodeMoniker()));
 }
 //------------------------
-public void log(int severity,boolean alsoSendToBrowser,String object,String method,String msg)
+public void log(int severity,boolean alsoSendToBrowser,String sourceClass,String method,String msg)
 {
 	
 	WSLogRecord logRecord;
 	
-	logRecord = new WSLogRecord( severity, alsoSendToBrowser, getSessionName(), object, method, msg );
+	logRecord = new WSLogRecord( severity, alsoSendToBrowser, getSessionName(), sourceClass, method, msg );
 	if ( mainServerProgram != null ) {
               mainServerProgram.log(logRecord, lastSocketToSendRequest);
         }
