@@ -37,9 +37,9 @@ public abstract class WSBackgroundPrintingQueryAbstract extends Thread {
   }
 
   // ------------------------------------------------------------------
-  public void log(int errorNumber, boolean isError, String className, String methodName, String msg) {
+  public void log(int severity, boolean alsoSendToBrowser, String className, String methodName, String msg) {
 	try {
-	  conn.log(errorNumber, isError, className, methodName, msg);
+	  conn.log(severity, alsoSendToBrowser, className, methodName, msg);
 	} catch (Exception e) {
 	}
   }
