@@ -272,8 +272,8 @@ public WSQueryForMostFrequentlyDialed( Long serialNumber,
 	    return conn.getCityState(telephoneNumber);
 	}
     
-	public void log(int logLevel, boolean doItAnyway, String className, String functionName, String message)
-	{ conn.log(logLevel, doItAnyway, className, functionName, message); }
+	public void log(int logLevel, boolean alsoSendToBrowser, String className, String functionName, String message)
+	{ conn.log(logLevel, alsoSendToBrowser, className, functionName, message); }
 
 	public void run( ) 
 	{
