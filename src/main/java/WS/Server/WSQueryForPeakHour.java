@@ -493,8 +493,8 @@ public class WSQueryForPeakHour extends Thread {
 			return rs.getString(this.groupStringName);
 	}
 		
-	public void log(int i, boolean b, String s1, String s2, String s3){
-		conn.log(i, b, s1, s2, s3);
+	public void log(int severity, boolean alsoSendToBrowser, String sourceClass, String method, String msg){
+		conn.log(severity, alsoSendToBrowser, sourceClass, method, msg);
 	}
 	
 	private Object makeCopyOfGroupObject(Object x){
