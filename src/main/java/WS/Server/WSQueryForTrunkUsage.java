@@ -391,9 +391,9 @@ public class WSQueryForTrunkUsage extends Thread
 	{
 		return WSNodeOrganization.hourIsEvening(hh);
 	}	
-	public void log (int priority, boolean goToSysErr, String className, String method, String message)
+	public void log (int priority, boolean alsoSendToBrowser, String className, String method, String message)
 	{
-		conn.log (priority, goToSysErr, className, method, message);
+		conn.log (priority, alsoSendToBrowser, className, method, message);
 	}
 	public void run ()
 	{
