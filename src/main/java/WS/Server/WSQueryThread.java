@@ -871,10 +871,10 @@ private boolean isStationOrSpecialtySummaryWithUnusedStations()
 		return true;
 	return false;
 	}
-public void log(int type, boolean dueToApplicationProgrammer,
+public void log(int severity, boolean alsoSendToBrowser,
 							String className, String methodName, String message)
 	{
-	conn.log(type, dueToApplicationProgrammer, className, methodName, message);
+	conn.log(severity, alsoSendToBrowser, className, methodName, message);
 	}
 private void mopUpAnyLeftoverUnusedStationsALaAlmostExactlyLikeStationDetail(Vector output, Long serial) throws SQLException, WSClientConnectionLostException
 	{
