@@ -26,10 +26,10 @@ public void close()
  * self logs the passed message into this JVM.
  *
  */
-public void log(int logLevel, boolean recommendAlerting, String module, String className, String message) 
+public void log(int logLevel, boolean recommendAlerting, String sourceClass, String sourceMethod, String message) 
 	{
-	// Records made here carry "Unknown" in the slot before module.
-	mainServerProgram.log(new WSLogRecord(logLevel, recommendAlerting, "Unknown", module, className, message));
+	// Records made here carry "Unknown" in the slot before sourceClass.
+	mainServerProgram.log(new WSLogRecord(logLevel, recommendAlerting, "Unknown", sourceClass, sourceMethod, message));
 	}
 public boolean processObjectInput(WSLogRecord logRecord)
 	{
