@@ -134,13 +134,13 @@ public class  WSElbowSoiver
     System.exit(0);
   }
 
-  public void log(int level, boolean audited, String key, String subKey, String msg)
+  public void log(int level, boolean fatal, String sourceClass, String sourceMethod, String msg)
   {
     System.out.println(new WSLogRecord(level,
-                                       audited,
+                                       fatal,
                                        " ",
-                                       key,
-                                       subKey,
+                                       sourceClass,
+                                       sourceMethod,
                                        msg).
                        toString()
         );
