@@ -41,5 +41,5 @@ public void processObjectInput(byte[] input, int length, Object from) throws Exc
 		connectionWithSoiver.writeJustBytesNoFlush(input, length);	
 	}
 }
-public abstract void log(int logLevel, boolean recommendAlerting, String module, String className, String message);
+public abstract void log(int logLevel, boolean recommendAlerting, String sourceClass, String sourceMethod, String message);
 }
