@@ -209,15 +209,15 @@ public abstract class WSHierarchyModel
      * Falls back to the static logger when the server program can't be reached through the tree,
      * for example for a detached entry.
      */
-    public void log(int level, boolean audited, String key, String subKey, String msg)
+    public void log(int level, boolean fatal, String program, String method, String msg)
     {
         try
         {
-            getRootParent().getMainServerProgram().log(level, audited, key, subKey, msg);
+            getRootParent().getMainServerProgram().log(level, fatal, program, method, msg);
         }
         catch (Exception ex)
         {
-            WSMainServerProgram.logStatic(level, audited, key, subKey, msg);
+            WSMainServerProgram.logStatic(level, fatal, program, method, msg);
         }
     }
 
