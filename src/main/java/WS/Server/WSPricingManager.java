@@ -260,12 +260,12 @@ public class WSPricingManager implements WSNotifyMeWhenTimerExpired, WSOrganizat
   	
   }
 
-  public void log(int logLevel, boolean logAlsoInDatabaseFlag,
+  public void log(int logLevel, boolean fatal,
     String className, String functionName, String errorMessage)
   {
     try
     {
-      mainServerProgram.log(logLevel, logAlsoInDatabaseFlag, className,
+      mainServerProgram.log(logLevel, fatal, className,
                             functionName, errorMessage);
     }
     catch (Exception e)
