@@ -168,9 +168,9 @@ public class WSScheduledEventMonthlyBackups extends WSScheduledEventMonthly
 			dateOfLastPerformation = didThemThrough;
 		}
 	}
-	public void log (int priority, boolean goToSysErr, String className, String method, String message)
+	public void log (int priority, boolean fatal, String className, String method, String message)
 	{
-		msp.log (priority, goToSysErr, className, method, message);	
+		msp.log (priority, fatal, className, method, message);	
 	}
 	public void recordFini()
 	{
