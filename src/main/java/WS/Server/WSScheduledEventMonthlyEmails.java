@@ -116,8 +116,8 @@ protected void doYourThing(GregorianCalendar currentGCal) {
 		log(WSLogRecord.LOG_SEVERITY_INFORMATIONAL, false, "WSScheduledEventMonthlyEmails", "heresYourWSOrganization", "Finished auto monthly email for: " + anWSOrganization.getSerialNumber());
 	}
 
-	public void log(int b, boolean c, String d, String e, String f) {
-		msp.log(b, c, d, e, f);
+	public void log(int logSeverity, boolean fatal, String program, String method, String desc) {
+		msp.log(logSeverity, fatal, program, method, desc);
 	}
 	public void recordFini() {
 		updateLatestEmailDate();
