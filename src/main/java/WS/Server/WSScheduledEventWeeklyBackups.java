@@ -130,8 +130,8 @@ public void doYourThing(GregorianCalendar currentGCal) {
 
 		}
 	}
-	public void log(int b, boolean c, String d, String e, String f) {
-		msp.log(b, c, d, e, f);
+	public void log(int logSeverity, boolean fatal, String program, String method, String desc) {
+		msp.log(logSeverity, fatal, program, method, desc);
 	}
 	
 	/**
