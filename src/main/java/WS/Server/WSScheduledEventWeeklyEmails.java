@@ -104,8 +104,8 @@ public class WSScheduledEventWeeklyEmails extends WSScheduledEventWeekly  {
 	}
 
 
-	public void log(int b, boolean c, String d, String e, String f) {
-		msp.log(b, c, d, e, f);
+	public void log(int logSeverity, boolean fatal, String program, String method, String desc) {
+		msp.log(logSeverity, fatal, program, method, desc);
 	}
 	
 	public void recordFini() {
