@@ -179,8 +179,8 @@ Thread.yield();
         }
     }
 
-    public void log(int severity, boolean forceOut, String className, String methodName, String msg) {
-        conn.log(severity, forceOut, className, methodName, msg);
+    public void log(int severity, boolean alsoSendToBrowser, String className, String methodName, String msg) {
+        conn.log(severity, alsoSendToBrowser, className, methodName, msg);
     }
 
     @Override
