@@ -115,8 +115,8 @@ public class WSQueryMDCdrQuery extends Thread {
 
   }
 
-  public void log(int severity, boolean isLoggedToFile, String modulename, String methodname, String compressedText) {
-    conn.log(severity,isLoggedToFile,modulename,methodname, compressedText);
+  public void log(int severity, boolean alsoSendToBrowser, String modulename, String methodname, String msg) {
+    conn.log(severity,alsoSendToBrowser,modulename,methodname, msg);
   }
 
   public void run() {
