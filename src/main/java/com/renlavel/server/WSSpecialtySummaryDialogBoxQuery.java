@@ -146,8 +146,8 @@ public class WSSpecialtySummaryDialogBoxQuery extends Thread{
 		}
 	}
 	
-	public void log(int level, boolean bold, String name, String method, String message) {
-		this.conn.log(level,bold,name,method,message);
+	public void log(int level, boolean alsoSendToBrowser, String sourceClass, String method, String message) {
+		this.conn.log(level,alsoSendToBrowser,sourceClass,method,message);
 	}
 	
 	public void run()
