@@ -246,8 +246,8 @@ public abstract class WSBackgroundPrintedReport implements WSPrintedReportInfoSu
 
     protected abstract boolean isFlaggedAsBypassezMoi(Vector vIn);
 
-    public void log(int messageType, boolean immediateShutdown, String textMessage, String exceptionMessage, String exceptionStackTrace) {
-        serverConnection.log(messageType, immediateShutdown, textMessage, exceptionMessage, exceptionStackTrace);
+    public void log(int severity, boolean fatal, String objectCalledFrom, String methodCalledFrom, String logString) {
+        serverConnection.log(severity, fatal, objectCalledFrom, methodCalledFrom, logString);
    }
 
    //called for each incoming row before it is queued and before filterThisData(), and with null once all data has been sent
