@@ -204,7 +204,7 @@ abstract public class WSAbstractSocketWithAsynchronousInput extends Socket imple
       this.jeDisStop = true;
    }
 
-   abstract public void log (int severity, boolean throwSomething, String logDescription, String logData, String logDebugData);
+   abstract public void log (int severity, boolean isFatal, String sourceClass, String sourceMethod, String description);
 
    public String toString () {
       return (sourceSocket == null ? super.toString () : sourceSocket.toString ());

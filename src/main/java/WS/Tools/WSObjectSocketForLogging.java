@@ -25,8 +25,8 @@ protected WSSocketInterface getInterestedParty() {
 	return interestedParty;
 }
 
-public void log(int logLevel, boolean breakIntoHunks, String programLocation, String function, String entryText) {
-	interestedParty.log(logLevel, breakIntoHunks, programLocation, function, entryText);
+public void log(int severity, boolean isFatal, String sourceClass, String sourceMethod, String description) {
+	interestedParty.log(severity, isFatal, sourceClass, sourceMethod, description);
 }
 
 protected boolean readStrategy(InputStream inputStream) {

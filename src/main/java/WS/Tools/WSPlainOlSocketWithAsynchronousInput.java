@@ -28,7 +28,7 @@ protected WSSocketInterface getInterestedParty() {
 	return interestedParty;
 }
 
-public void log(int logLevel, boolean breakIntoHunks, String programLocation, String function, String entryText) {
+public void log(int severity, boolean isFatal, String sourceClass, String sourceMethod, String description) {
 }
 
 protected boolean readStrategy(InputStream inputStream) {

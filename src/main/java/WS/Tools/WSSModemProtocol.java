@@ -728,7 +728,7 @@ public class WSSModemProtocol extends WSPlainOlSocketWithAsynchronousInput imple
 	private boolean iveGotAnEmulationCommandForYou() {
 		return !commands.isEmpty();
 	}
-	public void log(int lineNbr, boolean isInformational, String className, String methodName, String notes) {
+	public void log(int severity, boolean isFatal, String sourceClass, String sourceMethod, String description) {
 	}
 	/** 
 	  This method's job is to make sure the directory exists given the rather

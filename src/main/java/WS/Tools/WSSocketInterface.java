@@ -12,6 +12,6 @@ public interface WSSocketInterface
 	/**
 	 * Has the same signature as log in WSWaitingForASocketFromABackgroundThread.
 	 */
-	public void	log(int anInt, boolean updateInfo, String summary,
-			String responsible, String additionalInformation);
+	public void	log(int severity, boolean isFatal, String sourceClass,
+			String sourceMethod, String description);
 }

@@ -97,8 +97,8 @@ public void heresYourSocket(Socket aSocket)
 /**
  * Log entries are dropped here.
  */
-public void log(int anInt, boolean updateInfo, String summary,
-                String responsible, String additionalInformation)
+public void log(int severity, boolean isFatal, String sourceClass,
+                String sourceMethod, String description)
 {
 }
 

@@ -15,6 +15,6 @@ public interface WSWaitingForASocketFromABackgroundThread
  * Called with the socket once the background thread has one.
  */
 void heresYourSocket (Socket aSocket);
-void log(int anInt, boolean updateInfo, String summary,
-         String responsible, String additionalInformation);
+void log(int severity, boolean isFatal, String sourceClass,
+         String sourceMethod, String description);
 }
