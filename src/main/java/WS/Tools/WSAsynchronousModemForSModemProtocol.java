@@ -59,25 +59,7 @@ public abstract class WSAsynchronousModemForSModemProtocol
         throws Exception {
 
     super( null , null , bufferBoxName , beVerbose , valideateEvery1000Packets ) ;
-    serialPort = (SerialPort)CommPortIdentifier.getPortIdentifier( portNameToOpenTo )
-        .open( "TTIComPort" , timeoutToOpenTo ) ;
-    try {
-      serialPort.addEventListener( this ) ;
-      serialPort.notifyOnDataAvailable( true ) ;
-      serialPort.notifyOnCarrierDetect( true ) ;
-      serialPort.notifyOnBreakInterrupt( true ) ;
-      int paritizzy = parity.toLowerCase().charAt( 0 ) == 'n' ? SerialPort.PARITY_NONE
-          : parity.toLowerCase().charAt( 0 ) == 'e' ? SerialPort.PARITY_EVEN
-          : SerialPort.PARITY_ODD ;
-      serialPort.setSerialPortParams(
-          speed ,
-          dataBits ,
-          stopBits ,
-          paritizzy ) ;
-    } catch ( Exception e ) {
-      serialPort.close() ;
-      throw e ;
-    }
+    openSerialPort( portNameToOpenTo , timeoutToOpenTo , speed , dataBits , stopBits , parity ) ;
   }
 
   public WSAsynchronousModemForSModemProtocol (
@@ -99,6 +81,23 @@ public abstract class WSAsynchronousModemForSModemProtocol
 
     super( null , callRecordProcessor , bufferBoxName2 , beVerbose , valideateEvery1000Packets ) ;
     this.bufferBoxName = bufferBoxName ;
+    openSerialPort( portNameToOpenTo , timeoutToOpenTo , speed , dataBits , stopBits , parity ) ;
+    serialPort.setFlowControlMode( SerialPort.FLOWCONTROL_NONE ) ;
+    serialPort.setOutputBufferSize( 16 ) ;
+    System.out.println( serialPort.getOutputBufferSize() + "" ) ;
+    System.out.println( serialPort.getFlowControlMode() + "" ) ;
+  }
+
+  // Opens the port and sets it up; a port that can't be set up is closed again.
+  private void openSerialPort (
+      String portNameToOpenTo ,
+      int timeoutToOpenTo ,
+      int speed ,
+      int dataBits ,
+      int stopBits ,
+      String parity )
+        throws Exception {
+
     serialPort = (SerialPort)CommPortIdentifier.getPortIdentifier( portNameToOpenTo )
         .open( "TTIComPort" , timeoutToOpenTo ) ;
     try {
@@ -118,10 +117,6 @@ public abstract class WSAsynchronousModemForSModemProtocol
       serialPort.close() ;
       throw e ;
     }
-    serialPort.setFlowControlMode( SerialPort.FLOWCONTROL_NONE ) ;
-    serialPort.setOutputBufferSize( 16 ) ;
-    System.out.println( serialPort.getOutputBufferSize() + "" ) ;
-    System.out.println( serialPort.getFlowControlMode() + "" ) ;
   }
 
   public void close ()
