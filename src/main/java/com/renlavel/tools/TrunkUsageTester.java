@@ -303,14 +303,7 @@ public class TrunkUsageTester
 			}
 			catch (Exception e)
 			{}
-			try
-			{
-				Connection con = stmt.getConnection();
-				stmt.close();
-				con.close();
-			}
-			catch (Exception e)
-			{}
+			closeStatementAndConnection(stmt);
 		}
 		
 		//Print the report to standard output
@@ -425,14 +418,7 @@ public class TrunkUsageTester
 			}
 			catch (Exception e)
 			{}
-			try
-			{
-				Connection con = stmt.getConnection();
-				stmt.close();
-				con.close();
-			}
-			catch (Exception e)
-			{}
+			closeStatementAndConnection(stmt);
 		}
 		//return all the info
 		return trunkGroupHashTable;
@@ -442,6 +428,20 @@ public class TrunkUsageTester
 	 * This opens a new connection on every call. It returns null if loading the driver or
 	 * connecting fails.
 	 */
+	// Closes the statement and the connection getStatement opened for it; a null statement or a
+	// failed close is passed over.
+	private void closeStatementAndConnection(Statement stmt)
+	{
+		try
+		{
+			Connection con = stmt.getConnection();
+			stmt.close();
+			con.close();
+		}
+		catch (Exception e)
+		{}
+	}
+
 	public Statement getStatement()
 	{
 		Statement stmt = null;
@@ -502,14 +502,7 @@ public class TrunkUsageTester
 			}
 			catch (Exception e)
 			{}
-			try
-			{
-				Connection con = stmt.getConnection();
-				stmt.close();
-				con.close();
-			}
-			catch (Exception e)
-			{}
+			closeStatementAndConnection(stmt);
 		}
 		//return all the info
 		return trunkGroupHashTable;
