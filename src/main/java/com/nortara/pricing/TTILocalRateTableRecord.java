@@ -64,9 +64,9 @@ public class TTILocalRateTableRecord implements Serializable {
          }
       }
 
-      // minutes left over after all periods are charged in units of the last period
+      // minutes left over after all periods are charged at the last period's per-minute rate
       if (minutes > 0) {
-         cost +=  minutes/timePeriodMin[countPeriods - 1]*timePeriodRate1[countPeriods - 1];
+         cost +=  minutes*timePeriodRate1[countPeriods - 1];
       }
 
       // Rounds half up to whole pennies. For example, 0.287 becomes 28.7 + 0.5 = 29.2, which

@@ -3854,7 +3854,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 	}
 
 	public void updateCDRzPMSState(int PMSId, Long CdrId) throws Exception {
-		doSQLUpdate("UPDATE cdr set PMSState where ID=" + CdrId + " AND PMSSerialNbr=" + PMSId,
+		doSQLUpdate("UPDATE cdr set PMSState=2 where ID=" + CdrId + " AND PMSSerialNbr=" + PMSId,
 								"updateCDRzPMSState");
 	}
 

@@ -39,6 +39,7 @@ public class HTPmsEventHandler {
 		else if (message instanceof HTGuestMove) event_HTGuestMove((HTGuestMove)message);
 		else if (message instanceof HTGuestSwap) event_HTGuestSwap((HTGuestSwap)message);
 		else if (message instanceof HTKeyCardCreate) event_HTKeyCardCreate((HTKeyCardCreate)message);
+		else if (message instanceof HTKeyLink) event_HTKeyLink((HTKeyLink)message);
 		else if (message instanceof HTPosPost) event_HTPosPost((HTPosPost)message);
 		else if (message instanceof HTPost) event_HTPost((HTPost)message);
 		else if (message instanceof HTRoomList) event_HTRoomList((HTRoomList)message);
@@ -80,6 +81,7 @@ public class HTPmsEventHandler {
 	void event_HTGuestMove(HTGuestMove message){}
 	void event_HTGuestSwap(HTGuestSwap message){}
 	void event_HTKeyCardCreate(HTKeyCardCreate message){}
+	void event_HTKeyLink(HTKeyLink message){}
 	void event_HTPosPost(HTPosPost message){}
 	void event_HTPost(HTPost message){}
 	void event_HTRequestCheckIn(HTRequestCheckIn message){}

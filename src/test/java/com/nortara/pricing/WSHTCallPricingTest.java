@@ -257,6 +257,13 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertEquals("5 minutes at 25c", 125, call.priceCall().getNetPrice());
 	}
 
+	/** 12 minutes local: 10c + 2 x 5c + 3 x 4c + 4 x 3c for the ten minutes of the periods, and the 2 minutes past them at the last period's 3c. */
+	@Test(timeout = 60000)
+	public void localCallPastItsFourPeriodsPaysTheLastRateEachMinute() throws Exception {
+		TTIPricedCallRecord call = new WSCallPricerBufferBox(server.getCallPricing(), false).priceThisCall(12, rolm("01/23/08", "5551200", "101").replaceFirst("0:05", "0:12").getBytes());
+		assertEquals(50, call.getNetCostInPennies());
+	}
+
 	/** Nortel N records: a call in on trunk 1 of route 1 to station 2001, with no dialed digits, and a local call out of 2001 on that trunk. */
 	@Test(timeout = 60000)
 	public void nortelRecordsOfCallsInAndOutAreRebuiltAndPriced() throws Exception {
