@@ -1,3 +1,5 @@
+import WS.Server.WSMainServerProgram;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -18,7 +20,7 @@ class TestingJSQLConnect {
 		}
 		String jsqlString2 = "jdbc:JSQLConnect://127.0.0.1/database=msdb&user=sa";
 		try {
-			con = DriverManager.getConnection(jsqlString2, "sa", null);
+			con = DriverManager.getConnection(jsqlString2, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 			System.out.println("Step 0.1");
 			// A scroll-sensitive, updatable statement is needed for updateInt and updateRow below.
 			stmt_sel = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);

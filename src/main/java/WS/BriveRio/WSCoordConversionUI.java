@@ -1,6 +1,7 @@
 package WS.BriveRio;
 
 import WS.BusinessModel.Conversion.WSFileCDRCoord;
+import WS.Server.WSMainServerProgram;
 
 import java.awt.LayoutManager;
 import java.awt.event.ActionEvent;
@@ -361,7 +362,7 @@ public class WSCoordConversionUI extends JPanel implements ActionListener {
 			} catch ( ClassNotFoundException e ) {
 			}
 			try {
-				dbConn = DriverManager.getConnection(dbUrl,"sa", "");
+				dbConn = DriverManager.getConnection(dbUrl,WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 			} catch ( SQLException e ) {
 				JOptionPane.showMessageDialog(this, "Cannot connect to " + dbUrl + ": " + e.getMessage(), "Coord Update", JOptionPane.ERROR_MESSAGE);
 				System.exit(1);

@@ -1,5 +1,7 @@
 package WS.BusinessModel;
 
+import WS.Server.WSMainServerProgram;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.sql.Connection;
@@ -35,7 +37,7 @@ public class WSMSQD01 {
 
 			// Make the database connection
 			String dbURL = "jdbc:odbc:WSMainDB";
-			connection = DriverManager.getConnection(dbURL, "sa", "");
+			connection = DriverManager.getConnection(dbURL, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 
 			// Populate some vectors from table information which will be used to obtain and display the data
 			Vector codesSubCodesAndDescriptions = new Vector ();
@@ -143,8 +145,8 @@ public class WSMSQD01 {
 			toURL = "jdbc:odbc:WSBackupDB";
 
 			// Connect to the source and target databases
-			fromConnection = DriverManager.getConnection(fromURL, "sa", null);
-			toConnection = DriverManager.getConnection(toURL, "sa", null);
+			fromConnection = DriverManager.getConnection(fromURL, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
+			toConnection = DriverManager.getConnection(toURL, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		
 			// Set up the statements for the source and target connections
 			fromStatement = fromConnection.createStatement ();
@@ -246,7 +248,7 @@ public class WSMSQD01 {
 			// Make the database connection
 			String fromURL = "jdbc:odbc:WSMainDB";
 			
-			connection1 = DriverManager.getConnection(fromURL, "sa", null);
+			connection1 = DriverManager.getConnection(fromURL, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		
 			statement = connection1.createStatement ();
 
@@ -350,7 +352,7 @@ public class WSMSQD01 {
 			// Make the database connection
 			String fromURL = "jdbc:odbc:WSMainDB";
 			
-			connection1 = DriverManager.getConnection(fromURL, "sa", null);
+			connection1 = DriverManager.getConnection(fromURL, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		
 			statement = connection1.createStatement ();
 
@@ -410,7 +412,7 @@ public class WSMSQD01 {
 			// Make the database connection
 			String fromURL = "jdbc:odbc:WSMainDB";
 			
-			connection1 = DriverManager.getConnection(fromURL, "sa", null);
+			connection1 = DriverManager.getConnection(fromURL, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		
 			statement = connection1.createStatement ();
 

@@ -4086,8 +4086,8 @@ private void performActualInstallationActivities7_05_0(Connection connection, Co
 		Connection tempAuxServerConnection = null;
 		try {
 			String urlString = mainServerProgram.getUrl();
-			tempServerConnection = DriverManager.getConnection(urlString, "sa", "");
-			tempAuxServerConnection = DriverManager.getConnection(urlString, "sa", "");
+			tempServerConnection = DriverManager.getConnection(urlString, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
+			tempAuxServerConnection = DriverManager.getConnection(urlString, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		}
 		catch (Exception e) {
 			try { if (tempServerConnection != null) tempServerConnection.close(); } catch (Exception ce) {}

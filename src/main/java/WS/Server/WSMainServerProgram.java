@@ -74,6 +74,9 @@ public class WSMainServerProgram implements Runnable, WSPlainOlSocketWithAsynchr
 	public static final String Z_DROP_CDR_INDICES_FILE = ":\\telmgmt\\DropCDRIndexes.sql";
 	public static final String Z_BUILD_CDR_INDICES_FILE = ":\\telmgmt\\BuildCDRIndexes.sql";
 	public static final String Z_BUILD_TELEMGMT_DATABASE_FILE = ":\\telmgmt\\BuildTelemgmtDatabase.sql";
+	/** The database account every connection signs on with: settings wsdb.user and wsdb.password, by default sa with an empty password. */
+	public static final String DATABASE_USER = System.getProperty("wsdb.user", "sa");
+	public static final String DATABASE_PASSWORD = System.getProperty("wsdb.password", "");
 	private Hashtable clientConnections; //Keys of type Integer
 	private static int logLevelFiltering;
 	public static final char CLIENTTERMINATED = 'x';
@@ -1256,7 +1259,7 @@ private void init()
 	
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 			String odbcUrl = "jdbc:odbc:" + getOdbcName();
-			connFront = DriverManager.getConnection(odbcUrl, "sa", null);
+			connFront = DriverManager.getConnection(odbcUrl, DATABASE_USER, DATABASE_PASSWORD);
 	
 			if (connFront == null)
 			{
@@ -1344,7 +1347,7 @@ private void init()
 		try //adjExceptions
 		{
 			if (connFront.isClosed())
-				connFront = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), "sa", null);
+				connFront = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), DATABASE_USER, DATABASE_PASSWORD);
 			stmtFront = connFront.createStatement();
 			stmtRslt = stmtFront.executeQuery(zSQL);
 			stmtRslt.next();
@@ -1477,7 +1480,7 @@ public void initiatateModemEcouteur() throws Exception {
 	ResultSet stmtRslt = null;
 	
 	Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-	connStatic = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), "sa", null);
+	connStatic = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), DATABASE_USER, DATABASE_PASSWORD);
 	
 	try /** Reading tables, values for BufferBos **/
 	{
@@ -1535,7 +1538,7 @@ public int initLatestEmailDatesAndMailServerName() throws Exception
 
 	try 
 	{
-		connStatic = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), "sa", null);
+		connStatic = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), DATABASE_USER, DATABASE_PASSWORD);
 
 		zStringSQL = "SELECT ";
 		zStringSQL = zStringSQL + "DailyEmailSentThrough";
@@ -2384,7 +2387,7 @@ public void updateLatestEmailDate(String pLatestEmailField, Date pDate)
 		return;
 	try
 	{
-		connStatic = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), "sa", null);
+		connStatic = DriverManager.getConnection("jdbc:odbc:" + getOdbcName(), DATABASE_USER, DATABASE_PASSWORD);
 		
 		stmtStatic = connStatic.createStatement();
 		zStringSQL = "Update SystemWideValues Set " + pLatestEmailField + "='" + WSGenericClassMethods.getDateInSQLFormatWithoutTime(pDate) + "'";

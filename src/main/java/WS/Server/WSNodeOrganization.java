@@ -1083,7 +1083,7 @@ private Connection openConnection() throws Exception {
 		if (driver != null) Class.forName(driver);
 		url = (String) leafValueOfTop("\\Database Parameters\\Database URL");
 		}
-	return DriverManager.getConnection(url, "sa", null);
+	return DriverManager.getConnection(url, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 	}
 
 private Object leafValueOfTop(String path) {
@@ -3242,7 +3242,7 @@ private Vector backup(Vector parms) {
 	PreparedStatement ps = null;
 	Connection target = null;
 	try {
-		target = DriverManager.getConnection("jdbc:odbc:" + destination, "sa", null);
+		target = DriverManager.getConnection("jdbc:odbc:" + destination, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		String drive = String.valueOf(getMainServerProgram().getDriveLetterOfSystem());
 		if (buildIndexes) runSqlFile(target, drive + WSMainServerProgram.Z_DROP_CDR_INDICES_FILE);
 		int replaced = 0, copied = 0, alreadyThere = 0;
@@ -3357,7 +3357,7 @@ private void inTheBackground(final String request, final Vector parms) {
 				Connection connection = null;
 				try {
 					if (!"ODBC".equalsIgnoreCase((String) parms.elementAt(1))) throw new Exception("only an ODBC source can be loaded.");
-					connection = DriverManager.getConnection((String) parms.elementAt(0), "sa", "");
+					connection = DriverManager.getConnection((String) parms.elementAt(0), WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 					new WSFileCDRCoord(parms.elementAt(2) + java.io.File.separator, WSNodeOrganization.this, databaseIds(), connection).updateCoord();
 					outcome = "COORD conversion of " + parms.elementAt(2) + " completed at " + new Date();
 					}

@@ -62,7 +62,7 @@ public class WSWarningLogThread extends Thread {
          Statement stmt = null;
          ResultSet rs = null;
          try {
-           con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
+           con = DriverManager.getConnection(mainServerProgram.getUrl(), WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
            stmt = con.createStatement();
            StringBuffer query = new StringBuffer("Select WarningLogEmailDestination,");
            query.append(" WarningLogEmailFrequencyMins, WarningLogEmailLastSent from Sites");
@@ -117,7 +117,7 @@ public class WSWarningLogThread extends Thread {
           log(WSLogRecord.LOG_SEVERITY_SERIOUS, false, "WSWarningLogThread", "heresAFileNameToProcess()", "WSWarningLogThread: Unable to send email. Warning log not deleted.");
           return false;
         }
-        con = DriverManager.getConnection(mainServerProgram.getUrl(), "sa", "");
+        con = DriverManager.getConnection(mainServerProgram.getUrl(), WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
         stmt = con.createStatement();
         DateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm");
         stmt.executeUpdate(new StringBuffer("Update Sites Set WarningLogEmailLastSent='").append(formatter.format(new Date())).append("' Where Organization=").append(orgIdentifier).toString());

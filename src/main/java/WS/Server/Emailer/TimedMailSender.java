@@ -151,8 +151,8 @@ public class TimedMailSender implements WSNotifyMeWhenTimerExpired, WSNotifyMeWh
                     Object siteConfig = null;
                     try {
                         conn = DriverManager.getConnection(server.getUrl(),
-                                "sa",
-                                "");
+                                WSMainServerProgram.DATABASE_USER,
+                                WSMainServerProgram.DATABASE_PASSWORD);
 
                         sttmnt = conn.createStatement();
                         rslst = sttmnt.executeQuery("SELECT EMail_AlarmAddress "

@@ -1,5 +1,7 @@
 package WS.Tools.QandDs;
 
+import WS.Server.WSMainServerProgram;
+
 import java.io.FileWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -40,7 +42,7 @@ public class FixAreaCode636
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 			// Connect to an ODBC database by URL
 			String url = "jdbc:odbc:WSMainDB";
-			conn = DriverManager.getConnection(url, "sa", "");
+			conn = DriverManager.getConnection(url, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 			rs = null;
 
 			stmt = conn.createStatement();
@@ -95,7 +97,7 @@ public class FixAreaCode636
 			String url = "jdbc:odbc:WSMainDB";
 			// The log is overwritten on each run, not appended.
 			fw = new FileWriter("c:\\wsfix636.log");
-			conn = DriverManager.getConnection(url, "sa", "");
+			conn = DriverManager.getConnection(url, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 			rs = null;
 
 

@@ -1429,7 +1429,7 @@ public class WSHTCallPricing implements WSPricedCallListener {
 		}
 		Connection c = null;
 
-		c = DriverManager.getConnection(url, "sa", null);
+		c = DriverManager.getConnection(url, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 		return new TTIConnection(c);
 	}
 

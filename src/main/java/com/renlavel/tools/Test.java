@@ -1,6 +1,7 @@
 package com.renlavel.tools;
 
 import WS.BusinessModel.WSConstants;
+import WS.Server.WSMainServerProgram;
 
 import com.renlavel.server.WSTrunkGroupData;
 import com.renlavel.server.WSTrunkMisuseRecord;
@@ -628,9 +629,9 @@ public class Test
 			String dbURL1 = "jdbc:odbc:TTI";
 
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-			String username = "sa";
+			String username = WSMainServerProgram.DATABASE_USER;
 
-			Connection con = DriverManager.getConnection(dbURL1, username, null);
+			Connection con = DriverManager.getConnection(dbURL1, username, WSMainServerProgram.DATABASE_PASSWORD);
 			tempStatement = con.createStatement();
 
 		}

@@ -1,5 +1,7 @@
 package com.renlavel.tools;
 
+import WS.Server.WSMainServerProgram;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -449,7 +451,7 @@ public class TrunkUsageTester
 		try
 		{
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-			Connection con = DriverManager.getConnection(url, "sa", null);
+			Connection con = DriverManager.getConnection(url, WSMainServerProgram.DATABASE_USER, WSMainServerProgram.DATABASE_PASSWORD);
 			stmt = con.createStatement();
 		}
 		catch (Exception ex)
