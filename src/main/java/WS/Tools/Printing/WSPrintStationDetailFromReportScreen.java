@@ -259,11 +259,11 @@ public class WSPrintStationDetailFromReportScreen implements WSEvokeBackgroundPr
 		if (!prsd.amPrintingToAFile()) {
 			PrinterJob printJob = PrinterJob.getPrinterJob();
 			printJob.setPageable(prsd);
-			// Only the first call shows the dialog. Its copy count is kept and reapplied on later
-			// calls, which print without asking.
+			// Until the user accepts the dialog, each call shows it. The accepted copy count is kept
+			// and reapplied on later calls, which print without asking.
 			if (!haveShownPrintDialog) {
-				haveShownPrintDialog = true;
 				if (printJob.printDialog()) {
+					haveShownPrintDialog = true;
 					copies = printJob.getCopies();
 					try {
 						printJob.print();

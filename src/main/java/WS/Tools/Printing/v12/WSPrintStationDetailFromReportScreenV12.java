@@ -105,18 +105,17 @@ public class WSPrintStationDetailFromReportScreenV12 implements WSEvokeBackgroun
 	}	
 	
 	/**
-	 * The first call shows the dialog and records the copy count; later calls skip the dialog and
-	 * reuse that count.
+	 * Until the user accepts the dialog, each call shows it and records the copy count; later
+	 * calls skip the dialog and reuse that count.
 	 */
 	public boolean printezMoiCa()
 	{
 		getPrinterJob().setWSPageable(prsd);	
 		if(!haveShownPrintDialog)
 		{
-			// Set before the dialog, so a cancelled dialog is not shown again on the next call.
-			haveShownPrintDialog = true;
 			if(getPrinterJob().printDialog())
 			{
+				haveShownPrintDialog = true;
 				copies = getPrinterJob().getCopies();
 				try 
 				{	
