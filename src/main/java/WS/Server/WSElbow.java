@@ -37,7 +37,7 @@ public void processObjectInput(byte[] input, int length, Object from) throws Exc
 	if (from==connectionWithSoiver) {
 		connectionWithBufferbox.writeJustBytesNoFlush(input, length);
 	}
-	else {
+	else if (from==connectionWithBufferbox) {
 		connectionWithSoiver.writeJustBytesNoFlush(input, length);	
 	}
 }

@@ -253,8 +253,10 @@ public class  WSElbowSoiver
                 "Server responds: \"Fine. And how's your dick?\"\r\n".getBytes()
                 // Just acknowledge receipt of sending first bytes on.
                                                                               );
+        // Both wrappers start without a socket, so neither reads before both fields are set; the
+        // incoming side, whose data may already be waiting, is handed its socket last.
         connectionWithBufferbox = new WSJustBytesSocketWithAsynchronousInput(
-                                          sockieSideAsBufferboxConnectedFromEarlier,
+                                          null,
                                           idString,
                                           doingDebug,
                                           this, this);
@@ -265,11 +267,13 @@ public class  WSElbowSoiver
         sockieSideConnectedToSoiverNowRatherThanEarlier.getInputStream().read(
                 heresAByteArray);
         connectionWithSoiver = new WSJustBytesSocketWithAsynchronousInput(
-                                       sockieSideConnectedToSoiverNowRatherThanEarlier,
+                                       null,
                                        idString,
                                        doingDebug,
                                        this, this);
         closePriorConnections();
+        connectionWithSoiver.heresYourSocket(sockieSideConnectedToSoiverNowRatherThanEarlier);
+        connectionWithBufferbox.heresYourSocket(sockieSideAsBufferboxConnectedFromEarlier);
         }
         catch (Exception ex2)
         {
