@@ -1112,17 +1112,17 @@ public class WSMinorTabConvertCDR extends WSMinorTabSimple
         //
         //	Check day month year
         //
-        if (!this.getJInputFieldDay().isValid()) {
+        if (!this.getJInputFieldDay().isValidData()) {
             this.displayErrorMessage("Invalid day.");
             this.getJInputFieldDay().requestFocus();
             return false;
         }
-        if (!this.getJInputFieldMonth().isValid()) {
+        if (!this.getJInputFieldMonth().isValidData()) {
             this.getJInputFieldMonth().requestFocus();
             this.displayErrorMessage("Invalid month.");
             return false;
         }
-        if (!this.getJInputFieldYear().isValid()) {
+        if (!this.getJInputFieldYear().isValidData()) {
             this.getJInputFieldYear().requestFocus();
             this.displayErrorMessage("Invalid year.");
             return false;

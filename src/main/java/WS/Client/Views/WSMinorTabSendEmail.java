@@ -711,17 +711,17 @@ public class WSMinorTabSendEmail extends WS.Client.WSMinorTabSimple implements j
 	private boolean performFieldChecking() {
 		// Fields are checked in the order day, month, year, and the first invalid field takes the
 		// focus.
-		if ( ! getJInputFieldDay().isValid() ) {
+		if ( ! getJInputFieldDay().isValidData() ) {
 			displayErrorMessage("Invalid day.");
 			getJInputFieldDay().requestFocus();
 			return false;
 		}
-		if ( ! getJInputFieldMonth().isValid() ) {
+		if ( ! getJInputFieldMonth().isValidData() ) {
 			getJInputFieldMonth().requestFocus();
 			displayErrorMessage("Invalid month.");
 			return false;
 		}
-		if ( ! getJInputFieldYear().isValid() ) {
+		if ( ! getJInputFieldYear().isValidData() ) {
 			getJInputFieldYear().requestFocus();
 			displayErrorMessage("Invalid year.");
 			return false;

@@ -242,7 +242,7 @@ private void initialize() {
  * Return whether the current data passes the minimum and maximum test.
  * @return boolean
  */
-public boolean isValid() {
+public boolean isValidData() {
 	return !doesntPassEdit();
 }
 /**

@@ -20,6 +20,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import javax.swing.JCheckBox;
+import javax.swing.text.JTextComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,5 +92,21 @@ public class WSMinorTabReportsCDRTest {
 		assertContains(report, "06/11/2004 14:30      4441212               2125552000     NEW YORK NY           10.0     $2.50");
 		callDetail.delete();
 		authorizations.delete();
+	}
+
+	/** A day typed with the month left blank: leaving the control marks the date invalid. */
+	@Test
+	public void aDayWithoutAMonthIsInvalid() throws Exception {
+		tab("Call Detail");
+		date("CallDetail/FromDateControl", 2020, 6, 1);
+		final WSDateControl control = (WSDateControl) WSSiteScreens.find("CallDetail/FromDateControl");
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			control.formattedTextField_FocusGained(null);
+			control.getMonthInputField().primitiveSetText("");
+			((JTextComponent) WSSiteScreens.find("DayInputField")).setText("15");
+			control.editControlFocusLost(null);
+		} });
+		waitFor("the date control to collapse", new WSSiteScreens.Check() { public boolean holds() { return !control.getMonthInputField().isShowing(); } });
+		assertEquals("*** Invalid ***", control.getFormattedTextField().getText());
 	}
 }

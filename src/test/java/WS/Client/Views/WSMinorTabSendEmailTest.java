@@ -1,6 +1,8 @@
 package WS.Client.Views;
 
 import static WS.Client.Views.WSRunningClient.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 
@@ -28,5 +30,18 @@ public class WSMinorTabSendEmailTest {
 		});
 		click("JButton1");
 		message("Invalid month.");
+		// Their data checks leave the fields' layout state alone: laid out, the month of 13 counts as
+		// laid out, and the day of 15, invalidated, as waiting for a layout.
+		final boolean[] laidOut = new boolean[2];
+		edt(new Runnable() {
+			public void run() {
+				find(screen, "JInputFieldMonth").validate();
+				find(screen, "JInputFieldDay").invalidate();
+				laidOut[0] = find(screen, "JInputFieldMonth").isValid();
+				laidOut[1] = find(screen, "JInputFieldDay").isValid();
+			}
+		});
+		assertTrue(laidOut[0]);
+		assertFalse(laidOut[1]);
 	}
 }

@@ -278,10 +278,10 @@ public void focusLost(java.awt.event.FocusEvent event) {
 }
 
 /**
- * Text for the collapsed field. The marker replaces any date that fails isValid.
+ * Text for the collapsed field. The marker replaces any date that fails isValidData.
  */
 private String formattedText() {
-    if ( isValid() == true ) {
+    if ( isValidData() == true ) {
         return toString();
     }
     return "*** Invalid ***";
@@ -730,10 +730,10 @@ public String getWhereClause( WSDateControl toDate, String tableName, String day
         return toDate.getWhereClause( this, tableName, dayField, monthField, yearField);
     }
     // Shortcut to a month-and-year match. It applies when both controls hold the same month with
-    // no day. It also applies when, within one year, the range starts on day 1 and toDate's day
-    // equals the length of this control's month.
+    // no day. It also applies when, within one month, the range starts on day 1 and toDate's day
+    // equals the length of that month.
     if ( ((this.equals(toDate) == true ) && ( this.getDay() == 0 )) ||
-            (( this.getDay() == 1 ) && ( this.getYear() == toDate.getYear() ) &&
+            (( this.getDay() == 1 ) && ( this.getYear() == toDate.getYear() ) && ( this.getMonth() == toDate.getMonth() ) &&
         ( toDate.getDay() == getDaysInMonth ( this.getMonth(), this.getYear() ) ) ) ) {
         return getWhereClauseAsIfDayWereZippo(tableName, dayField, monthField, yearField);
     }
@@ -789,7 +789,7 @@ public String getWhereClause(WSDateControl toDate,
     }
 
     if ( ((this.equals(toDate) == true ) && ( myDay == 0 )) ||
-            (( myDay == 1 ) && ( this.getYear() == toDate.getYear() ) &&
+            (( myDay == 1 ) && ( this.getYear() == toDate.getYear() ) && ( this.getMonth() == toDate.getMonth() ) &&
         ( theirDay == getDaysInMonth ( this.getMonth(), this.getYear() ) ) ) ) {
         return getWhereClauseAsIfDayWereZippo(tableName, dayField, monthField, yearField);
     }
@@ -835,7 +835,7 @@ public String getWhereClause( WSDateControl toDate, WSTimeControl fromTime,
     }
     StringBuffer buffer = new StringBuffer();
     if ( ((this.equals(toDate) == true ) && ( this.getDay() == 0 )) ||
-            (( this.getDay() == 1 ) && ( this.getYear() == toDate.getYear() ) &&
+            (( this.getDay() == 1 ) && ( this.getYear() == toDate.getYear() ) && ( this.getMonth() == toDate.getMonth() ) &&
         ( toDate.getDay() == getDaysInMonth ( this.getMonth(), this.getYear() ) ) ) ) {
         // The whole-month case is expanded into explicit days by writing day 1 into this control
         // and the month's last day into toDate. Both controls keep those values afterwards.
@@ -1019,10 +1019,10 @@ private void initialize() {
 }
 
 private boolean internalIsValid() {
-    // A blank or zero month or day counts as valid, so month-and-year or year-only entries display
-    // as text. externalIsValid has no such exemption, so getDate returns null when the month is
-    // blank.
-    if( (getMonthInputField().isBlankOrZero() == true ) || ( getDayInputField().isBlankOrZero() == true ) ) {
+    // A blank or zero day counts as valid, so month-and-year or year-only entries display as text.
+    // A day with a blank month fails below. externalIsValid has no such exemption, so getDate
+    // returns null when the month is blank.
+    if( getDayInputField().isBlankOrZero() == true ) {
         return true;
     }
     try {
@@ -1108,13 +1108,12 @@ public boolean isToday() {
 }
 
 /**
- * This replaces Component.isValid for the panel, so any caller of isValid on the component, AWT
- * layout code included, receives the date check.
+ * The date check. Component.isValid, which AWT layout reads, keeps its own meaning.
  */
-public boolean isValid() {
-    if  ( ( (getMonthInputField().isValid() == true) &&
-            (getDayInputField().isValid() == true)) &&
-            (getYearInputField().isValid() == true) &&
+public boolean isValidData() {
+    if  ( ( (getMonthInputField().isValidData() == true) &&
+            (getDayInputField().isValidData() == true)) &&
+            (getYearInputField().isValidData() == true) &&
             (internalIsValid() == true ) ){
         return true;
     }

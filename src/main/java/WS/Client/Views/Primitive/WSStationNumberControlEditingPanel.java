@@ -722,7 +722,7 @@ private void initialize()
  */
 public boolean isValidData()
 {
-	if (getSuffixTextInput().isValid() && getPrefixTextInput().isValid())
+	if (getSuffixTextInput().isValidData() && getPrefixTextInput().isValidData())
 		return true;
 	return false;
 

@@ -149,6 +149,17 @@ public class WSCallSummarizationNodeTest {
 		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 4).elementAt(2), "7-Housekeeping |  | 2 | 7.0 | 1.49");
 	}
 
+	/** April 1 to June 30, both ends of 30-day months, is the whole range and not April alone: June's three calls count. */
+	@Test
+	public void aRangeOfWholeMonths() throws Exception {
+		tab("Cost additions");
+		tab("Summary");
+		date("Summary/WSDateControlFrom", 2004, 4, 1);
+		date("Summary/WSDateControlTo", 2004, 6, 30);
+		click("Summary/JButtonGo");
+		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 15.5 | 4.49");
+	}
+
 	/** A click on the left of the Cost Center heading: the next level of units opens. */
 	private static void openALevel(final JTable summary) throws Exception {
 		WSSiteScreens.onEdt(new Runnable() { public void run() {
