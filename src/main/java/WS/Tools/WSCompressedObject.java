@@ -3,8 +3,10 @@ package WS.Tools;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 
 public class WSCompressedObject implements java.io.Serializable {
@@ -54,14 +56,23 @@ public byte[] getObjectPrimitive() {
 }
 
 /**
- * Deserializes the stored bytes; returns null if they don't hold a WSCommunicationData.
+ * Deserializes the stored bytes; returns null if they don't hold a WSCommunicationData made of the
+ * program's own and plain Java classes.
  */
 private final Serializable inflate() {
     try {
 
         ObjectInputStream inOIS = new ObjectInputStream(
 
-            new ByteArrayInputStream(compressedObject));
+            new ByteArrayInputStream(compressedObject)) {
+            // Only the program's own classes and the plain Java types its messages carry are read.
+            protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                String name = desc.getName().replaceFirst("^\\[+(L(.*);|[ZBCSIJFD])$", "$2");
+                if (!name.isEmpty() && !name.matches("(WS|com\\.nortara|java\\.(lang|util|math|sql))\\..*"))
+                    throw new InvalidClassException(desc.getName(), "not a class of the program's messages");
+                return super.resolveClass(desc);
+            }
+        };
 
         return (WSCommunicationData) inOIS.readObject();
 
