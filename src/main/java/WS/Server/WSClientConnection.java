@@ -650,7 +650,7 @@ private Object obtainNavigationTreeBasedOn(String destinationSite) {
 		System.out.println("Failed trying to obtain Child node in WSClientConnection.obtainAbsolutePathNodeFrom("+destinationSite+")");
 	}
 	nr2 = (WSNodeOrganization) nr;
-	if ( nr2 == null ) {
+	if ( nr2 == null || !isWithinTheUsersOrganization(nr2) ) {
 		return null;
 	}
 	return nr2.navigationCopy(null, destinationSite);
@@ -835,9 +835,19 @@ private void  performRootNodeInitializations() {
         }
 //---------
    private void processNavigationRequest(String destinationSite, ObjectOutput out) {
-              setLocalRootDataModelNode(mainServerProgram.getNodeRootSignonNodeForUserNodeMoniker(destinationSite));
+              WSNodeOrganization destination = mainServerProgram.getNodeRootSignonNodeForUserNodeMoniker(destinationSite);
+              if (isWithinTheUsersOrganization(destination)) // else the user stays where he is
+                   setLocalRootDataModelNode(destination);
               nillifyCacheFilteredStations();
               transmitNavigationRequestResponse(out);
+     }
+//--------
+    /** Whether the node is the one the user signed on at or lies below it. */
+    private boolean isWithinTheUsersOrganization(WSNode node) {
+              WSNode usersNode = getUser() == null ? null : mainServerProgram.getNodeRootSignonNodeForUserNodeMoniker(getUser().getNodeMoniker());
+              for (WSNode each = node; each != null && usersNode != null; each = each.getParent())
+                   if (each == usersNode) return true;
+              return false;
      }
 //--------
     private void processNewSignon(String userName, String userPassword, ObjectOutput out) {
