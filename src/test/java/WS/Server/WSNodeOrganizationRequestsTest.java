@@ -5,14 +5,19 @@ import static WS.Server.WSRunningServer.ask;
 import static WS.Server.WSRunningServer.signOn;
 import static WS.Server.WSRunningServer.waitForRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import WS.BusinessModel.WSAccountingUnitRoot;
+import WS.BusinessModel.WSPersonName;
+import WS.Client.WSNodeRootView;
 import WS.Tools.WSCommunicationData;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -90,6 +95,19 @@ public class WSNodeOrganizationRequestsTest {
 		assertTrue(mail.startsWith("RCPT TO:<trunks@harbor.example>"));
 		assertTrue(mail.matches("(?s).*Group #3\\s+Outside Lines\\s+Trunks Available 2\\s+Trunks Accessed 2.*"));
 		assertTrue(mail.matches("(?s).*Trunk Group #3  Outside Lines at [^\\n]* until [^\\n]*  180 Secs\\..*"));
+	}
+
+	// Descend: a site's user is not moved to the site his company adds beside his, nor given its
+	// navigation tree; he stays at his own site.
+	@Test(timeout = 60000)
+	public void siteUserIsNotMovedToASiblingSite() throws Exception {
+		assertNotNull(ask(signOn("carl", "secret"), WSCommunicationData.TYPE_ASYNCHRONOUSUPDATESUBVALUEAT, new Object[] {"\\Sites", "addSite", new Vector(Arrays.asList(
+			new Object[] {"Harbor Hotel Airport", new WSPersonName("Al", "", "Port")}))}));
+		int session = signOn("samsite", "secret");
+		String sibling = SITE.substring(0, SITE.length() - 1) + "5";
+		assertNull(ask(session, WSCommunicationData.TYPE_REQUESTFORNAVIGATIONTREE, new Object[] {sibling}));
+		WSNodeRootView at = (WSNodeRootView) ask(session, WSCommunicationData.TYPE_NAVIGATIONREQUEST, new Object[] {sibling});
+		assertEquals(SITE, at.getNameOnServer());
 	}
 
 	private static Vector serverMaintenance(int session, String request) throws Exception {
