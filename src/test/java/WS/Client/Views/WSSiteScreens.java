@@ -41,6 +41,7 @@ import sun.jdbc.odbc.JdbcOdbcDriver;
 public class WSSiteScreens {
 	public static final String DSN = "WSM3DB";
 	private static WSMainApplet applet;
+	private static String port;
 
 	/** A condition waited for. */
 	public static abstract class Check {
@@ -114,18 +115,24 @@ public class WSSiteScreens {
 		c.close();
 
 		new File("c:\\telmgmt\\download\\wssystem.jar").createNewFile();
-		String port = String.valueOf(freePorts(6));
+		port = String.valueOf(freePorts(6));
 		// Left running, as the other server tests leave theirs: its destroy() ends the JVM.
 		new WSMainServerProgram(new String[] {port, "50", "false", DSN, "true"});
-		applet = new WSMainApplet(new String[] {port, "localhost"});
+		applet = signOn("samsite", "secret", "Call Detail Recording");
+	}
+
+	/** A client of the server, signed on as the user once it shows the major tab. */
+	public static WSMainApplet signOn(final String login, final String password, final String majorTab) throws Exception {
+		WSMainApplet client = new WSMainApplet(new String[] {port, "localhost"});
 		waitFor("the sign-on dialog", new Check() { public boolean holds() { return find("WSSignonDialog/JButtonOkay") != null; } });
 		onEdt(new Runnable() { public void run() {
-			((JTextComponent) find("WSSignonDialog/JTextFieldUserId")).setText("samsite");
-			((JTextComponent) find("WSSignonDialog/JTextFieldPassword")).setText("secret");
+			((JTextComponent) find("WSSignonDialog/JTextFieldUserId")).setText(login);
+			((JTextComponent) find("WSSignonDialog/JTextFieldPassword")).setText(password);
 			((AbstractButton) find("WSSignonDialog/JButtonOkay")).doClick();
 		} });
-		waitFor("the tabs", new Check() { public boolean holds() { return ((JTabbedPane) find("WSMainApplet/JTabbedPane1")).indexOfTab("Call Detail Recording") >= 0; } });
-		applet.jFrame.setSize(1270, 1000);
+		waitFor("the tabs", new Check() { public boolean holds() { return ((JTabbedPane) find("WSMainApplet/JTabbedPane1")).indexOfTab(majorTab) >= 0; } });
+		client.jFrame.setSize(1270, 1000);
+		return client;
 	}
 
 	public static Connection database() throws Exception {

@@ -7,6 +7,7 @@ import static WS.Client.Views.WSSiteScreens.tab;
 import static WS.Client.Views.WSSiteScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
 
+import WS.Client.WSMainApplet;
 import WS.Client.Views.WSSiteScreens;
 
 import java.awt.event.MouseEvent;
@@ -125,28 +126,43 @@ public class WSCallSummarizationNodeTest {
 		report.delete();
 	}
 
-	/** Calls whose account stops above the fourth level stay with the unit above: an open fourth level, a department's own calls. */
+	/**
+	 * Calls whose account stops above the fourth level stay with the unit above: an open fourth level, a department's own calls.
+	 * The company's user, who may move between its sites, looks at both.
+	 */
 	@Test
 	public void callsAboveTheFourthLevel() throws Exception {
 		String[] rows = {"INSERT INTO Organization (ID, Name) VALUES (41, 'Wing Campus')",
+			"INSERT INTO Users (ID1, ID2, ID3, ID4, Name, Login, Password) VALUES (1, 2, 3, 0, 'Carl Company', 'carl', 'secret')",
+			"INSERT INTO MinorTab_vs_User (UserID, MinorTabID) SELECT 'carl', ID FROM MinorTabs WHERE MajorTab = 'Call Detail Recording'",
+			"INSERT INTO AccountAuthorities (UserID, Authority) VALUES ('carl', '\\')",
 			"INSERT INTO Sites (ID1, ID2, ID3, ID4, Organization, Level1Name, Level2Name, Level3Name, Level4Name) VALUES (1, 2, 3, 5, 41, 'Building', 'Floor', 'Wing', 'Open')",
 			"INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Description) VALUES (601, 1, 2, 3, 5, 1, 0, 0, 'Main'), (602, 1, 2, 3, 5, 1, 1, 0, 'Ground'), (603, 1, 2, 3, 5, 1, 1, 1, 'East')",
 			// A call of wing East, and one of Housekeeping itself whose call type, 2, is also the number of its floor 2.
 			"INSERT INTO cdr (AccountingID, DATE, DURATION, COST, CALL_IND) VALUES (603, '2020-03-02 09:00:00', 3, 1.00, 3), (502, '2020-12-02 09:00:00', 3, 0.50, 2)"};
 		java.sql.Statement s = WSSiteScreens.database().createStatement();
 		for (int i = 0; i < rows.length; i++) s.execute(rows[i]);
-		at("5");
-		date("Summary/WSDateControlFrom", 2020, 3, 1);
-		date("Summary/WSDateControlTo", 2020, 3, 31);
-		click("Summary/JButtonGo");
-		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Wing Campus |  | 1 | 3.0 | 1.0");
-		at("4");
-		date("Summary/WSDateControlFrom", 2020, 11, 1);
-		date("Summary/WSDateControlTo", 2020, 12, 31);
-		click("Summary/JButtonGo");
-		waitForRows("Summary/ScrollPaneTableLefthandData", 2);
-		openALevel((JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData"));
-		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 4).elementAt(2), "7-Housekeeping |  | 2 | 7.0 | 1.49");
+		final WSMainApplet site = (WSMainApplet) WSSiteScreens.find("WSMainApplet");
+		site.jFrame.setVisible(false);
+		WSMainApplet company = null;
+		try {
+			company = WSSiteScreens.signOn("carl", "secret", "Base System");
+			at("5");
+			date("Summary/WSDateControlFrom", 2020, 3, 1);
+			date("Summary/WSDateControlTo", 2020, 3, 31);
+			click("Summary/JButtonGo");
+			assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Wing Campus |  | 1 | 3.0 | 1.0");
+			at("4");
+			date("Summary/WSDateControlFrom", 2020, 11, 1);
+			date("Summary/WSDateControlTo", 2020, 12, 31);
+			click("Summary/JButtonGo");
+			waitForRows("Summary/ScrollPaneTableLefthandData", 2);
+			openALevel((JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData"));
+			assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 4).elementAt(2), "7-Housekeeping |  | 2 | 7.0 | 1.49");
+		} finally {
+			if (company != null) company.jFrame.setVisible(false);
+			site.jFrame.setVisible(true);
+		}
 	}
 
 	/** April 1 to June 30, both ends of 30-day months, is the whole range and not April alone: June's three calls count. */
