@@ -174,6 +174,9 @@ public class WSCallSummarizationNodeTest {
 		date("Summary/WSDateControlTo", 2004, 6, 30);
 		click("Summary/JButtonGo");
 		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 15.5 | 4.49");
+		// Its departments opened, the table no longer holds the two rows that the next query's wait counts on.
+		openALevel((JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData"));
+		waitForRows("Summary/ScrollPaneTableLefthandData", 4);
 	}
 
 	/** A click on the left of the Cost Center heading: the next level of units opens. */
