@@ -47,13 +47,32 @@ public class WSPrintedReportAccountCode  extends WSPrintedReportAlmostExactlyLik
 			boolean doStationDetail,
 			float appSpecialtyLimit,
 			boolean dontWantLotsaBlankLinesAfterGrandTotalLine) {
+		this(todaysDate,
+				appIdentifier,
+				appComponent,
+				doStationDetail,
+				appSpecialtyLimit,
+				dontWantLotsaBlankLinesAfterGrandTotalLine,
+				headings);
+	}
+
+	/**
+	 * Takes the columns of a subclass, such as the summary, which keeps its own headings.
+	 */
+	protected WSPrintedReportAccountCode(java.util.Date todaysDate,
+			String appIdentifier,
+			WSPrintedReportInfoSupplier appComponent,
+			boolean doStationDetail,
+			float appSpecialtyLimit,
+			boolean dontWantLotsaBlankLinesAfterGrandTotalLine,
+			WSPrintedReportColumn [] columnHeadings) {
 		super(todaysDate,
 				appIdentifier,
 				appComponent,
 				doStationDetail,
 				appSpecialtyLimit,
 				getTitleString(),
-				headings,
+				columnHeadings,
 				dontWantLotsaBlankLinesAfterGrandTotalLine);
 	}
 

@@ -11,16 +11,14 @@ public class WSPrintedReportAccountCodeSummary extends WSPrintedReportAccountCod
       float inFontScalefactor)
   {
     super(inBackgroundDataSupplierCreationDate, inMyAccountCode,
-        inSupplier, inLandscapeP, inFontScalefactor, true);
+        inSupplier, inLandscapeP, inFontScalefactor, true, headings);
   }
   /**
-   * headings is not declared in this class, so this assigns a new five-column array to the
-   * inherited static field instead of filling it. It runs once, when the class is first
-   * initialized.
+   * The summary's own five columns; they hide the plain report's ten, which stay as they are.
    */
+  protected static WSPrintedReportColumn[] headings = new WSPrintedReportColumn[5];
   static
   {
-    headings = new WSPrintedReportColumn[5];
     headings[0] = getHeading0();
     headings[1] = getHeading1();
     headings[2] = getHeading2();

@@ -29,9 +29,20 @@ public class WSPrintedReportAuthorizations
                            boolean inLandscapeP, float inFontScaleFactor,
                            boolean inDoingTotalsP)
   {
+    this(inBackgroundDataSupplierCreationDate, inReportsAuthorsName,
+          inSupplier, inLandscapeP, inFontScaleFactor, inDoingTotalsP, headings);
+  }
+  /**
+   * Takes the columns of a subclass, such as the summary, which keeps its own headings.
+   */
+  protected WSPrintedReportAuthorizations(   Date inBackgroundDataSupplierCreationDate,
+                           String inReportsAuthorsName, WSPrintedReportInfoSupplier inSupplier,
+                           boolean inLandscapeP, float inFontScaleFactor,
+                           boolean inDoingTotalsP, WSPrintedReportColumn[] inHeadings)
+  {
     super(inBackgroundDataSupplierCreationDate, inReportsAuthorsName,
           inSupplier, inLandscapeP, inFontScaleFactor, 
-          getTitleString(), headings, inDoingTotalsP);
+          getTitleString(), inHeadings, inDoingTotalsP);
   }
   /**
    * Runs after the field initializer above, so all ten slots exist before they are filled. Slot 2

@@ -15,16 +15,14 @@ public class WSPrintedReportAuthorizationsSummary extends WSPrintedReportAuthori
               float inFontScalefactor)
   {
     super(inBackgroundDataSupplierCreationDate, inStationNumberString,
-          inSupplier, inLandscapeP, inFontScalefactor, true);
+          inSupplier, inLandscapeP, inFontScalefactor, true, headings);
   }
   /**
-   * Assigns the headings field declared in WSPrintedReportAuthorizations. That class's static
-   * block has already run, because a superclass is initialized first. This five-column array then
-   * replaces its ten-column one in that field.
+   * The summary's own five columns; they hide the plain report's ten, which stay as they are.
    */
+  protected static WSPrintedReportColumn[] headings = new WSPrintedReportColumn[5];
   static
   {
-    headings = new WSPrintedReportColumn[5];
     headings[0] = getHeading0();
     headings[1] = getHeading1();
     headings[2] = getHeading2();

@@ -14,16 +14,19 @@ public class WSPrintedReportDirectoryListing extends WSPrintedReport {
 	
 	
 	/**
-	 * Protected and not final so WSPrintedReportDirectoryListingSingleColumn can replace it. The
-	 * constructor reads it on each call, and once that subclass is initialized this shared field
-	 * holds its 5-column array for both classes.
+	 * The two-column listing's 11 columns. WSPrintedReportDirectoryListingSingleColumn hands its
+	 * own to the constructor that takes them.
 	 */
 	protected static WSPrintedReportColumn[] headings =
 		new WSPrintedReportColumn[11];
 
 
 	public WSPrintedReportDirectoryListing(Date date, String reportName, WSPrintedReportInfoSupplier dataAdapter) {
-		super(date, reportName, getTitleString(), dataAdapter, headings, true);
+		this(date, reportName, dataAdapter, headings);
+	}
+
+	protected WSPrintedReportDirectoryListing(Date date, String reportName, WSPrintedReportInfoSupplier dataAdapter, WSPrintedReportColumn[] columnHeadings) {
+		super(date, reportName, getTitleString(), dataAdapter, columnHeadings, true);
 	}
 	
 	/**

@@ -8,13 +8,12 @@ public class WSPrintedReportDirectoryListingSingleColumn extends WSPrintedReport
 	
 	
 	public WSPrintedReportDirectoryListingSingleColumn(Date date, String reportName, WSPrintedReportInfoSupplier dataAdapter) {
-		super(date, reportName, dataAdapter);
+		super(date, reportName, dataAdapter, headings);
 		
 	}
+	// The first half of the two-column listing, kept apart from that listing's own columns.
+	protected static WSPrintedReportColumn[] headings = new WSPrintedReportColumn[5];
 	static {
-		// The superclass is initialized first, so this replaces its 11-column array in the shared
-		// field with the first half only.
-		headings = new WSPrintedReportColumn[5];
 		headings[0] = getHeading0();
 		headings[1] = getHeading1();
 		headings[2] = getHeading2();
