@@ -109,4 +109,35 @@ public class WSMinorTabReportsCDRTest {
 		waitFor("the date control to collapse", new WSSiteScreens.Check() { public boolean holds() { return !control.getMonthInputField().isShowing(); } });
 		assertEquals("*** Invalid ***", control.getFormattedTextField().getText());
 	}
+
+	// Each code report printed as its summary, then in full: the full report keeps its own ten
+	// columns (Dialed Nbr, City/State...) and not the summary's five (Account Name, Count...).
+	@Test
+	public void codeReportsAfterTheirSummariesKeepTheirOwnColumns() throws Exception {
+		String[][] screens = {{"Account Code", "AlmostExactlyAccountCode"}, {"Authorization Code", "AlmostExactlyAuthoorizationCode"}};
+		for (int i = 0; i < screens.length; i++) {
+			String screen = screens[i][1];
+			tab(screens[i][0]);
+			date(screen + "/FromDateControl", 2004, 6, 1);
+			date(screen + "/ToDateControl", 2004, 6, 30);
+			((JCheckBox) WSSiteScreens.find(screen + "/JCheckBoxIncludeStationSummaryInfo")).setSelected(true);
+			final File summary = new File(System.getProperty("java.io.tmpdir"), screen + "Summary" + System.nanoTime() + ".txt");
+			((JCheckBox) WSSiteScreens.find(screen + "/JCheckBoxSummary")).setSelected(true);
+			type(screen + "/JTextFieldFileName", summary.getPath());
+			press("ButtonPrint");
+			// The file is opened once the summary report is made (its one row is not written).
+			waitFor(summary.getName(), new WSSiteScreens.Check() { public boolean holds() { return summary.exists(); } });
+			Thread.sleep(3000);
+			File full = new File(System.getProperty("java.io.tmpdir"), screen + System.nanoTime() + ".txt");
+			((JCheckBox) WSSiteScreens.find(screen + "/JCheckBoxSummary")).setSelected(false);
+			type(screen + "/JTextFieldFileName", full.getPath());
+			press("ButtonPrint");
+			String report = printed(full);
+			assertContains(report, "City/State");
+			assertContains(report, "2125552000     NEW YORK NY");
+			assertTrue(report, report.indexOf("Account Name") < 0);
+			summary.delete();
+			full.delete();
+		}
+	}
 }
