@@ -130,6 +130,7 @@ private Vector genericLevelRecordProcessing(Enumeration rowsSorted, Vector row, 
 	while (iterateMatchingSoFar.equals(matchingSoFar))
 	{
 		Vector					responseFromSubLevel				= null;
+		boolean					unitIsInTheHierarchy				= true;
 
 		try
 		{
@@ -137,16 +138,23 @@ private Vector genericLevelRecordProcessing(Enumeration rowsSorted, Vector row, 
 		}
 		catch (Exception	exception2)
 		{
+			// A number that names no unit under parent gets a unit outside the tree: its rows are
+			// consumed there and reach neither the unit before it nor the totals above.
+			accountingUnitCurrentLevel = new WSAccountingUnitConcrete(parent, 0L);
+			unitIsInTheHierarchy = false;
 		}
 		
 		// Level 4 children hold station rows, so station processing ends the recursion.
 		if (level == 4)	responseFromSubLevel = stationRecordProcessing(rowsSorted, row, accountingUnitCurrentLevel);
 		else			responseFromSubLevel = genericLevelRecordProcessing(rowsSorted, row, accountingUnitCurrentLevel, simulatedParentToSend, sorterLevel + 1, level + 1);
 
-		topLevelCost					+=	((Float)responseFromSubLevel.elementAt(COST_LOCATION)).floatValue();
-		topLevelDuration				+=	((Float)responseFromSubLevel.elementAt(DURATION_COLUMN)).floatValue();
-		topLevelCommonCost				+=	((Float)responseFromSubLevel.elementAt(2)).floatValue();
-		topCountOfCalls					+=	((Integer)responseFromSubLevel.elementAt(4)).intValue();
+		if (unitIsInTheHierarchy)
+		{
+			topLevelCost				+=	((Float)responseFromSubLevel.elementAt(COST_LOCATION)).floatValue();
+			topLevelDuration			+=	((Float)responseFromSubLevel.elementAt(DURATION_COLUMN)).floatValue();
+			topLevelCommonCost			+=	((Float)responseFromSubLevel.elementAt(2)).floatValue();
+			topCountOfCalls				+=	((Integer)responseFromSubLevel.elementAt(4)).intValue();
+		}
 		row								= (Vector)responseFromSubLevel.elementAt(3);
 		
 		// A null row means the enumeration is exhausted.

@@ -2,7 +2,6 @@ package WS.Client.Views;
 
 import WS.BusinessModel.WSAccountingUnit;
 import WS.BusinessModel.WSAccountingUnitConcrete;
-import WS.BusinessModel.WSAccountingUnitLvl4;
 import WS.BusinessModel.WSAccountingUnitOpen;
 import WS.BusinessModel.WSAccountingUnitRoot;
 import WS.BusinessModel.WSAccountingUnitStation;
@@ -123,7 +122,7 @@ private WSAccountingUnitRoot adjustedDataAccordingToUserPermissions( WSAccountin
 					if(perm3 != null){
 						Enumeration titleKeyEnum4 = accountingUnitLvl3.getSubAccounts().elements();
 						while (titleKeyEnum4.hasMoreElements()) {
-							WSAccountingUnitConcrete accountingUnitLvl4 = (WSAccountingUnitLvl4)titleKeyEnum4.nextElement();
+							WSAccountingUnitConcrete accountingUnitLvl4 = (WSAccountingUnitConcrete)titleKeyEnum4.nextElement();
 							if((accountingUnitLvl4.toString()+"^").equals(perm3)){
 								perm4.addElement(accountingUnitLvl4);
 							}
@@ -137,21 +136,18 @@ private WSAccountingUnitRoot adjustedDataAccordingToUserPermissions( WSAccountin
 				}		
 			}
 			if (perm4.size()>0){
-				// The permitted level-4 units replace the children of the first open child of the
-				// first open child of this level-3 unit. Any other shape throws and is caught
-				// below.
-				WSAccountingUnitOpen accountingLeafLvl5 = ((WSAccountingUnitOpen)((WSAccountingUnitOpen)accountingUnitLvl3.getSubAccountsIncludeOpens().elementAt(0)).getSubAccountsIncludeOpens().elementAt(0));
-				accountingLeafLvl5.setSubAccounts(perm4);
+				// The permitted units replace the children they were taken from: those of the last
+				// open level below this level-3 unit, or of the unit itself when none is open.
+				accountingUnitLvl3.lastOfTheOpenLevelsWithoutABreak().setSubAccounts(perm4);
 				permittedSubAccounts.addElement(accountingUnitLvl3);
 			}
 		}
-		// If no unit matched any permission, the hierarchy keeps all its sub accounts.
-		if (permittedSubAccounts.size()>0){
-			hierarchy.setSubAccounts(permittedSubAccounts);	
-		}
+		// If no unit matched any permission, the hierarchy is left with no sub accounts.
+		hierarchy.setSubAccounts(permittedSubAccounts);	
 		return hierarchy;
 		}
-		catch(Exception e){};
+		// A hierarchy that cannot be filtered shows no sub accounts rather than all of them.
+		catch(Exception e){hierarchy.setSubAccounts(new WSSortedVector());};
 	}
 	return hierarchy;
 }
@@ -657,7 +653,7 @@ private void processAccountingHierarchyNames (String namesString) {
 	
 	maintainTableHeadings (titleKeyArray);
 
-	getPropertyChangeSupport().firePropertyChange ( "AccountingHierarchyNames", null, titleKeyArray);
+	getPropertyChange().firePropertyChange ( "AccountingHierarchyNames", null, titleKeyArray);
 }
 public void propertyChange( java.beans.PropertyChangeEvent event )
 {

@@ -293,14 +293,14 @@ public void heresData(Object data, char sender)
 	{
 		((WSLeafListView)data).setRootParent(getDataModel());
 		settrunkGroupsView((WSLeafListTrunkGroupsView)data);
+		// trunkGroups was assigned in performPanelInitializations before the request was sent, so
+		// the shared manager can hand this data to other views. It is stored before the list is
+		// filled, since the combo reads it from the manager.
+		trunkGroups.setData((WS.Client.WSHierarchyModelView)data);
 		if(gettrunkGroupsView().getValueInternal() == null)
 			gettrunkGroupsView().getValue();
 		else
 			this.valueHasComeInFromServer(this.gettrunkGroupsView());
-					
-		// trunkGroups was assigned in performPanelInitializations before the request was sent, so
-		// the shared manager can hand this data to other views.
-		trunkGroups.setData((WS.Client.WSHierarchyModelView)data);
 	}
 
 }
