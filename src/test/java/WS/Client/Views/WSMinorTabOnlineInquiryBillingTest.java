@@ -9,6 +9,13 @@ import static WS.Client.Views.WSSiteScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import WS.Client.WSMainApplet;
+
+import java.sql.Connection;
+import java.util.Vector;
+
+import javax.swing.tree.TreeModel;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -53,5 +60,71 @@ public class WSMinorTabOnlineInquiryBillingTest {
 
 		tab("Statement");
 		assertNotNull(find("BillingStatement/DateControl"));
+	}
+
+	// A call of an office whose number names no office of its floor (one added on the server after
+	// the client signed on) leaves its cost off the office listed before it.
+	@Test
+	public void callOfAnUnknownUnitStaysOffTheUnitBeforeIt() throws Exception {
+		tab("Cost Center Summary");
+		treeRow("CostByAccount/JTree1", "Harbor Hotel Downtown");
+		Connection c = WSSiteScreens.database();
+		c.createStatement().execute("INSERT INTO Accounts (AccountingID, ID1, ID2, ID3, ID4, Level1, Level2, Level3, Level4, Description) VALUES (508, 1, 2, 3, 4, 1, 8, 2, 13, 'Office 13')");
+		c.createStatement().execute("INSERT INTO cdr (AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, DATE, DURATION, TRUNK_GROUP, COST, AREA_CODE, PREFIX, SUFFIX, CALL_IND, TIME_IND, TRUNK_NUMBER, Dialed_Nbr)"
+			+ " VALUES (507, 555, 444, 1214, '2020-12-10 10:00:00', 8, 7, 3.00, 312, 555, 1000, 3, 1, 1, '3125551000'), (508, 555, 444, 1215, '2020-12-11 10:00:00', 7, 7, 5.00, 312, 555, 1000, 3, 1, 1, '3125551000')");
+		try {
+			date("CostByAccount/DateControl", 2020, 12, 1);
+			date("CostByAccount/DateControlStopDate", 2020, 12, 31);
+			click("CostByAccount/ButtonOnlineInquiryGo");
+			final javax.swing.JTree tree = (javax.swing.JTree) find("CostByAccount/JTree1");
+			waitFor("the office's own call", new WSSiteScreens.Check() { public boolean holds() {
+				for (int i = 0; i < tree.getRowCount(); i++) {
+					tree.expandRow(i);
+					if (String.valueOf(tree.getPathForRow(i).getLastPathComponent()).equals("12-Office 12"))
+						return WSSiteScreens.rows("CostByAccount/ScrollPaneTable").elementAt(i).equals("1 | 8.0 | 0.0 | 0.0 | 3.0 | 100");
+				}
+				return false;
+			} });
+		} finally {
+			c.createStatement().execute("DELETE FROM cdr WHERE DATE >= '2020-12-01'");
+			c.createStatement().execute("DELETE FROM Accounts WHERE AccountingID = 508");
+			c.close();
+		}
+	}
+
+	// A user allowed one department of a division sees that department alone, and one allowed no
+	// unit of the site sees none of them.
+	@Test
+	public void restrictedUserSeesOnlyPermittedAccounts() throws Exception {
+		final WSMainApplet applet = (WSMainApplet) find("WSMainApplet");
+		Vector everything = applet.getAuthorizedAccounts();
+		try {
+			assertEquals("Harbor Hotel Downtown, 1-Rooms, 8-Front office, ", shownTo(applet, "\\1-Rooms\\8-Front office"));
+			assertEquals("Harbor Hotel Downtown, ", shownTo(applet, "\\2-Garage"));
+		} finally {
+			applet.setAuthorizedAccounts(everything);
+		}
+	}
+
+	/** The site and the units of its first two levels, as a new tree with stations shows them to a user allowed that account. */
+	private static String shownTo(final WSMainApplet applet, String account) throws Exception {
+		Vector accounts = new Vector();
+		accounts.addElement(account);
+		applet.setAuthorizedAccounts(accounts);
+		final StringBuffer shown = new StringBuffer();
+		WSSiteScreens.onEdt(new Runnable() { public void run() {
+			WSAccountingHierarchyTree tree = new WSAccountingHierarchyTree();
+			tree.setMainApplet(applet);
+			tree.setIncludeStationsInTree(true);
+			tree.performComponentShownHook();
+			TreeModel model = tree.getJTree1().getModel();
+			Object site = model.getRoot();
+			shown.append(site).append(", ");
+			for (int i = 0; i < model.getChildCount(site); i++) {
+				shown.append(model.getChild(site, i)).append(", ");
+				for (int j = 0; j < model.getChildCount(model.getChild(site, i)); j++) shown.append(model.getChild(model.getChild(site, i), j)).append(", ");
+			}
+		} });
+		return shown.toString();
 	}
 }
