@@ -1203,8 +1203,9 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 		return returnValue.toString();
 	}
 	/**
-	 * Used only on the summary path. Apart from the fixed CALL_IND exclusions, the date filter
-	 * here is the to-year and logical to-month only.
+	 * Used only on the summary path. Apart from the fixed CALL_IND exclusions, the dates are those
+	 * of the call detail path, on the summary's own YEAR, MONTH and DAY columns. The month summary
+	 * has no DAY column; it is chosen only for whole months, so it is bounded by month.
 	 */
 	private String getWhereClauseSummarilySpeaking() {
 		StringBuffer returnValue = new StringBuffer();	
@@ -1214,9 +1215,12 @@ public class WSReportsCDRPeriodicCallDetail extends WSSensitiveToToolbar impleme
 		" AND ");
 		returnValue.append(" CALL_IND<>13 AND CALL_IND<>14 AND CALL_IND<>9 "); // the ones we always filter out...
 		if (hasDateConstraints()) {
-			// restrict to the 'to' year and month
-			returnValue.append(" AND YEAR=" + String.valueOf(getToYear()) +
-				" AND MONTH=" + String.valueOf(getLogicalToMonth()));			
+			if ("Summary_By_Month".equals(determineWhichSummaryFileNameToUse())) {
+				returnValue.append(" AND " + getFromDateControl().getStartWhereClauseAsIfDayWereZippo("", "DAY", "MONTH", "YEAR") +
+					" AND " + getToDateControl().getStopWhereClauseAsIfDayWereZippo("", "DAY", "MONTH", "YEAR"));
+			} else {
+				returnValue.append(" AND " + getFromDateControl().getWhereClause(getToDateControl(), "", "DAY", "MONTH", "YEAR", true));
+			};
 		}; 
 		return returnValue.toString();
 	}

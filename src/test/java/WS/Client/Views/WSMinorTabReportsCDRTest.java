@@ -4,11 +4,15 @@ import static WS.Client.Views.WSSiteScreens.assertContains;
 import static WS.Client.Views.WSSiteScreens.date;
 import static WS.Client.Views.WSSiteScreens.press;
 import static WS.Client.Views.WSSiteScreens.tab;
+import static WS.Client.Views.WSSiteScreens.text;
+import static WS.Client.Views.WSSiteScreens.treeRow;
 import static WS.Client.Views.WSSiteScreens.type;
 import static WS.Client.Views.WSSiteScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import WS.Client.WSNodeRootView;
+import WS.Client.WSPanel;
 import WS.Client.Views.Primitive.WSDateControl;
 
 import java.awt.event.HierarchyEvent;
@@ -18,6 +22,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.sql.Connection;
 
 import javax.swing.JCheckBox;
 import javax.swing.text.JTextComponent;
@@ -92,6 +97,48 @@ public class WSMinorTabReportsCDRTest {
 		assertContains(report, "06/11/2004 14:30      4441212               2125552000     NEW YORK NY           10.0     $2.50");
 		callDetail.delete();
 		authorizations.delete();
+	}
+
+	// With the site's node marked summarized through December 2020 and its 2020 calls in the day
+	// summary, a call detail report from October 15 to November 10, 2020 shares the monthly
+	// overhead of 10.00 by the calls of that range alone, as from the call detail: the one call of
+	// 444-1213 (November 10) bears all of it, the call of November 11 none.
+	@Test
+	public void commonEquipmentFromTheDaySummaryOfTheRange() throws Exception {
+		tab("Defaults");
+		waitFor("the defaults", new WSSiteScreens.Check() { public boolean holds() { return text("WSMinorTabSiteDefaults/TextFieldPricingFlag").equals("Y"); } });
+		type("WSMinorTabSiteDefaults/JTextFieldMonthlyOverhead", "10");
+		press("ButtonUpdate");
+		Connection c = WSSiteScreens.database();
+		c.createStatement().execute("INSERT INTO Summary_By_Day (ID1, ID2, ID3, ID4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, YEAR, MONTH, DAY, COST, DURATION, COUNT_CALLS, CALL_IND, TIME_IND)"
+			+ " SELECT 1, 2, 3, 4, AccountingID, ST_AreaCode, ST_PREFIX, ST_SUFFIX, YEAR(DATE), MONTH(DATE), DAY(DATE), COST, DURATION, 1, CALL_IND, TIME_IND FROM cdr WHERE YEAR(DATE) = 2020");
+		tab("Reports");
+		tab("Call Detail");
+		final WSNodeRootView site = ((WSPanel) WSSiteScreens.find("CallDetail")).getDataModel();
+		site.setSummarizationThroughYear(2020);
+		site.setSummarizationThroughMonth(12);
+		site.setSupportsSummarization(true);
+		try {
+			File file = new File(System.getProperty("java.io.tmpdir"), "commonEquipment" + System.nanoTime() + ".txt");
+			treeRow("CallDetail/JTree1", "Harbor Hotel Downtown");
+			date("CallDetail/FromDateControl", 2020, 10, 15);
+			date("CallDetail/ToDateControl", 2020, 11, 10);
+			((JCheckBox) WSSiteScreens.find("CallDetail/JCheckBoxIncludeStationSummaryInfo")).setSelected(true);
+			type("CallDetail/JTextFieldFileName", file.getPath());
+			press("ButtonPrint");
+			String report = printed(file).replaceAll(" +", " ");
+			assertContains(report, "Station: 444-1213");
+			assertContains(report, "Common Equipment 10.00");
+			file.delete();
+		} finally {
+			site.setSupportsSummarization(false);
+			c.createStatement().execute("DELETE FROM Summary_By_Day");
+			c.close();
+			tab("Defaults");
+			type("WSMinorTabSiteDefaults/JTextFieldMonthlyOverhead", "0");
+			press("ButtonUpdate");
+			tab("Reports");
+		}
 	}
 
 	/** A day typed with the month left blank: leaving the control marks the date invalid. */
