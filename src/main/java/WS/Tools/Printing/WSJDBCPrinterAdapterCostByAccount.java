@@ -57,7 +57,10 @@ public class WSJDBCPrinterAdapterCostByAccount extends WSJDBCPrinterAdapter
         this.displayAdapter = displayAdapter;
         this.datesAsString = datesAsString;
         this.depth = depth;
-        buildAuenum();
+        // A subclass that supplies its own rows, such as the sample-data one, has no display adapter
+        // and no tree to walk.
+        if (displayAdapter != null)
+            buildAuenum();
     }
 
 

@@ -31,7 +31,7 @@ public class WSJDBCPrinterAdapterCostByAccountTesting extends WSJDBCPrinterAdapt
 
     public WSJDBCPrinterAdapterCostByAccountTesting(String datesAsString, int depth)
     {
-        // The superclass constructor builds its enumerator from this null display adapter.
+        // No display adapter: the rows come from v, so the superclass builds no enumerator.
         super(null, datesAsString, depth);
     }
 
