@@ -20,8 +20,7 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField() {
 		super();
-		// Only this constructor registers the field as its own focus and key listener. Fields from
-		// the other constructors get neither select-on-focus nor Enter handling.
+		// Registers the field as its own focus and key listener, as the other constructors do.
 		initialize();
 	}
 	/**
@@ -32,6 +31,8 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(javax.swing.text.Document doc, String text, int columns) {
 		super(doc, text, columns);
+		addFocusListener(this);
+		addKeyListener(this);
 	}
 	/**
 	 * WSTextField constructor comment.
@@ -39,6 +40,8 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(int columns) {
 		super(columns);
+		addFocusListener(this);
+		addKeyListener(this);
 	}
 	/**
 	 * WSTextField constructor comment.
@@ -46,6 +49,8 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(String text) {
 		super(text);
+		addFocusListener(this);
+		addKeyListener(this);
 	}
 	/**
 	 * WSTextField constructor comment.
@@ -54,6 +59,8 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(String text, int columns) {
 		super(text, columns);
+		addFocusListener(this);
+		addKeyListener(this);
 	}
 	/**
 	 * Method to support listener events.
