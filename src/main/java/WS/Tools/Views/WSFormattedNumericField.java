@@ -307,12 +307,13 @@ private String manipulateStringToCorrectFormat(String s)
 	//=========================================
 	catch (Exception exc)
 	{
-		// Non-integers, and integers beyond long range, fall to float. The default number format
-		// keeps at most 3 fraction digits, so "3.14159" becomes "3.142".
+		// Non-integers, and integers beyond long range, fall to float, and show the float's own
+		// digits with every fraction digit it has, so "0.0125" stays "0.0125".
 		try
 		{
 			float f = new Float(s).floatValue();
-			return nf.format(f);
+			nf.setMaximumFractionDigits(Integer.MAX_VALUE);
+			return nf.format(new Double(Float.toString(f)));
 		}
 		//=========================================
 		// Error case

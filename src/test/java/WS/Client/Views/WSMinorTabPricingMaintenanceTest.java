@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * CDR > Pricing: the site's pricing tables as the server holds them, and a changed specialty
- * entry and time-of-day discount written back to the database.
+ * entry, mileage default price and time-of-day discount written back to the database.
  */
 public class WSMinorTabPricingMaintenanceTest {
 	@BeforeClass
@@ -39,6 +39,10 @@ public class WSMinorTabPricingMaintenanceTest {
 
 		tab("Inter/Intrastate");
 		assertEquals("99999 | 0.2 | 0.1 | 0.0 | 0.0 | 0.0", waitForRows("Intra-state Pricing By Mileage/ScrollPaneTable", 1).elementAt(0));
+		// A default price of four decimals is written as typed.
+		type("JTextFieldDefaultPrice", "0.0125");
+		press("ButtonUpdate");
+		assertRow("SELECT Default_price FROM Interstate WHERE intra_inter_ind = 'INTRA'", "0.0125");
 		tab("International");
 		assertEquals("United Kingdom | 44", waitForRows("International/ScrollPaneTable", 1).elementAt(0));
 		tab("Trunk Group");
