@@ -43,7 +43,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
        }
 		
 		
-        // looks up the leading 1 to 3 dialed digits as a country code; the last match wins
+        // looks up the 1 to 3 digits dialed after 011 as a country code; the last match wins
         private int determineCountryCode()
         {
             TTIStatement statement = null;
@@ -51,8 +51,8 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
             int cc = 0;
         
             try {
-                // Candidates have lengths 1, 2 and 3. The code is cut from the first index digits
-                // of the dialed number, so a match at index 3 overwrites a match at 1 or 2.
+                // Candidates have lengths 1, 2 and 3. The code is the candidate that matched, so a
+                // match at index 3 overwrites a match at 1 or 2.
                 for (int index = 1; index < 4; index ++) {
                     String countryCode = String.valueOf(getCountryCode(index));
                     // Only candidates made up entirely of digits reach the query text.
@@ -72,7 +72,7 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                      sql = sql + "ID1=" + getIds()[0] +        " AND ID2=" + getIds()[1] +        " AND ID3=" + getIds()[2] +        " AND ID4=" + getIds()[3];
                     rs = statement.executeQuery(sql);
                     if (rs.next()) {
-                        cc = Integer.parseInt(loadDialedDigits().substring(0,index));
+                        cc = Integer.parseInt(countryCode);
                     }
                 }
                 callPricing.releaseJdbcStatement(statement);
@@ -85,9 +85,8 @@ public class TTINortara700RawCallRecord extends TTIRawCallRecord {
                     if (statement != null) callPricing.releaseJdbcStatement(statement);
                 } catch (Exception e) {
                 }
+                throw new IllegalStateException(ex);
             }    
-               return cc; 
-            
         }
 
         /**

@@ -248,6 +248,22 @@ public class WSHTCallPricingTest implements WSObjectSocketWithAsynchronousInputI
 		assertFalse(pricer.priceThisCall(15, ",10:30,2001,5551235,312,555,12,35,0,0:05,0.53,1,1,,".getBytes()).getIsPriced());
 	}
 
+	/** A Nortara700 call to the United Kingdom (call type flag 2048) records 44 as its prefix, and while the International table can't be read it is not priced. */
+	@Test(timeout = 60000)
+	public void nortara700InternationalCallRecordsItsCountryCodeAndNeedsItsLookup() throws Exception {
+		db.createStatement().executeUpdate("INSERT INTO International (ID1, ID2, ID3, ID4, country_code, country_name, init_period, cost_first, init_units, addit_period, cost_add, addit_units)"
+			+ " VALUES (1, 1, 1, 4, '44', 'United Kingdom', 1, 1.00, 'M', 1, 0.50, 'M')");
+		WSCallPricerBufferBox pricer = new WSCallPricerBufferBox(server.getCallPricing(), false);
+		assertTrue(pricer.priceThisCall(15, "01/16/08,10:30,2001,0114420712,0,44,207,12,0,0:05,3.00,1,2048,,".getBytes()).getIsPriced());
+		assertEquals(44, queryInt("SELECT PREFIX FROM CDR2 WHERE Dialed_Nbr = '0114420712'"));
+		db.createStatement().executeUpdate("ALTER TABLE International RENAME TO InternationalAway");
+		try {
+			assertFalse(pricer.priceThisCall(15, "01/16/08,10:30,2001,0114420713,0,44,207,13,0,0:05,3.00,1,2048,,".getBytes()).getIsPriced());
+		} finally {
+			db.createStatement().executeUpdate("ALTER TABLE InternationalAway RENAME TO International");
+		}
+	}
+
 	@Test(timeout = 60000)
 	public void callPricedByItsTrunkGroupKeepsItsCost() throws Exception {
 		WSCallPricerBufferBox pricer = new WSCallPricerBufferBox(server.getCallPricing(), false);
