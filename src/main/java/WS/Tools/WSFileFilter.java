@@ -103,7 +103,7 @@ public class WSFileFilter implements FilenameFilter {
               }
             else
               {
-      		   return path.substring(0, path.indexOf("."));
+      		   return path.substring(0, path.lastIndexOf("."));
               }
     }
 
@@ -120,7 +120,7 @@ public class WSFileFilter implements FilenameFilter {
              }
            else
            {
-          return path.substring(path.indexOf(".") + 1);
+          return path.substring(path.lastIndexOf(".") + 1);
           }
 
       }

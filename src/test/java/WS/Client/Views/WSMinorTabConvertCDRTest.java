@@ -17,14 +17,15 @@ import org.junit.Test;
 public class WSMinorTabConvertCDRTest {
 
 	// Server Activities > Convert CDR at the business partner: a DOS call file of the 10th of June
-	// 2004 (dated by its name), named by a path of this platform, becomes cdr rows of the chosen
+	// 2004 (dated by its name, whose last dot starts the month and year), named by a path of this
+	// platform with a dot in its folder and picked by its extension, becomes cdr rows of the chosen
 	// site; a station not in the directory is added on the default account, chosen in the picker,
 	// and a bad line goes to the bad records file; the log names the date used. Go without a file
 	// name is refused, and Go may be pressed again.
 	@Test(timeout = 600000)
 	public void dosFileBecomesCallsOfTheSite() throws Exception {
-		new File("m2cdr").mkdirs();
-		FileWriter file = new FileWriter("m2cdr/cdr10.604");
+		new File("m2.cdr").mkdirs();
+		FileWriter file = new FileWriter("m2.cdr/cdr.10.604");
 		file.write(record("5552001", "13125550001") + "\r\n" + record("5553001", "13125550002") + "\r\nnot a call\r\n");
 		file.close();
 		new File("m2cdrbad.log").delete();
@@ -42,7 +43,7 @@ public class WSMinorTabConvertCDRTest {
 		choose((JTree) waitFor(waitFor("WSAccountingHierarchyTreeDialog"), "JTree1"), "12-Floor 2");
 		click("JButton1");
 		message("File name");
-		((JTextComponent) find(screen, "JInputFieldDOSFile")).setText(new File("m2cdr", "cdr1*.604").getAbsolutePath());
+		((JTextComponent) find(screen, "JInputFieldDOSFile")).setText(new File("m2.cdr", "cdr*.604").getAbsolutePath());
 		click("JButton1");
 		assertTrue(message("Conversion of 1 file(s)").indexOf("started") > 0);
 		message("CDR Conversion operation completed");
