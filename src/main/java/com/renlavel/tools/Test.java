@@ -8,6 +8,7 @@ import com.renlavel.server.WSTrunkMisuseRecord;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.sql.Timestamp;
@@ -66,12 +67,22 @@ public class Test
 			selectSql1.append(
 				new StringBuffer("(Accounts.ID3 = ").append(ids[2]).append(") AND (Accounts.ID4 = ").append(ids[3]).append(
 					") ").toString());
+			// Only yesterday's calls, from its midnight up to today's, as the daily report covers one
+			// day; its times are printed without a date.
+			selectSql1.append("AND (date >= ?) AND (date < ?) ");
 			// Rows come back grouped by trunk group and in time order, which the interval checks
 			// depend on.
 			selectSql1.append("ORDER BY trunk_group, date");
 
+			GregorianCalendar now = new GregorianCalendar();
+			GregorianCalendar today = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+			GregorianCalendar yesterday = (GregorianCalendar) today.clone();
+			yesterday.add(Calendar.DATE, -1);
 			statement1 = getStatement();
-			ResultSet resultSet1 = statement1.executeQuery(selectSql1.toString());
+			PreparedStatement dailyStatement = statement1.getConnection().prepareStatement(selectSql1.toString());
+			dailyStatement.setTimestamp(1, new Timestamp(yesterday.getTime().getTime()));
+			dailyStatement.setTimestamp(2, new Timestamp(today.getTime().getTime()));
+			ResultSet resultSet1 = dailyStatement.executeQuery();
 
 			while (resultSet1.next())
 			{
@@ -137,8 +148,8 @@ public class Test
 		}
 		try
 		{
-			// If getStatement returned null, the exception here is caught and nothing else
-			// happens.
+			// If getStatement threw, statement1 is null, and the exception here is caught and
+			// nothing else happens.
 			statement1.close();
 		}
 		catch (Exception e)
@@ -620,7 +631,7 @@ public class Test
 		return result.toString();
 	}
 
-	public Statement getStatement()
+	public Statement getStatement() throws Exception
 	{
 		Statement tempStatement = null;
 
@@ -637,8 +648,9 @@ public class Test
 		}
 		catch (Exception e)
 		{
+			// A missing driver or an unavailable database reaches the caller as it is.
+			throw e;
 		}
-		// Returns null if loading the driver or opening the connection fails.
 		return tempStatement;
 	}
 
