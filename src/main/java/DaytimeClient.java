@@ -18,7 +18,7 @@ class DaytimeClient implements Runnable {
 	public void run() {
 		Socket s = null;
 		try {
-			s = new Socket("localhost", 13);  // daytime is port 13
+			s = new Socket("localhost", 55555);  // the port DaytimeServer listens on
 			InputStream souffle = s.getInputStream();
 			OutputStreamWriter messageOut = new OutputStreamWriter(s.getOutputStream());
 			messageOut.write("Annheiser Bush?");  // daytime server doesn't care what we send
