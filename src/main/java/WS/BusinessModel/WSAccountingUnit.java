@@ -422,9 +422,10 @@ public String getDescriptionAvecNumber()
 {
 	try
 	{
-		//Si les 3 premieres lettres de la description se confondent pas a son numero, la rajouter
-		//au debut.
-		if (!(new Integer(getNumber()).toString().substring(0,3)).equals(getDescription().substring(0,3)))
+		//Si la description ne commence pas par les 3 premiers chiffres de son numero (tous s'il en a
+		//moins), rajouter le numero au debut.
+		String number = new Integer(getNumber()).toString();
+		if (!getDescription().startsWith(number.substring(0, Math.min(3, number.length()))))
 			return new StringBuffer(new Integer(getNumber()).toString()).append("-").append(getDescription()).toString();
 		return getDescription();
 	}

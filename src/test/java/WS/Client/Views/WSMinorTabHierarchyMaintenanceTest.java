@@ -34,7 +34,7 @@ public class WSMinorTabHierarchyMaintenanceTest {
 		Component move = waitFor("WSHierarchyMaintenanceMoveDept");
 		choose((JTree) waitFor(move, "JTree1"), "14-Pantry");
 		click("JButtonGo");
-		answer("from department Floor 2 to department Pantry", "Yes");
+		answer("from department 12-Floor 2 to department 14-Pantry", "Yes");
 		final JLabel status = (JLabel) waitFor(move, "JLabelStatus");
 		waitUntil(new java.util.concurrent.Callable() {
 			public Object call() {
