@@ -74,8 +74,9 @@ public synchronized void addPropertyChangeListener(java.beans.PropertyChangeList
 
 
 /**
- * Always returns the same root it was given, filtered in place, so callers may keep using their
- * own reference as the model root.
+ * Returns the root it was given when no filtering applies, else a filtered copy of it, so the
+ * hierarchy the applet keeps for other screens stays whole; callers take the returned root as the
+ * model root.
  */
 private WSAccountingUnitRoot adjustedDataAccordingToUserPermissions( WSAccountingUnitRoot hierarchy) {
 
@@ -86,8 +87,10 @@ private WSAccountingUnitRoot adjustedDataAccordingToUserPermissions( WSAccountin
 		return hierarchy;
 	}
 	else{
+		hierarchy = (WSAccountingUnitRoot) hierarchy.deepCopy(null, hierarchy.getAccountingID());
 		try{
-		Enumeration titleKeyEnum = hierarchy.getSubAccountsPrimitive().elements();
+		// The units below the root's open levels, if it has any, are filtered where they stand.
+		Enumeration titleKeyEnum = hierarchy.getSubAccounts().elements();
 		WSSortedVector permittedSubAccounts = new WSSortedVector();
 		while (titleKeyEnum.hasMoreElements()) {
 			WSSortedVector perm4 = new WSSortedVector();
@@ -143,11 +146,11 @@ private WSAccountingUnitRoot adjustedDataAccordingToUserPermissions( WSAccountin
 			}
 		}
 		// If no unit matched any permission, the hierarchy is left with no sub accounts.
-		hierarchy.setSubAccounts(permittedSubAccounts);	
+		hierarchy.lastOfTheOpenLevelsWithoutABreak().setSubAccounts(permittedSubAccounts);	
 		return hierarchy;
 		}
 		// A hierarchy that cannot be filtered shows no sub accounts rather than all of them.
-		catch(Exception e){hierarchy.setSubAccounts(new WSSortedVector());};
+		catch(Exception e){hierarchy.lastOfTheOpenLevelsWithoutABreak().setSubAccounts(new WSSortedVector());};
 	}
 	return hierarchy;
 }
@@ -585,9 +588,9 @@ private void processAccountingHierarchy (WSAccountingUnitRoot newHierarchy) {
 
 	
 	if (getIncludeStationsInTree()){
-		hierarchy = (WSAccountingUnitRoot) newHierarchy.deepCopy( null, 0L);
+		hierarchy = adjustedDataAccordingToUserPermissions((WSAccountingUnitRoot) newHierarchy.deepCopy( null, 0L));
 		DefaultTreeModel newModel = 
-			new DefaultTreeModel(adjustedDataAccordingToUserPermissions(hierarchy)  , true);
+			new DefaultTreeModel(hierarchy, true);
 		hierarchy.setTreeModel(newModel);
 		hierarchy.setHasSubLvl4z(true);
 		getJTree1().setModel(newModel);
@@ -611,12 +614,15 @@ private void processAccountingHierarchy (WSAccountingUnitRoot newHierarchy) {
 		//	Construct the tree structure within the tree handler from
 		//		the data handed in.  Remove the "open" level from the
 		//		tree data - we're not interested in that in this display.
+		//		The tree already shows the units below open levels in
+		//		their place, so the root keeps its own sub accounts.
 		//----------------------------------------------------------
 		
-		hierarchy.setSubAccounts (removeOpensFromTreeData(hierarchy.getSubAccounts()));	//  Remove "open" level items
+		removeOpensFromTreeData(hierarchy.getSubAccounts());	//  Remove "open" level items
 		
+		hierarchy = adjustedDataAccordingToUserPermissions(hierarchy);
 		DefaultTreeModel newModel = 
-			new DefaultTreeModel(adjustedDataAccordingToUserPermissions(hierarchy) , true);
+			new DefaultTreeModel(hierarchy, true);
 		hierarchy.setTreeModel(newModel);
 		getJTree1().setModel(newModel);
 		showJTree();

@@ -9,6 +9,9 @@ import static WS.Client.Views.WSSiteScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import WS.BusinessModel.WSAccountingUnit;
+import WS.BusinessModel.WSAccountingUnitConcrete;
+import WS.BusinessModel.WSAccountingUnitRoot;
 import WS.Client.WSMainApplet;
 
 import java.sql.Connection;
@@ -99,15 +102,44 @@ public class WSMinorTabOnlineInquiryBillingTest {
 		final WSMainApplet applet = (WSMainApplet) find("WSMainApplet");
 		Vector everything = applet.getAuthorizedAccounts();
 		try {
-			assertEquals("Harbor Hotel Downtown, 1-Rooms, 8-Front office, ", shownTo(applet, "\\1-Rooms\\8-Front office"));
-			assertEquals("Harbor Hotel Downtown, ", shownTo(applet, "\\2-Garage"));
+			assertEquals("Harbor Hotel Downtown, 1-Rooms, 8-Front office, ", shownTo(applet, "\\1-Rooms\\8-Front office", true));
+			assertEquals("Harbor Hotel Downtown, ", shownTo(applet, "\\2-Garage", true));
+			// A tree without stations filters a copy too: the hierarchy the applet keeps stays whole.
+			shownTo(applet, "\\1-Rooms\\8-Front office", false);
+			assertEquals("Harbor Hotel Downtown, 1-Rooms, 7-Housekeeping, 8-Front office, ", shownTo(applet, "\\1-Rooms", true));
 		} finally {
 			applet.setAuthorizedAccounts(everything);
 		}
 	}
 
-	/** The site and the units of its first two levels, as a new tree with stations shows them to a user allowed that account. */
-	private static String shownTo(final WSMainApplet applet, String account) throws Exception {
+	// A site whose first level is open shows its departments below it, in every tree and to a user
+	// allowed one of them.
+	@Test
+	public void siteWithAnOpenFirstLevel() throws Exception {
+		final WSMainApplet applet = (WSMainApplet) find("WSMainApplet");
+		Vector everything = applet.getAuthorizedAccounts();
+		WSAccountingUnitRoot kept = applet.getAccountingHierarchy();
+		WSAccountingUnitRoot site = new WSAccountingUnitRoot("Open Tower", 0);
+		site.setLevelNames(new String[] {"Open", "Department", "Floor", "Room"});
+		WSAccountingUnit open = (WSAccountingUnit) site.children().nextElement();
+		for (int number = 7; number <= 8; number++) {
+			WSAccountingUnit department = new WSAccountingUnitConcrete(open, number == 7 ? "Housekeeping" : "Front office", number, 600 + number, null);
+			open.addPublic(department);
+			department.addPublic(new WSAccountingUnitConcrete(department, "Floor 2", 2, 610 + number, null));
+		}
+		applet.setAccountingHierarchy(site);
+		try {
+			shownTo(applet, "\\", false);
+			assertEquals("Open Tower, 7-Housekeeping, 2-Floor 2, 8-Front office, 2-Floor 2, ", shownTo(applet, "\\", false));
+			assertEquals("Open Tower, 7-Housekeeping, 2-Floor 2, ", shownTo(applet, "\\7-Housekeeping", true));
+		} finally {
+			applet.setAccountingHierarchy(kept);
+			applet.setAuthorizedAccounts(everything);
+		}
+	}
+
+	/** The site and the units of its first two levels, as a new tree, with stations or not, shows them to a user allowed that account. */
+	private static String shownTo(final WSMainApplet applet, String account, final boolean stations) throws Exception {
 		Vector accounts = new Vector();
 		accounts.addElement(account);
 		applet.setAuthorizedAccounts(accounts);
@@ -115,7 +147,7 @@ public class WSMinorTabOnlineInquiryBillingTest {
 		WSSiteScreens.onEdt(new Runnable() { public void run() {
 			WSAccountingHierarchyTree tree = new WSAccountingHierarchyTree();
 			tree.setMainApplet(applet);
-			tree.setIncludeStationsInTree(true);
+			tree.setIncludeStationsInTree(stations);
 			tree.performComponentShownHook();
 			TreeModel model = tree.getJTree1().getModel();
 			Object site = model.getRoot();
