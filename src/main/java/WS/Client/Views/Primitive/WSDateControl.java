@@ -650,7 +650,7 @@ public String getStopWhereClauseAsIfDayWereBlank(String tableName,String fieldNa
         buff.append(new StringBuffer("(").append(fieldName).append(" < #").toString());
         buff.append(new StringBuffer(String.valueOf(String.valueOf(month))).append("/1/").append(String.valueOf(year)).append("# ) ").toString());
     } else if(getYearInputField().getNumericValue() != 0L) {
-        buff.append(new StringBuffer("(").append(fieldName).append(" <= #").toString());
+        buff.append(new StringBuffer("(").append(fieldName).append(" < #").toString());
         buff.append(new StringBuffer("1/1/").append(String.valueOf(getYearInputField().getNumericValue() + 1L)).append("# ) ").toString());
     }
     buff.append(" ) ");
