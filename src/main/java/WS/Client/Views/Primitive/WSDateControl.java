@@ -831,7 +831,7 @@ public String getWhereClause( WSDateControl toDate, WSTimeControl fromTime,
         String timeTableName,
         String timeField ) {
     if ( this.isAfter(toDate)==true ) {
-        return toDate.getWhereClause( this, dateTableName, dayField, monthField, yearField);
+        return toDate.getWhereClause( this, fromTime, toTime, dateTableName, dayField, monthField, yearField, timeTableName, timeField);
     }
     StringBuffer buffer = new StringBuffer();
     if ( ((this.equals(toDate) == true ) && ( this.getDay() == 0 )) ||
