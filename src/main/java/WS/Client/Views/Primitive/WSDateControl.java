@@ -721,6 +721,20 @@ public String getWhereClause(String tableName, String dayField, String monthFiel
 }
 
 /**
+ * getDate rolls a blank day back to the last day of the month before. A blank day of this control
+ * starts the range on the first of its month instead, and a blank day of toDate ends it on the
+ * last of toDate's month.
+ */
+private void widenBlankDays( WSDateControl toDate, Calendar fromCal, Calendar toCal ) {
+    if ( this.getDay() == 0 ) {
+        fromCal.add( Calendar.DAY_OF_MONTH, 1 );
+    }
+    if ( toDate.getDay() == 0 ) {
+        toCal.add( Calendar.DAY_OF_MONTH, getDaysInMonth( toDate.getMonth(), toDate.getYear() ) );
+    }
+}
+
+/**
  * Lists every calendar day from this date through toDate. If this date is later, the call is
  * repeated with the two controls swapped. Both controls must yield a non-null getDate, because the
  * calendars below are built from those dates.
@@ -740,6 +754,7 @@ public String getWhereClause( WSDateControl toDate, String tableName, String day
     StringBuffer buffer = new StringBuffer();
     WSDateControl.MyGregorianCalendar fromCal = new WSDateControl.MyGregorianCalendar(this, this.getDate() );
     WSDateControl.MyGregorianCalendar toCal   = new WSDateControl.MyGregorianCalendar(this,toDate.getDate());
+    widenBlankDays( toDate, fromCal, toCal );
     boolean goOn = true;
     int count = 0;
     if ( this.getYear() == toDate.getYear() ) {
@@ -796,6 +811,7 @@ public String getWhereClause(WSDateControl toDate,
     StringBuffer buffer = new StringBuffer();
     WSDateControl.MyGregorianCalendar fromCal = new WSDateControl.MyGregorianCalendar(this, this.getDate() );
     WSDateControl.MyGregorianCalendar toCal   = new WSDateControl.MyGregorianCalendar(this,toDate.getDate());
+    widenBlankDays( toDate, fromCal, toCal );
     boolean goOn = true;
     int count = 0;
     if ( this.getYear() == toDate.getYear() ) {
@@ -844,6 +860,7 @@ public String getWhereClause( WSDateControl toDate, WSTimeControl fromTime,
     }
     WSDateControl.MyGregorianCalendar fromCal = new WSDateControl.MyGregorianCalendar(this, this.getDate() );
     WSDateControl.MyGregorianCalendar toCal   = new WSDateControl.MyGregorianCalendar(this,toDate.getDate());
+    widenBlankDays( toDate, fromCal, toCal );
     boolean goOn = true;
     int count = 0;
     if ( this.getYear() == toDate.getYear() ) {

@@ -165,18 +165,24 @@ public class WSCallSummarizationNodeTest {
 		}
 	}
 
-	/** April 1 to June 30, both ends of 30-day months, is the whole range and not April alone: June's three calls count. */
+	/**
+	 * April 1 to June 30, both ends of 30-day months, is the whole range and not April alone: June's three calls count.
+	 * So does May to June with no days, from May 1 to June 30 and not from April 30 to May 31.
+	 */
 	@Test
 	public void aRangeOfWholeMonths() throws Exception {
 		tab("Cost additions");
 		tab("Summary");
-		date("Summary/WSDateControlFrom", 2004, 4, 1);
-		date("Summary/WSDateControlTo", 2004, 6, 30);
-		click("Summary/JButtonGo");
-		assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 15.5 | 4.49");
-		// Its departments opened, the table no longer holds the two rows that the next query's wait counts on.
-		openALevel((JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData"));
-		waitForRows("Summary/ScrollPaneTableLefthandData", 4);
+		int[][] ranges = {{4, 1, 6, 30}, {5, 0, 6, 0}};
+		for (int i = 0; i < ranges.length; i++) {
+			date("Summary/WSDateControlFrom", 2004, ranges[i][0], ranges[i][1]);
+			date("Summary/WSDateControlTo", 2004, ranges[i][2], ranges[i][3]);
+			click("Summary/JButtonGo");
+			assertContains((String) waitForRows("Summary/ScrollPaneTableLefthandData", 2).elementAt(0), "0-Harbor Hotel Downtown |  | 3 | 15.5 | 4.49");
+			// Its departments opened, the table no longer holds the two rows that the next query's wait counts on.
+			openALevel((JTable) WSSiteScreens.find("Summary/ScrollPaneTableLefthandData"));
+			waitForRows("Summary/ScrollPaneTableLefthandData", 4);
+		}
 	}
 
 	/** A click on the left of the Cost Center heading: the next level of units opens. */
