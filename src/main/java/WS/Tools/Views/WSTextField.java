@@ -31,8 +31,7 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(javax.swing.text.Document doc, String text, int columns) {
 		super(doc, text, columns);
-		addFocusListener(this);
-		addKeyListener(this);
+		initConnections();
 	}
 	/**
 	 * WSTextField constructor comment.
@@ -40,8 +39,7 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(int columns) {
 		super(columns);
-		addFocusListener(this);
-		addKeyListener(this);
+		initConnections();
 	}
 	/**
 	 * WSTextField constructor comment.
@@ -49,8 +47,7 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(String text) {
 		super(text);
-		addFocusListener(this);
-		addKeyListener(this);
+		initConnections();
 	}
 	/**
 	 * WSTextField constructor comment.
@@ -59,8 +56,7 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	 */
 	public WSTextField(String text, int columns) {
 		super(text, columns);
-		addFocusListener(this);
-		addKeyListener(this);
+		initConnections();
 	}
 	/**
 	 * Method to support listener events.
@@ -159,7 +155,7 @@ public class WSTextField extends javax.swing.JTextField implements java.awt.even
 	/**
 	 * Initialize the connections
 	 */
-	private void initConnections() throws java.lang.Exception {
+	private void initConnections() {
 		addFocusListener(this);
 		addKeyListener(this);
 	}
