@@ -97,9 +97,14 @@ public class WSMainAppletTest {
 		tab("Security");
 		tab("Users");
 		click("ButtonHelpSystem");
-		Component help = waitFor("System Help");
-		String page = text(help);
-		assertTrue(page, page.indexOf("WSSecurityUsersPanel") >= 0 || page.indexOf("WSPUserViewer") >= 0);
+		final Component help = waitFor("System Help");
+		// The page loads after the window shows.
+		waitUntil(new Callable() {
+			public Object call() throws Exception {
+				String page = text(help);
+				return Boolean.valueOf(page.indexOf("WSSecurityUsersPanel") >= 0 || page.indexOf("WSPUserViewer") >= 0);
+			}
+		});
 		((java.awt.Window) help).dispose();
 
 		assertNotNull(((JLabel) waitFor("LabelAddAreaN1")).getIcon());
