@@ -22,7 +22,14 @@ public class WSMinorTabDirectoryReportTest {
 		at(SITE);
 		choose((JTree) waitFor(show("Directory", "Reports", "Directory Listing"), "JTree1"), "1-Rooms");
 		click("ButtonUpdate");
-		assertEquals(saved.getPath(), ((JTextComponent) waitFor(waitFor("WSSaveToFileDelimintedDialog"), "JTextFieldFileName")).getText());
+		final JTextComponent name = (JTextComponent) waitFor(waitFor("WSSaveToFileDelimintedDialog"), "JTextFieldFileName");
+		// The dialog fills the name in when its window opens.
+		waitUntil(new java.util.concurrent.Callable() {
+			public Object call() {
+				return Boolean.valueOf(name.getText().length() > 0);
+			}
+		});
+		assertEquals(saved.getPath(), name.getText());
 		click("JButtonOkay");
 		waitUntil(new java.util.concurrent.Callable() {
 			public Object call() throws Exception {
