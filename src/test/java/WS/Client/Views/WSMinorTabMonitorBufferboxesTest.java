@@ -38,7 +38,8 @@ public class WSMinorTabMonitorBufferboxesTest {
 			}
 		});
 		// A list still coming in from a refresh clears the choice, so the box is chosen and the
-		// reboot asked again, as a user does, until the screen says it is pending.
+		// reboot asked again, as a user does, until the screen says it is pending; the choice and
+		// the click go in one turn of the event thread, so no list comes in between them.
 		waitUntil(new java.util.concurrent.Callable() {
 			public Object call() throws Exception {
 				edt(new Runnable() {
@@ -46,9 +47,10 @@ public class WSMinorTabMonitorBufferboxesTest {
 						int row = boxes.getRowCount() - 1;
 						boxes.setRowSelectionInterval(row, row);
 						boxes.dispatchEvent(new MouseEvent(boxes, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 5, 5, 1, false));
+						javax.swing.AbstractButton reboot = (javax.swing.AbstractButton) find(screen, "JButtonRebootBufferBox");
+						if (reboot.isEnabled()) reboot.doClick();
 					}
 				});
-				click("JButtonRebootBufferBox");
 				for (int i = 0; i < 10 && !rebootPending(screen); i++) Thread.sleep(200);
 				return Boolean.valueOf(rebootPending(screen));
 			}
