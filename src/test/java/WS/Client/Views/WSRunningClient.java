@@ -10,6 +10,7 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -92,14 +93,15 @@ public class WSRunningClient {
 		final String port = String.valueOf(freePort());
 		// Left running, as the client is: their destroy() and window closing end the JVM.
 		new WSMainServerProgram(new String[] {port, "50", "false", "WSMainDB", "true"});
-		// The client starts once the server holds its port.
+		// The client starts once the server takes a connection on its port (binding the port to
+		// see if it is held could make the server move to the next one).
 		waitUntil(new Callable() {
 			public Object call() {
 				try {
-					new ServerSocket(Integer.parseInt(port)).close();
-					return Boolean.FALSE;
-				} catch (Exception held) {
+					new Socket("localhost", Integer.parseInt(port)).close();
 					return Boolean.TRUE;
+				} catch (Exception notYet) {
+					return Boolean.FALSE;
 				}
 			}
 		});
